@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Timed's contract.
+ */
+public interface AuxiliaryTimedFeature
+    extends Timed
+{
+}

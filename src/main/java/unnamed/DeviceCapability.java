@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Capability's contract.
+ */
+public interface DeviceCapability
+    extends Capability
+{
+}

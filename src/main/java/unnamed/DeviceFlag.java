@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Flag's contract.
+ */
+public interface DeviceFlag
+    extends Flag
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Binder's contract.
+ */
+public interface FeatureBinder
+    extends Binder
+{
+}

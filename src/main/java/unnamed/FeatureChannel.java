@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Channel's contract.
+ */
+public interface FeatureChannel
+    extends Channel
+{
+}

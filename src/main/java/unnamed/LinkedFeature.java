@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Feature's contract.
+ */
+public interface LinkedFeature
+    extends Feature
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ModuleSourceBase.
+ */
+public interface ModuleSource extends ModuleSourceBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Marker's contract.
+ */
+public interface OptionalMarker
+    extends Marker
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Mixin's contract.
+ */
+public interface OptionalMixin
+    extends Mixin
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ParameterOwnerBase.
+ */
+public interface ParameterOwner extends ParameterOwnerBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Sequence's contract.
+ */
+public interface PrimarySequence
+    extends Sequence
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No members of its own; implementers owe only Modifier's contract.
+ */
+public interface SecondaryModifier
+    extends Modifier
+{
+}
