@@ -21,6 +21,7 @@ class PollingThread extends Thread {
                     // sleep early, and the loop then checks stopped.
                     Thread.sleep(Math.round(owner.intervalSeconds * 1000.0));
                 } catch (InterruptedException ie) {
+                    continue;
                 }
 
                 final long now = System.nanoTime();

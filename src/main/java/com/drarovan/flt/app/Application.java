@@ -1,0 +1,70 @@
+package com.drarovan.flt.app;
+
+import java.util.List;
+import unnamed.CommonAtomsPlugin;
+import unnamed.FloatLibrary;
+import unnamed.PluginFormat;
+import unnamed.PluginRegistry;
+import unnamed.Tracker;
+import unnamed.Vst3Arm64Format;
+
+/**
+ * The application: one per program run. It holds the type system's registry and the plug-in
+ * formats it knows.
+ */
+public class Application extends CHR {
+	private static Application instance;
+
+	private final PluginRegistry registry = new PluginRegistry();
+	private final List<PluginFormat> pluginFormats = List.of(Vst3Arm64Format.getInstance());
+	private final Tracker tracker = new Tracker(0.25);
+
+	public static void main(String[] args) {
+		Application application = new Application();
+		application.start();
+		application.exit();
+	}
+
+	public static Application getInstance() {
+		return instance;
+	}
+
+	public static Application current() {
+		return getInstance();
+	}
+
+	protected Application() {
+		instance = this;
+	}
+
+	/**
+	 * Boots the type system: the type library first, which brings the metadata module, then the
+	 * common atoms with the core and nitro plugins.
+	 */
+	protected void start() {
+		FloatLibrary.register(registry);
+		CommonAtomsPlugin.install(registry);
+		tracker.start();
+	}
+
+	/**
+	 * Stops what the start began.
+	 */
+	protected void exit() {
+		tracker.stop();
+	}
+
+	public PluginRegistry getRegistry() {
+		return registry;
+	}
+
+	public PluginFormat findPluginFormat(String mimeType) {
+		for (PluginFormat format : pluginFormats) {
+			if (List.of(format.getMimeTypes()).contains(mimeType)) {
+				return format;
+			}
+		}
+
+		return null;
+	}
+}

@@ -1,0 +1,31 @@
+package com.drarovan.flt.document.core.master;
+
+import unnamed.ArpeggiatorMode;
+import unnamed.AtomPlugin;
+import unnamed.EnumType;
+import unnamed.FollowAction;
+import unnamed.PluginRegistry;
+
+/**
+ * Plugin named "float_core". It holds the core enum types, whose type names start with its name.
+ */
+public class CorePlugin extends AtomPlugin {
+	/**
+	 * Adds the plugin to the registry at most once.
+	 */
+	public static void install(PluginRegistry registry) {
+		if (registry.findPlugin("float_core") == null) {
+			registry.addPlugin(new CorePlugin());
+		}
+	}
+
+	private static final EnumType ARPEGGIATOR_MODES = new EnumType(ArpeggiatorMode.values());
+	private static final EnumType FOLLOW_ACTIONS = new EnumType(FollowAction.values());
+
+	private CorePlugin() {
+		super("float_core");
+
+		registerItem(ARPEGGIATOR_MODES);
+		registerItem(FOLLOW_ACTIONS);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The contract that every feature interface extends. INSTANCE is the feature type of the
+ * "float_library" type library.
+ */
+public interface Feature {
+   LibraryType INSTANCE = new LibraryType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter value. INSTANCE is the parameter value type of the "float_library" type library.
+ */
+public class ParameterValue {
+   public static final LibraryType INSTANCE = new LibraryType();
+}

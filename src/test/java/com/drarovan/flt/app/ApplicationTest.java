@@ -1,0 +1,26 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import unnamed.PluginFormat;
+import unnamed.RegistryModule;
+
+class ApplicationTest {
+	@Test
+	void startBootsTheTypeSystemIntoOneRegistry() {
+		Application.main(new String[0]);
+
+		Application application = Application.getInstance();
+		assertSame(application, Application.current());
+		assertSame(application, CHR.Grk());
+		assertEquals(List.of("metadata", "float_library", "float_core", "nitro", "float_common_atoms"),
+				application.getRegistry().getModules().stream().map(RegistryModule::getName).toList());
+
+		PluginFormat format = application.findPluginFormat("application/vst3-arm64");
+		assertEquals("VST-3 Plug-in (Arm 64-bit)", format.getDisplayName());
+		assertEquals(List.of("VST-3 Plug-in (Arm 64-bit)", "64", "ARM"), format.getTags());
+	}
+}
