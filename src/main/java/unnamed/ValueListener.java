@@ -3,7 +3,9 @@ package unnamed;
 public interface ValueListener extends ChangeListener {
 
     /**
-     * receives the new value as an int.
+     * receives the new value as an int, as an event.
      */
-    void onValueChanged(final int value);
+    default void onValueChanged(final int value) {
+        eventOccurred(value);
+    }
 }

@@ -1,10 +1,18 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.ramona.core.ChangeSet;
+import java.io.File;
 import java.util.List;
+import unnamed.Browser;
 import unnamed.CommonAtomsPlugin;
 import unnamed.FloatLibrary;
+import unnamed.GrooveSettings;
+import unnamed.LibraryEnvironment;
 import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
+import unnamed.SingleDevice;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
 
@@ -45,6 +53,7 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
+		startDevices();
 	}
 
 	/**
@@ -66,5 +75,35 @@ public class Application extends CHR {
 		}
 
 		return null;
+	}
+
+	private Browser browser;
+	private GrooveSettings grooveSettings;
+	private DeviceChain deviceChain;
+
+	/**
+	 * Creates the browser over the library folder (the "flt.library" property, or "flt/Library" in
+	 * the user's home), the groove settings, and a device chain that the application keeps until
+	 * the document owns it.
+	 */
+	private void startDevices() {
+		File library = new File(System.getProperty("flt.library", new File(System.getProperty("user.home"), "flt/Library").getPath()));
+		browser = new Browser(new LibraryEnvironment(library), List.of(
+				new SingleDevice(new DeviceId("lcg"), "LCG", "Drarovan", "Modules"),
+				new SingleDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core")));
+		grooveSettings = new GrooveSettings(new ChangeSet());
+		deviceChain = new DeviceChain(browser);
+	}
+
+	public Browser getBrowser() {
+		return browser;
+	}
+
+	public GrooveSettings getGrooveSettings() {
+		return grooveSettings;
+	}
+
+	public DeviceChain getDeviceChain() {
+		return deviceChain;
 	}
 }

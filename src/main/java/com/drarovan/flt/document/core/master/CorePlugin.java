@@ -4,10 +4,12 @@ import unnamed.ArpeggiatorMode;
 import unnamed.AtomPlugin;
 import unnamed.EnumType;
 import unnamed.FollowAction;
+import unnamed.ModulatorsLibraryFolder;
 import unnamed.PluginRegistry;
 
 /**
- * Plugin named "float_core". It holds the core enum types, whose type names start with its name.
+ * Plugin named "float_core". It holds the core enum types, whose type names start with its name,
+ * and the modulators library folder.
  */
 public class CorePlugin extends AtomPlugin {
 	/**
@@ -27,5 +29,6 @@ public class CorePlugin extends AtomPlugin {
 
 		registerItem(ARPEGGIATOR_MODES);
 		registerItem(FOLLOW_ACTIONS);
+		registerItem(ModulatorsLibraryFolder.INSTANCE);
 	}
 }

@@ -1,0 +1,64 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.base.async.Promise;
+import com.drarovan.base.async.ResultCallback;
+import com.drarovan.flt.device.DeviceId;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import unnamed.Browser;
+import unnamed.CoreNode;
+import unnamed.Device;
+import unnamed.IdentifiedDescriptor;
+import unnamed.SingleDevice;
+
+/**
+ * The devices of a track, in order. A device is loaded by its id from the browser's device tree,
+ * on the loader thread; the caller hears of the result through its callback. Each loaded device
+ * gets a node of the device model, registered with the chain.
+ */
+public class DeviceChain extends TreeNode implements DeviceChainModel {
+   private static final ExecutorService LOADER = Executors.newSingleThreadExecutor(runnable -> {
+      Thread thread = new Thread(runnable, "Device loader");
+      thread.setDaemon(true);
+      return thread;
+   });
+
+   private final Browser browser;
+   private final List<Device> devices = new CopyOnWriteArrayList<>();
+
+   public DeviceChain(Browser browser) {
+      this.browser = browser;
+   }
+
+   @Override
+   public Promise loadDevice(DeviceId deviceId, ResultCallback callback) {
+      final DeviceLoadTask task = new DeviceLoadTask(deviceId);
+      final DeviceChainResult result = new DeviceChainResult();
+      task.addCompletionListener(new DeviceChain$4$1(task, callback, result));
+      LOADER.execute(() -> {
+         SingleDevice found = browser.findDevice(deviceId);
+         if (found == null) {
+            task.fail(new DeviceNotFoundException(deviceId));
+            return;
+         }
+
+         SingleDevice device = found.createInstance();
+         CoreNode.create(UUID.randomUUID(), devices.size(), device.getName(), deviceId.toString(), 0, this);
+         devices.add(device);
+         result.add(device);
+         task.complete();
+      });
+      return task;
+   }
+
+   public List<Device> getDevices() {
+      return List.copyOf(devices);
+   }
+
+   public List<Object> getDeviceNodes() {
+      return getRegistered(IdentifiedDescriptor.INSTANCE.identifier());
+   }
+}

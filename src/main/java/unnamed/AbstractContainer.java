@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A container of model objects.
+ */
+public abstract class AbstractContainer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A place in the model that nodes can be found at.
+ */
+public interface Address {
+}

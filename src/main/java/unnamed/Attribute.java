@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An attribute of a model object.
+ */
+public interface Attribute {
+}

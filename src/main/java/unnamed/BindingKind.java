@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a binding binds.
+ */
+public enum BindingKind {
+   PAN
+}

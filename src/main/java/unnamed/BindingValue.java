@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a name binding stands for.
+ */
+public interface BindingValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds model nodes under itself.
+ */
+public interface Builder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of an event, such as a property taking a new value.
+ */
+public interface ChangeListener {
+   void eventOccurred(Object event);
+}

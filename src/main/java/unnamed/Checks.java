@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The interface's name for Assert.isTrue.
+ */
+public final class Checks {
+   private Checks() {
+   }
+
+   public static boolean verify(boolean condition) {
+      return Assert.isTrue(condition);
+   }
+}

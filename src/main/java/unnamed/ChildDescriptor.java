@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the content below a folder result.
+ */
+public interface ChildDescriptor {
+}

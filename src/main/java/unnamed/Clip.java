@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clip: something that shapes values over a range.
+ */
+public interface Clip {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The columns of the browser.
+ */
+public enum ColumnKind {
+   LOCATION
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a browser column shows.
+ */
+public interface ColumnView {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a library location holds.
+ */
+public enum ContentCategory {
+   FILES, MODULES
+}

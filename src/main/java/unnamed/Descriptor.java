@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a model node.
+ */
+public interface Descriptor {
+}

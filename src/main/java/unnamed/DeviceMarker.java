@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the device model's nodes.
+ */
+public interface DeviceMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle on a model node.
+ */
+public interface Handle {
+}

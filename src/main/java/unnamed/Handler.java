@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles what happens to a slot.
+ */
+public interface Handler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a model value.
+ */
+public interface Holder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the user's interaction while a command it started runs.
+ */
+public class InteractionBuffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node whose children come in layers.
+ */
+public interface Layered {
+}

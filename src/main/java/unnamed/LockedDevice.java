@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view of a device that is locked against editing.
+ */
+public interface LockedDevice {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something modules come from.
+ */
+public interface ModuleSourceBase {
+}

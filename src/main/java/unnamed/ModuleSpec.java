@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a module can be made from.
+ */
+public interface ModuleSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a kind of document node.
+ */
+public interface NodeDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a document node.
+ */
+public interface NodeType {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The note length a groove works on.
+ */
+public enum NoteValue {
+   QUARTER, EIGHTH, SIXTEENTH
+}

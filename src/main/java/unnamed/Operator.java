@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that works on the nodes it refers to.
+ */
+public interface Operator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options for building a layered list.
+ */
+public interface Options {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The parameters that bindings know by name.
+ */
+public final class ParameterInfos {
+   public static final ParameterInfo PAN = new ParameterInfo("pan");
+
+   private ParameterInfos() {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that owns parameters.
+ */
+public interface ParameterOwnerBase {
+}

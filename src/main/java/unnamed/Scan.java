@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One pass of a browser column over what it shows.
+ */
+public abstract class Scan {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something the user can select in a browser column.
+ */
+public interface Selectable {
+}

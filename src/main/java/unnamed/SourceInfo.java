@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a binding takes its value from.
+ */
+public interface SourceInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a group of nodes is made from.
+ */
+public interface Spec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that carries tags.
+ */
+public interface Tagged {
+}

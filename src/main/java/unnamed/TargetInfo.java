@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a binding sends its value.
+ */
+public interface TargetInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A browser filter by the text of the items' names.
+ */
+public interface TextFilter extends BrowserFilter {
+}

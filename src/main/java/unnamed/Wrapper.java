@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wraps a model value.
+ */
+public interface Wrapper {
+}
