@@ -24,8 +24,4 @@ public abstract class BindingBase {
    public boolean isComplete() {
       return complete;
    }
-
-   public ParentContext getContext() {
-      return context;
-   }
 }

@@ -14,10 +14,6 @@ public class ListenerEvent {
       this.previousValue = previousValue;
    }
 
-   public Object getSource() {
-      return source;
-   }
-
    public Object getValue() {
       return value;
    }

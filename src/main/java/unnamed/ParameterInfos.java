@@ -4,7 +4,7 @@ package unnamed;
  * The parameters that bindings know by name.
  */
 public final class ParameterInfos {
-   public static final ParameterInfo PAN = new ParameterInfo("pan");
+   public static final ParameterInfo PAN = new ParameterInfo();
 
    private ParameterInfos() {
    }

@@ -18,7 +18,7 @@ public class SlotBinding
 
     Slot slot = SlotUtil.getSlot(slotOwner);
     if (slot == null) return null;
-    return new SlotBinding(comp, slot);
+    return new SlotBinding(slotOwner, slot);
   }
 
   public SlotBinding (Component target, Slot slot)

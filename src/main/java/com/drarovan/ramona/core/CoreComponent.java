@@ -11,8 +11,4 @@ public class CoreComponent {
    public CoreComponent(Context context) {
       this.context = context;
    }
-
-   public Context getContext() {
-      return context;
-   }
 }
