@@ -68,7 +68,7 @@ public class Browser {
    /**
     * Rebuilds the device tree: one group a name that the mode's strategy gives, in name order.
     */
-   public void setSortMode(SortMode mode) {
+   public synchronized void setSortMode(SortMode mode) {
       SortStrategy strategy = DeviceTreeUtil.forSortMode(mode);
       Map<String, DeviceContainer> groups = new TreeMap<>();
       for (SingleDevice device : devices) {
@@ -80,7 +80,7 @@ public class Browser {
       deviceTree = tree;
    }
 
-   public DeviceContainer getDeviceTree() {
+   public synchronized DeviceContainer getDeviceTree() {
       return deviceTree;
    }
 
