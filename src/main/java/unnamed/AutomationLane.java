@@ -146,7 +146,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    public final void insertClip(EventSequence clip, double timeOffset, ProcessingContext context) {
-      this.insertClipAt(clip, timeOffset, (Clip)context.getReference(), context.getDefaultValue());
+      this.insertClipAt(clip, timeOffset, (Clip)context.getReference(), -1.0);
    }
 
    public final void insertClipAt(EventSequence clip, double timeOffset, Clip referenceClip, double timeToBeatsFactor) {
@@ -223,9 +223,9 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          }
       }
 
-      // The point already at this time gets its tension recomputed as well, from its value, the
-      // new value and the current midpoint.
-      if (checkIfRedundantWithNext && existingAtExactTime instanceof CurvePoint nextCurve) {
+      // The point before this time, whose segment now ends at the new point, gets its tension
+      // recomputed as well, from its value, the new value and the current midpoint.
+      if (checkIfRedundantWithNext && this.eventBefore(timePosition) instanceof CurvePoint nextCurve) {
          double valueBetween = this.getValueAt((nextCurve.getTime() + timePosition) * 0.5, false, referenceClip);
          nextCurve.setTension(TimeWarp.tension(nextCurve.getValue(), value, valueBetween));
       }
@@ -440,7 +440,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    public final void insertSegment(double startTime, double endTime, double startValue, double endValue, double segmentDuration, ProcessingContext context) {
-      this.replaceRangeEnds(startTime, endTime, true, true, context, startValue, endValue, segmentDuration);
+      this.replaceRangeEnds(startTime, endTime, true, true, context, startValue, startValue, endValue);
    }
 
    @Override

@@ -5,4 +5,14 @@ package unnamed;
  */
 public class ParameterValue {
    public static final LibraryType INSTANCE = new LibraryType();
+
+   private final double value;
+
+   protected ParameterValue(double value) {
+      this.value = value;
+   }
+
+   public double getValue() {
+      return value;
+   }
 }

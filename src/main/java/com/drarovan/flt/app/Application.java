@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.master.MasterDocument;
 import java.util.List;
 import unnamed.CommonAtomsPlugin;
 import unnamed.FloatLibrary;
@@ -45,6 +46,7 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
+		document = MasterDocument.create();
 	}
 
 	/**
@@ -66,5 +68,14 @@ public class Application extends CHR {
 		}
 
 		return null;
+	}
+
+	private MasterDocument document;
+
+	/**
+	 * The document the start created.
+	 */
+	public MasterDocument getDocument() {
+		return document;
 	}
 }

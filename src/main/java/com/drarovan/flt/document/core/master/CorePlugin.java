@@ -1,9 +1,11 @@
 package com.drarovan.flt.document.core.master;
 
+import unnamed.AdjustLoopStartOperation;
 import unnamed.ArpeggiatorMode;
 import unnamed.AtomPlugin;
 import unnamed.EnumType;
 import unnamed.FollowAction;
+import unnamed.InterpolatedValueType;
 import unnamed.PluginRegistry;
 
 /**
@@ -27,5 +29,11 @@ public class CorePlugin extends AtomPlugin {
 
 		registerItem(ARPEGGIATOR_MODES);
 		registerItem(FOLLOW_ACTIONS);
+
+		AdjustLoopStartOperation.INSTANCE.initialize();
+		AdjustLoopStartOperation.INSTANCE.prepare();
+		registerItem(AdjustLoopStartOperation.INSTANCE);
+		InterpolatedValueType.INSTANCE.defineFields();
+		registerItem(InterpolatedValueType.INSTANCE);
 	}
 }

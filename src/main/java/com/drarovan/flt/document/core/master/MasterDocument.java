@@ -1,0 +1,50 @@
+package com.drarovan.flt.document.core.master;
+
+import com.drarovan.ramona.core.ApplicationContext;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.Clip;
+import unnamed.OriginClip;
+import unnamed.ParentContext;
+import unnamed.Track;
+
+/**
+ * The document: its tracks, the index of their automatable parameters and the undo history.
+ */
+public class MasterDocument implements ParentContext, ApplicationContext {
+   private final List<Track> tracks = new ArrayList<>();
+   private final ParameterIndex parameterIndex = new ParameterIndex();
+   private final UndoHistory undoHistory = new UndoHistory();
+
+   /**
+    * A new document with one track, whose volume, pan, absolute pan and mute can be automated. It
+    * has no automation points yet.
+    */
+   public static MasterDocument create() {
+      MasterDocument document = new MasterDocument();
+      Track track = document.addTrack("Track 1");
+      track.addParameter("Volume", new Clip(0.8, false));
+      track.addParameter("Pan", new OriginClip(0.5));
+      track.addParameter("Pan/Abs", new Clip(0.5, false));
+      track.addParameter("Mute", new Clip(0.0, true));
+      return document;
+   }
+
+   public Track addTrack(String name) {
+      Track track = new Track(this, name);
+      tracks.add(track);
+      return track;
+   }
+
+   public List<Track> getTracks() {
+      return tracks;
+   }
+
+   public ParameterIndex getParameterIndex() {
+      return parameterIndex;
+   }
+
+   public UndoHistory getUndoHistory() {
+      return undoHistory;
+   }
+}

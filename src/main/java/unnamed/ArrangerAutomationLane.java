@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.AutomatableParameter;
+
+/**
+ * The automation lane of a parameter in the arranger: its points, and the automation clips placed
+ * on it as sections, with the clip timeline that holds the points between them.
+ */
+public class ArrangerAutomationLane extends AutomationLane {
+   private AbstractAutomationClip clipTimeline;
+
+   protected ArrangerAutomationLane() {
+   }
+
+   public static ArrangerAutomationLane create(AutomatableParameter parameter) {
+      ArrangerAutomationLane lane = new ArrangerAutomationLane();
+      lane.reset(parameter);
+      lane.clipTimeline = AutomationClipEventTimeline.create(lane, parameter.getParameterClip());
+      return lane;
+   }
+
+   public AbstractAutomationClip getClipTimeline() {
+      return clipTimeline;
+   }
+
+   /**
+    * Places a section at the index: the clip timeline first makes room for it and then sets the
+    * points it enters and leaves with.
+    */
+   public void insertSection(int index, AutomationSection section) {
+      AutomatableParameter parameter = findAncestor(AutomatableParameter.class);
+      clipTimeline.insertSegmentAt(section, this, index, parameter);
+      addSegment(index, section);
+      clipTimeline.insertSegmentAt(section, this, parameter);
+   }
+}

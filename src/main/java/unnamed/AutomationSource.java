@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A lane that automation is played back from.
+ */
+public interface AutomationSource {
+   EventTag getReference();
+
+   LaneEvent createLanePoint(double time, double value, CurveType curveType, double tension, EventTag eventTag);
+
+   void insertSegmentWithShape(double playStart, double completeDuration, double segmentOffset, double previousEnd, double nextStart, int loopCount, ProcessingContext engineContext, boolean firstSegmentInSequence, AutomationPlaybackListener shape);
+
+   /**
+    * Plays one segment with no neighbours; the first loop pass counts as the first segment.
+    */
+   default void playSegment(double playStart, double completeDuration, double segmentOffset, int loopCount, ProcessingContext engineContext, AutomationPlaybackListener shape) {
+      insertSegmentWithShape(playStart, completeDuration, segmentOffset, Double.NaN, Double.NaN, loopCount, engineContext, loopCount == 0, shape);
+   }
+}

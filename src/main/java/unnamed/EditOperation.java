@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An operation that edits the document.
+ */
+public abstract class EditOperation {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Takes points one by one and writes them out on flush.
+ */
+public interface EventSink {
+   void add(Event event);
+
+   void flush();
+}

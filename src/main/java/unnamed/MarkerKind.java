@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a lane shows as markers.
+ */
+public enum MarkerKind {
+   MARKERS
+}

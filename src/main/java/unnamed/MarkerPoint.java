@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker found on a lane at a time.
+ */
+public interface MarkerPoint {
+}

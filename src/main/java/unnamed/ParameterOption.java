@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An option of a field parameter.
+ */
+public interface ParameterOption {
+}

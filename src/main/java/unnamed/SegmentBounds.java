@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bounds a range insert is made within.
+ */
+public interface SegmentBounds {
+}

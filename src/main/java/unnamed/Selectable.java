@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lane the user can select.
+ */
+public interface Selectable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list of points in time.
+ */
+public interface Timeline {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed along with an edit; the automation lanes read nothing from it.
+ */
+public interface WrapMode {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static unnamed.AutomationLaneTest.parameter;
+import static unnamed.AutomationLaneTest.times;
+import static unnamed.AutomationLaneTest.values;
+
+import com.drarovan.flt.document.core.master.AutomatableParameter;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Recording a stream of points into the started document's lanes.
+ */
+class TimelineCurveBuilderTest {
+   static TimelineCurveBuilder record(AutomatableParameter parameter, double... timesAndValues) {
+      TimelineCurveBuilder builder = new TimelineCurveBuilder(parameter.getLane(), parameter.getParameterClip(), 16.0, true);
+      for (int i = 0; i < timesAndValues.length; i += 2) {
+         builder.addEvent(new Event(timesAndValues[i], timesAndValues[i + 1], CurveType.LINEAR, 0.0), false);
+      }
+
+      return builder;
+   }
+
+   @Test
+   void recordedStreamMergesIntoTheLaneAndReturnsToItsLevel() {
+      AutomatableParameter volume = parameter("Volume");
+      TimelineCurveBuilder builder = record(volume, 2, 0.3, 3, 0.5, 4, 0.7, 5, 0.7, 6, 0.2);
+      AutomationLane lane = volume.getLane();
+
+      assertEquals(List.of(2.0, 2.0, 4.0, 5.0, 6.0, 6.0), times(lane));
+      assertEquals(List.of(0.8, 0.3, 0.7, 0.7, 0.2, 0.8), values(lane));
+      assertTrue(lane.isSorted());
+      assertFalse(builder.isStale());
+
+      lane.removeEvent(lane.getEvent(4), true);
+      assertTrue(builder.isStale());
+      builder.reset();
+      assertFalse(builder.isStale());
+   }
+
+   @Test
+   void repeatsAndEarlierPointsAreHandled() {
+      AutomatableParameter volume = parameter("Volume");
+      TimelineCurveBuilder builder = record(volume, 2, 0.3, 4, 0.6, 4, 0.6, 1, 0.5, 3, 0.9);
+
+      assertEquals(List.of(1.0, 1.0, 3.0, 3.0, 4.0, 4.0), times(volume.getLane()));
+      assertEquals(List.of(0.8, 0.5, 0.9, 0.45, 0.6, 0.8), values(volume.getLane()).stream().map(v -> Math.rint(v * 1e9) / 1e9).toList());
+      assertFalse(builder.isStale());
+   }
+
+   @Test
+   void steppedLaneGetsStepsWhenRecordingEnds() {
+      AutomatableParameter mute = parameter("Mute");
+      TimelineCurveBuilder builder = record(mute, 2, 1.0, 3, 0.0, 4, 1.0, 5, 0.0);
+
+      builder.reset();
+
+      assertEquals(List.of(2.0, 2.0, 3.0, 4.0, 5.0, 5.0), times(mute.getLane()));
+      assertEquals(List.of(CurveType.LINEAR, CurveType.LINEAR, CurveType.LINEAR, CurveType.HOLD, CurveType.HOLD, CurveType.HOLD),
+         mute.getLane().getEvents().stream().map(Event::getCurveType).toList());
+   }
+}
