@@ -7,4 +7,8 @@ public interface EventSink {
    void add(Event event);
 
    void flush();
+
+   default void accept(Event event) {
+      add(event);
+   }
 }

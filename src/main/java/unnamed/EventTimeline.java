@@ -182,7 +182,8 @@ public class EventTimeline implements Timeline, ParentContext, SegmentContainer,
     * The points from time from to time to, both included.
     */
    public List<Event> getEventsInRange(double from, double to) {
-      return new ArrayList<>(events.subList(EventSearch.bound(events, from, true), Math.max(EventSearch.bound(events, from, true), EventSearch.bound(events, to, false))));
+      int first = EventSearch.bound(events, from, true);
+      return new ArrayList<>(events.subList(first, Math.max(first, EventSearch.bound(events, to, false))));
    }
 
    public List<Event> getEventsAfter(double time) {

@@ -17,8 +17,11 @@ class PointCache {
       this.start = start;
    }
 
+   /**
+    * Notes a point written at the lane index.
+    */
    void insert(int index, double time, double value) {
-      points.add(index <= points.size() ? index : points.size(), new double[] {time, value});
+      points.add(new double[] {time, value});
    }
 
    void finish(double time) {
