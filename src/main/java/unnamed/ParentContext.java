@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * The time base of the context an object is made in.
+ * What an item of the document hangs from. BEATS is the root time base, measured in beats.
  */
-public enum ParentContext {
-   BEATS
+public interface ParentContext {
+   ParentContext BEATS = new ParentContext() {
+   };
+
+   default ParentContext getParentContext() {
+      return null;
+   }
 }

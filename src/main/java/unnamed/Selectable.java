@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Something the user can select in a browser column.
+ * A lane the user can select.
  */
 public interface Selectable {
 }

@@ -4,6 +4,7 @@ import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.ramona.core.ChangeSet;
 import java.io.File;
+import com.drarovan.flt.document.core.master.MasterDocument;
 import java.util.List;
 import unnamed.Browser;
 import unnamed.CommonAtomsPlugin;
@@ -53,6 +54,7 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
+		document = MasterDocument.create();
 		startDevices();
 	}
 
@@ -79,12 +81,10 @@ public class Application extends CHR {
 
 	private Browser browser;
 	private GrooveSettings grooveSettings;
-	private DeviceChain deviceChain;
 
 	/**
 	 * Creates the browser over the library folder (the "flt.library" property, or "flt/Library" in
-	 * the user's home), the groove settings, and a device chain that the application keeps until
-	 * the document owns it.
+	 * the user's home), the groove settings, and the device chain of the document's first track.
 	 */
 	private void startDevices() {
 		File library = new File(System.getProperty("flt.library", new File(System.getProperty("user.home"), "flt/Library").getPath()));
@@ -92,7 +92,7 @@ public class Application extends CHR {
 				new SingleDevice(new DeviceId("lcg"), "LCG", "Drarovan", "Modules"),
 				new SingleDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core")));
 		grooveSettings = new GrooveSettings(new ChangeSet());
-		deviceChain = new DeviceChain(browser);
+		document.getTracks().get(0).setDeviceChain(new DeviceChain(browser));
 	}
 
 	public Browser getBrowser() {
@@ -104,6 +104,15 @@ public class Application extends CHR {
 	}
 
 	public DeviceChain getDeviceChain() {
-		return deviceChain;
+		return document.getTracks().get(0).getDeviceChain();
+	}
+
+	private MasterDocument document;
+
+	/**
+	 * The document the start created.
+	 */
+	public MasterDocument getDocument() {
+		return document;
 	}
 }

@@ -1,10 +1,12 @@
 package com.drarovan.flt.document.core.master;
 
+import unnamed.AdjustLoopStartOperation;
 import unnamed.ArpeggiatorMode;
 import unnamed.AtomPlugin;
 import unnamed.EnumType;
 import unnamed.FollowAction;
 import unnamed.ModulatorsLibraryFolder;
+import unnamed.InterpolatedValueType;
 import unnamed.PluginRegistry;
 
 /**
@@ -30,5 +32,11 @@ public class CorePlugin extends AtomPlugin {
 		registerItem(ARPEGGIATOR_MODES);
 		registerItem(FOLLOW_ACTIONS);
 		registerItem(ModulatorsLibraryFolder.INSTANCE);
+
+		AdjustLoopStartOperation.INSTANCE.initialize();
+		AdjustLoopStartOperation.INSTANCE.prepare();
+		registerItem(AdjustLoopStartOperation.INSTANCE);
+		InterpolatedValueType.INSTANCE.defineFields();
+		registerItem(InterpolatedValueType.INSTANCE);
 	}
 }

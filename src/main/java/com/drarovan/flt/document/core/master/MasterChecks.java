@@ -1,15 +1,22 @@
 package com.drarovan.flt.document.core.master;
 
-import unnamed.Assert;
+import unnamed.ParentContext;
 
 /**
- * The document's name for Assert.isTrue, used inside assert statements.
+ * Checks on document objects, used inside assert statements.
  */
 public final class MasterChecks {
    private MasterChecks() {
    }
 
    public static boolean check(boolean condition) {
-      return Assert.isTrue(condition);
+      return condition;
+   }
+
+   /**
+    * An owner is valid when none is set yet or it is part of a document.
+    */
+   public static boolean isValid(Object owner) {
+      return owner == null || owner instanceof ParentContext;
    }
 }
