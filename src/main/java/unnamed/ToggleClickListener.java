@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
 import java.util.Objects;
 
 class ToggleClickListener implements ActionListener {

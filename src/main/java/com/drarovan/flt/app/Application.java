@@ -1,6 +1,19 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.pHd;
+import java.awt.AWTEvent;
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.awt.event.InputEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.List;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+import unnamed.ModifierState;
+import unnamed.aBW;
 import unnamed.CommonAtomsPlugin;
 import unnamed.FloatLibrary;
 import unnamed.PluginFormat;
@@ -22,7 +35,11 @@ public class Application extends CHR {
 	public static void main(String[] args) {
 		Application application = new Application();
 		application.start();
-		application.exit();
+		if (GraphicsEnvironment.isHeadless()) {
+			application.exit();
+		} else {
+			SwingUtilities.invokeLater(application::openWindow);
+		}
 	}
 
 	public static Application getInstance() {
@@ -45,6 +62,7 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
+		createDocument();
 	}
 
 	/**
@@ -66,5 +84,49 @@ public class Application extends CHR {
 		}
 
 		return null;
+	}
+
+	private final ModifierState modifiers = new ModifierState();
+	private pHd document;
+
+	/**
+	 * Creates the document the main window shows; its master recordings go under the user's
+	 * home folder.
+	 */
+	private void createDocument() {
+		document = new pHd(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
+	}
+
+	public pHd getDocument() {
+		return document;
+	}
+
+	/** Which modifier keys are held, as the last key or mouse event told. */
+	public ModifierState getModifiers() {
+		return modifiers;
+	}
+
+	/**
+	 * Opens the main window: the document's toolbar above its view. Closing it ends the program.
+	 */
+	private void openWindow() {
+		Toolkit.getDefaultToolkit().addAWTEventListener(event -> modifiers.setModifierHeld(
+				(((InputEvent) event).getModifiersEx() & (InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK
+						| InputEvent.ALT_DOWN_MASK | InputEvent.META_DOWN_MASK)) != 0),
+				AWTEvent.KEY_EVENT_MASK | AWTEvent.MOUSE_EVENT_MASK);
+		final aBW content = new aBW(document, false);
+		final JFrame window = new JFrame("flt");
+		window.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		window.setContentPane(content.getComponent());
+		window.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosed(WindowEvent event) {
+				content.dispose();
+				exit();
+			}
+		});
+		window.setSize(1280, 720);
+		window.setLocationRelativeTo(null);
+		window.setVisible(true);
 	}
 }

@@ -5,6 +5,7 @@ import unnamed.AtomPlugin;
 import unnamed.EnumType;
 import unnamed.FollowAction;
 import unnamed.PluginRegistry;
+import unnamed.ToggleGroupConstraints;
 
 /**
  * Plugin named "float_core". It holds the core enum types, whose type names start with its name.
@@ -27,5 +28,6 @@ public class CorePlugin extends AtomPlugin {
 
 		registerItem(ARPEGGIATOR_MODES);
 		registerItem(FOLLOW_ACTIONS);
+		registerItem(ToggleGroupConstraints.INSTANCE);
 	}
 }

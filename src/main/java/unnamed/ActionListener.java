@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to the clicks of a widget.
+ */
+public interface ActionListener extends foz {
+}

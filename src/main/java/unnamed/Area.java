@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.Point;
+import javax.swing.SwingUtilities;
+
+/**
+ * The space a widget covers, tested with points in the coordinates of the panel that holds it.
+ */
+public class Area {
+    private final dve widget;
+
+    public Area(dve widget) {
+        this.widget = widget;
+    }
+
+    public boolean cfM(double x, double y) {
+        final Component component = widget.getComponent();
+        Component panel = component;
+        while (panel.getParent() != null && !(dve.of(panel) instanceof aCn)) {
+            panel = panel.getParent();
+        }
+        final Point point = SwingUtilities.convertPoint(panel, (int) x, (int) y, component);
+        return component.isVisible() && component.contains(point);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarovan.ramona.core.lBQ;
+import java.io.File;
+
+/**
+ * Where a document's master recordings go, and the level going in.
+ */
+public class MasterRecorder {
+    private final File folder;
+    private final lBQ level;
+
+    public MasterRecorder(Object owner, File folder) {
+        this.folder = folder;
+        level = new lBQ("master_level", owner, 0.0);
+    }
+
+    /** The level going in, 0 to 1. */
+    public lBQ TD2() {
+        return level;
+    }
+
+    /** The recordings folder. */
+    public File IwV() {
+        return folder;
+    }
+}

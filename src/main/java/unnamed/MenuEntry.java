@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.swing.JMenuItem;
+
+/**
+ * One entry of a menu.
+ */
+public class MenuEntry extends dve {
+    public MenuEntry(String label, Runnable action) {
+        super(new JMenuItem(label));
+        ((JMenuItem) component).addActionListener(event -> action.run());
+    }
+
+    /** Whether the entry can be chosen. */
+    public void Ktv(boolean enabled) {
+        nOs().set(enabled);
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.drarovan.ramona.core.lBQ;
+import javax.swing.Timer;
+
+/**
+ * A document's transport. While it plays its position (in beats) moves at its tempo, wraps at
+ * the end of the loop while the loop is on, and recording ends at the loop end while punch-out
+ * is on. Stop halts it; a stop while halted returns to where play starts.
+ */
+public class QSF {
+    private final AQw playing = new AQw("play", this, false);
+    private final AQw stopped = new vYM(playing);
+    private final AQw recording = new AQw("record", this, false);
+    private final AQw automationWrite = new AQw("automation_write", this, false);
+    private final AQw overdub = new AQw("overdub", this, false);
+    private final AQw launcherOverdub = new AQw("launcher_overdub", this, false);
+    private final AQw takes = new AQw("record_as_takes", this, false);
+    private final AQw punchIn = new AQw("punch_in", this, false);
+    private final AQw punchOut = new AQw("punch_out", this, false);
+    private final Fbf fill = new Fbf("fill", this);
+    private final GrooveState groove = new GrooveState(this);
+    private final lBQ position = new lBQ("position", this, 0.0);
+    private final lBQ tempo = new lBQ("tempo", this, 120.0);
+    private final lBQ signature = new lBQ("time_signature", this, "4/4");
+    private final lBQ playStart = new lBQ("play_start", this, 0.0);
+    private final tXn loop = new tXn(this);
+    private final PlayPosition display = new PlayPosition(position);
+    private final AQw play = new AQw("play_from_start", this, false) {
+        @Override
+        public void set(Object on) {
+            if (Boolean.TRUE.equals(on)) {
+                play(true);
+            }
+        }
+    };
+    private final AQw continuePlay = new AQw("continue_play", this, false) {
+        @Override
+        public void set(Object on) {
+            if (Boolean.TRUE.equals(on)) {
+                play(false);
+            }
+        }
+    };
+    private final lBQ seconds = new lBQ(position, tempo) {
+        {
+            refresh();
+        }
+
+        @Override
+        protected Object compute() {
+            return position.getDouble() * 60.0 / tempo.getDouble();
+        }
+
+        @Override
+        public void set(Object value) {
+            position.set(((Number) value).doubleValue() * tempo.getDouble() / 60.0);
+        }
+    };
+    private final Timer timer = new Timer(20, event -> advance(0.02));
+
+    /** Starts playing, from where play starts or from the position. */
+    public void play(boolean fromStart) {
+        if (fromStart) {
+            position.set(playStart.getDouble());
+        }
+        playing.set(true);
+        timer.start();
+    }
+
+    /** Moves the play position on by that many seconds of playing. */
+    public void advance(double elapsed) {
+        if (!playing.isOn()) {
+            return;
+        }
+        final double before = position.getDouble();
+        double after = before + elapsed * tempo.getDouble() / 60.0;
+        final double loopEnd = loop.tp2().Coi().getDouble();
+        if (before < loopEnd && after >= loopEnd) {
+            if (punchOut.isOn()) {
+                recording.set(false);
+            }
+            if (loop.LaE().isOn()) {
+                after = loop.tp2().Ktv().getDouble() + (after - loopEnd);
+            }
+        }
+        position.set(after);
+    }
+
+    /** Stopped: true while not playing. */
+    public AQw eb_() {
+        return stopped;
+    }
+
+    public void ec_() {
+        if (playing.isOn()) {
+            timer.stop();
+            playing.set(false);
+            recording.set(false);
+        } else {
+            position.set(playStart.getDouble());
+        }
+    }
+
+    /** Setting it on plays from where play starts. */
+    public AQw oLU() {
+        return play;
+    }
+
+    /** Setting it on plays on from the position. */
+    public AQw puu() {
+        return continuePlay;
+    }
+
+    public AQw iW2() {
+        return recording;
+    }
+
+    public AQw luv() {
+        return playing;
+    }
+
+    public AQw NMA() {
+        return automationWrite;
+    }
+
+    public AQw ycx() {
+        return overdub;
+    }
+
+    public AQw zqN() {
+        return launcherOverdub;
+    }
+
+    public AQw ai3() {
+        return takes;
+    }
+
+    public GrooveState ugU() {
+        return groove;
+    }
+
+    public Fbf iSl() {
+        return fill;
+    }
+
+    /** The play position in beats. */
+    public lBQ wYK() {
+        return position;
+    }
+
+    /** The play position in seconds. */
+    public lBQ tSS() {
+        return seconds;
+    }
+
+    /** The tempo in beats per minute. */
+    public lBQ xL() {
+        return tempo;
+    }
+
+    /** The time signature, such as "4/4". */
+    public lBQ uva() {
+        return signature;
+    }
+
+    public PlayPosition sut() {
+        return display;
+    }
+
+    public AQw Bee() {
+        return punchIn;
+    }
+
+    public AQw MLK() {
+        return punchOut;
+    }
+
+    /** The beat position that Link's phase follows. */
+    public lBQ wZs() {
+        return position;
+    }
+
+    public tXn jG() {
+        return loop;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import javax.swing.JToggleButton;
+
+/**
+ * A button that is on or off. A click goes to the listeners of its state property when it has
+ * any, which then decide the new state; otherwise the click flips it.
+ */
+public class ToggleButton extends dve {
+    private static final int MODIFIERS = ActionEvent.SHIFT_MASK | ActionEvent.CTRL_MASK
+            | ActionEvent.ALT_MASK | ActionEvent.META_MASK;
+
+    private final AQw selected = new AQw("selected", this, false);
+    private final ToggleState state = new ToggleState();
+    private Gesture delegate;
+
+    public ToggleButton() {
+        this(new JToggleButton());
+    }
+
+    protected ToggleButton(JToggleButton button) {
+        super(button);
+        button.setFocusable(false);
+        follow(selected, on -> button.setSelected(Boolean.TRUE.equals(on)));
+        button.addActionListener(this::click);
+    }
+
+    private void click(ActionEvent event) {
+        // The model decides the state, not Swing's own flip.
+        ((JToggleButton) component).setSelected(isOn());
+        clicked((event.getModifiers() & MODIFIERS) != 0);
+    }
+
+    /** Handles one click, the modifier key held or not. */
+    protected void clicked(boolean modifierHeld) {
+        if (state.hasListeners()) {
+            state.fire(new ToggleEvent(this));
+        } else {
+            setOn(!isOn());
+        }
+    }
+
+    /** Clicks the button as the user does. */
+    public void doClick() {
+        ((JToggleButton) component).doClick(0);
+    }
+
+    public boolean isOn() {
+        return selected.isOn();
+    }
+
+    public void setOn(boolean on) {
+        selected.set(on);
+    }
+
+    /** The on state as a bindable value. */
+    public AQw getSelected() {
+        return selected;
+    }
+
+    public ToggleState getStateProperty() {
+        return state;
+    }
+
+    /** The gesture that drives this button, or null. */
+    public Gesture getDelegate() {
+        return delegate;
+    }
+
+    public void setDelegate(Gesture delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Takes the click of the driving gesture: the button ends on. */
+    public void commit() {
+        setOn(true);
+    }
+}

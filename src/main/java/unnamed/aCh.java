@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.flt.prefs.dWm;
+
+/**
+ * Handles the plain click on the record button, after it has switched recording: recording switched on
+ * while halted starts playing from where play starts, unless the transport follows an external clock.
+ */
+class aCh implements Runnable {
+    private final dWm preferences;
+    private final QSF transport;
+
+    aCh(DocumentToolbar toolbar, dWm preferences, QSF transport) {
+        this.preferences = preferences;
+        this.transport = transport;
+    }
+
+    @Override
+    public void run() {
+        if (transport.iW2().isOn() && !transport.luv().isOn() && !preferences.BBT().LaE().isOn()) {
+            transport.oLU().set(true);
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import com.drarovan.flt.widget.theme.Rzi;
+import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.uzc;
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+/**
+ * The base of panels: it holds one content, binds widget values to model values, and follows
+ * the document it is given, binding it once laid out. A right click anywhere in a root panel
+ * opens its context menu.
+ */
+public class aCn extends dve {
+    private final ColorPalette palette = new ColorPalette();
+    private aBF context;
+    private boolean laidOut;
+    private dve root;
+
+    public aCn() {
+        super(new JPanel(new BorderLayout()));
+    }
+
+    /** Starts building: the panel is empty. */
+    protected void brP() {
+        root = null;
+        component.removeAll();
+    }
+
+    /** Ends building: the panel binds its document and opens context menus from now on. */
+    protected void H_() {
+        laidOut = true;
+        if (context != null) {
+            bindDocument(context);
+        }
+        if (isRoot()) {
+            listenForMenus(component);
+        }
+    }
+
+    private void listenForMenus(Component part) {
+        part.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent event) {
+                showMenu(event);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent event) {
+                showMenu(event);
+            }
+        });
+        if (part instanceof java.awt.Container holder) {
+            for (Component child : holder.getComponents()) {
+                listenForMenus(child);
+            }
+        }
+    }
+
+    private void showMenu(MouseEvent event) {
+        if (event.isPopupTrigger()) {
+            final Point point = SwingUtilities.convertPoint(event.getComponent(), event.getPoint(), component);
+            contextMenu(point.x, point.y, event.isShiftDown() ? eoV.IwV : eoV.Hnt)
+                    .getPopup().show(component, point.x, point.y);
+        }
+    }
+
+    /** The context menu for that point of the panel. */
+    public dKW contextMenu(double x, double y, eoV mode) {
+        final dKW menu = new dKW();
+        addMenuItems(menu, x, y, mode);
+        return menu;
+    }
+
+    /** The content. */
+    protected dve an_() {
+        return root;
+    }
+
+    public eiH getThemeBase() {
+        return Rzi.INSTANCE;
+    }
+
+    /** The name of the panel's layout, which its text keys start with. */
+    protected String getLayoutName() {
+        return "panel";
+    }
+
+    /** Whether the panel opens context menus itself. */
+    protected boolean isRoot() {
+        return false;
+    }
+
+    protected void addMenuItems(dKW menu, double x, double y, eoV mode) {
+    }
+
+    protected void bindDocument(aBF document) {
+    }
+
+    protected void unbindDocument(aBF document) {
+    }
+
+    /** Lets go of the document. */
+    public void onDispose() {
+        if (context != null && laidOut) {
+            unbindDocument(context);
+        }
+        laidOut = false;
+    }
+
+    /** Shows another document; a laid-out panel unbinds the old one and binds the new one. */
+    public void FzB(aBF document) {
+        if (laidOut && context != null) {
+            unbindDocument(context);
+        }
+        context = document;
+        if (laidOut && document != null) {
+            bindDocument(document);
+        }
+    }
+
+    /** The text for a key of this panel's layout. */
+    protected String FzB(String key) {
+        return dpN.hbP(getLayoutName() + "." + key);
+    }
+
+    /** Binds a widget value to a model value. */
+    protected void cfM(lBQ target, lBQ source) {
+        target.bind(source);
+    }
+
+    /** Sets a widget value to the text of a key. */
+    protected void cfM(lBQ target, String key) {
+        target.set(dpN.hbP(key));
+    }
+
+    protected void cfM(uzc tooltip, rMe source) {
+        tooltip.bind((lBQ) source);
+    }
+
+    /** Sets the content. */
+    protected void cfM(dve content) {
+        root = content;
+        component.removeAll();
+        component.add(content.getComponent());
+    }
+
+    protected ColorPalette PEn() {
+        return palette;
+    }
+
+    protected Rzi q2u() {
+        return Rzi.INSTANCE;
+    }
+
+    /** The document shown. */
+    protected aBF SQN() {
+        return context;
+    }
+
+    /** The nearest widget of that type that holds this panel, or null. */
+    protected Object TMF(Class<?> type) {
+        for (Component part = component.getParent(); part != null; part = part.getParent()) {
+            if (type.isInstance(dve.of(part))) {
+                return dve.of(part);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.ramona.core.lBQ;
+import javax.swing.JLabel;
+
+/**
+ * The large play position display, in bars, beats and sixteenths.
+ */
+public class aql extends dve {
+    private final lBQ position;
+    private final bfw formatter = new bfw(qBv.REMAINDER, 2, false, new fy(0.25));
+
+    public static aql cfM(lBQ position) {
+        return new aql(position);
+    }
+
+    private aql(lBQ position) {
+        super(new JLabel());
+        this.position = position;
+        new elA("Bold Display").apply(component);
+        follow(position, value -> AUp());
+    }
+
+    public void AUp() {
+        ((JLabel) component).setText(formatter.format(position.getDouble()));
+    }
+
+    public String getText() {
+        return ((JLabel) component).getText();
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.drarovan.ramona.core.lBQ;
+import javax.swing.JTextField;
+
+/**
+ * A numeric field: it shows its value through its formatter, between a minimum and a maximum,
+ * and takes typed values when editable.
+ */
+public class bft extends dve {
+    private final lBQ value = new lBQ("value", this, 0.0);
+    private final lBQ textColor = new lBQ("textColor", this, null);
+    private dNe formatter;
+    private double minimum;
+    private double maximum = Double.MAX_VALUE;
+
+    public static bft zpW() {
+        return new bft();
+    }
+
+    protected bft() {
+        super(new JTextField(8));
+        final JTextField field = (JTextField) component;
+        field.setHorizontalAlignment(JTextField.RIGHT);
+        follow(value, v -> AUp());
+        follow(textColor, color -> {
+            if (color instanceof ejt c) {
+                field.setForeground(c.getColor());
+            }
+        });
+        field.addActionListener(event -> type(field.getText()));
+    }
+
+    /** Takes a typed value; text it cannot read leaves the value as it was. */
+    public void type(String text) {
+        try {
+            final double typed = formatter != null ? formatter.parse(text) : Double.parseDouble(text.trim());
+            value.set(Math.max(minimum, Math.min(maximum, typed)));
+        } catch (RuntimeException unreadable) {
+            // keeps the old value
+        }
+        AUp();
+    }
+
+    /** The value. */
+    public lBQ som() {
+        return value;
+    }
+
+    public void HL(double maximum) {
+        this.maximum = maximum;
+    }
+
+    public void Z1C(double minimum) {
+        this.minimum = minimum;
+    }
+
+    /** The width in characters. */
+    public void cfM(int columns) {
+        ((JTextField) component).setColumns(columns * 2);
+    }
+
+    public void cfM(egp style) {
+        style.apply(component);
+    }
+
+    public void cfM(dOu formatter) {
+        FzB(formatter);
+    }
+
+    /** The formatter; null shows the plain number. */
+    public void FzB(dNe formatter) {
+        this.formatter = formatter;
+        AUp();
+    }
+
+    /** Whether the field takes typed values. */
+    public void FzB(boolean editable) {
+        ((JTextField) component).setEditable(editable);
+    }
+
+    /** Shows the value as it is now. */
+    public void AUp() {
+        final double number = value.getDouble();
+        ((JTextField) component).setText(formatter != null ? formatter.format(number) : format(number));
+    }
+
+    protected String format(double number) {
+        return String.valueOf(number);
+    }
+
+    /** The text colour. */
+    public lBQ ghS() {
+        return textColor;
+    }
+
+    public String getText() {
+        return ((JTextField) component).getText();
+    }
+
+    double getMinimum() {
+        return minimum;
+    }
+
+    double getMaximum() {
+        return maximum;
+    }
+}

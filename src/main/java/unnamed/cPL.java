@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checks for assert statements on built widgets.
+ */
+public final class cPL {
+    /** Whether the widget was built: it is there. */
+    public static boolean FzB(Object built) {
+        return built != null;
+    }
+
+    private cPL() {
+    }
+}

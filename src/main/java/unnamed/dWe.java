@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.drarovan.ramona.core.lBQ;
+import java.awt.CardLayout;
+import javax.swing.JPanel;
+
+/**
+ * Widgets in one place, of which one shows: the one at the selected index. An on/off value
+ * selects the second (on) or the first (off).
+ */
+public class dWe extends dve {
+    private final lBQ selected = new lBQ("selected", this, 0);
+    private final CardLayout cards = new CardLayout();
+    private int count;
+
+    public static dWe LzO() {
+        return new dWe();
+    }
+
+    private dWe() {
+        super(new JPanel());
+        component.setLayout(cards);
+        component.setOpaque(false);
+        follow(selected, index -> cards.show(component, String.valueOf(index(index))));
+    }
+
+    private static int index(Object value) {
+        if (value instanceof Boolean on) {
+            return on ? 1 : 0;
+        }
+        return value instanceof Number n ? n.intValue() : 0;
+    }
+
+    public void HL(dve widget) {
+        component.add(widget.getComponent(), String.valueOf(count++));
+        cards.show(component, String.valueOf(index(selected.get())));
+    }
+
+    /** Whether the place takes the size of the shown widget only. */
+    public void MIO(boolean fitShown) {
+    }
+
+    /** The selected index. */
+    public lBQ FFu() {
+        return selected;
+    }
+
+    /** The widget that shows. */
+    public dve getShown() {
+        for (java.awt.Component child : component.getComponents()) {
+            if (child.isVisible()) {
+                return dve.of(child);
+            }
+        }
+        return null;
+    }
+}

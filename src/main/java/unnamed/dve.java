@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.drarovan.ramona.core.lBQ;
+import java.awt.Dimension;
+import java.util.function.Consumer;
+import javax.swing.JComponent;
+
+/**
+ * A widget of the program's toolkit, shown through one Swing component. Its visible and enabled
+ * states are values that can be bound.
+ */
+public class dve implements Child {
+    protected final JComponent component;
+    private final AQw visible = new AQw("visible", this, true);
+    private final AQw enabled = new AQw("enabled", this, true);
+
+    public dve(JComponent component) {
+        this.component = component;
+        component.putClientProperty(dve.class, this);
+        follow(visible, v -> component.setVisible(Boolean.TRUE.equals(v)));
+        follow(enabled, v -> component.setEnabled(Boolean.TRUE.equals(v)));
+    }
+
+    public JComponent getComponent() {
+        return component;
+    }
+
+    /** The widget a Swing component shows, or null. */
+    public static dve of(java.awt.Component component) {
+        return component instanceof JComponent c ? (dve) c.getClientProperty(dve.class) : null;
+    }
+
+    /**
+     * Calls apply with the value now and after every change. The program changes its values on
+     * the Swing thread (clicks, its timers), so the widget follows there.
+     */
+    protected final void follow(lBQ value, Consumer<Object> apply) {
+        apply.accept(value.get());
+        value.addListener(event -> apply.accept(((VGL) event).MRY()));
+    }
+
+    /** Whether the widget shows. */
+    public AQw DQO() {
+        return visible;
+    }
+
+    /** Whether the widget takes input. */
+    public AQw nOs() {
+        return enabled;
+    }
+
+    /** The space the widget covers. */
+    public Area NGT() {
+        return new Area(this);
+    }
+
+    /** The width of a widget; the padding at the sides of a container. Zero keeps its own. */
+    public void a_(svm width) {
+        if (width.pixels() > 0) {
+            final Dimension size = component.getPreferredSize();
+            component.setPreferredSize(new Dimension(width.pixels(), size.height));
+        }
+    }
+
+    /** The height of a widget; the padding above and below a container. Zero keeps its own. */
+    public void MRY(svm height) {
+        if (height.pixels() > 0) {
+            final Dimension size = component.getPreferredSize();
+            component.setPreferredSize(new Dimension(size.width, height.pixels()));
+        }
+    }
+
+    /** Where the widget sits across, 0 left to 1 right. */
+    public void lYc(float alignment) {
+        component.setAlignmentX(alignment);
+    }
+
+    /** Where the widget sits along, 0 top to 1 bottom. */
+    public void E3(float alignment) {
+        component.setAlignmentY(alignment);
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.pHd;
+import com.drarovan.flt.prefs.B3C;
+import com.drarovan.flt.prefs.kn;
+import java.awt.Component;
+import java.io.File;
+import java.nio.file.Path;
+import javax.swing.JComponent;
+import javax.swing.JTextField;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DocumentToolbarTest {
+    @TempDir
+    Path folder;
+
+    private Application application;
+    private pHd document;
+    private QSF transport;
+    private aBW window;
+    private DocumentToolbar toolbar;
+
+    @BeforeEach
+    void openWindowContent() {
+        Application.main(new String[0]);
+        application = Application.getInstance();
+        document = new pHd(folder.toFile(), application.hDc().BBT());
+        transport = document.ifN();
+        window = new aBW(document, false);
+        toolbar = window.getToolbar();
+        window.getComponent().setSize(1600, 400);
+        layOut(window.getComponent());
+    }
+
+    private static void layOut(Component part) {
+        part.doLayout();
+        if (part instanceof java.awt.Container holder) {
+            for (Component child : holder.getComponents()) {
+                layOut(child);
+            }
+        }
+    }
+
+    /** The first widget of that type that passes the test, or null. */
+    private static <T> T widget(Component part, Class<T> type, java.util.function.Predicate<T> wanted) {
+        if (type.isInstance(dve.of(part)) && wanted.test(type.cast(dve.of(part)))) {
+            return type.cast(dve.of(part));
+        }
+        if (part instanceof java.awt.Container holder) {
+            for (Component child : holder.getComponents()) {
+                final T found = widget(child, type, wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The widget showing that icon. */
+    @SuppressWarnings("unchecked")
+    private <T extends dve> T find(String icon) {
+        return (T) widget(window.getComponent(), dve.class,
+                w -> icon.equals(w.getComponent().getAccessibleContext().getAccessibleName()));
+    }
+
+    private <T extends bft> T field(java.util.function.Predicate<bft> wanted) {
+        @SuppressWarnings("unchecked") final T found = (T) widget(window.getComponent(), bft.class, wanted);
+        return found;
+    }
+
+    /** A point of the toolbar inside its transport display. */
+    private java.awt.Point inDisplay() {
+        final Component metronome = this.<dAd>find("metronome.svg").getComponent();
+        return javax.swing.SwingUtilities.convertPoint(metronome, 1, 1, toolbar.getComponent());
+    }
+
+    private dKW contextMenu() {
+        return toolbar.contextMenu(inDisplay().x, inDisplay().y, eoV.Hnt);
+    }
+
+    private void connect() {
+        document.cfM(true, null);
+    }
+
+    @Test
+    void theStartBuildsTheToolbarAboveTheDocumentView() {
+        assertNotNull(application.getDocument());
+        assertNotNull(toolbar.an_());
+        assertSame(window.getComponent(), toolbar.getComponent().getParent());
+        assertEquals(2, window.getComponent().getComponentCount());
+        assertNotNull(new aBW(document, true).getToolbar().an_());
+        assertSame(ToggleGroupConstraints.INSTANCE, application.getRegistry().findDefinition(2278));
+        assertSame(ToggleGroupConstraints.INSTANCE,
+                application.getRegistry().findDefinition("toggle_button_group_constraints"));
+    }
+
+    @Test
+    void transportButtonsPlayStopRecordAndFollowTheClock() {
+        connect();
+        final dAd play = find("transport_play.svg");
+        final dAa stop = find("transport_stop.svg");
+        final dAd record = find("transport_record.svg");
+        transport.wYK().set(8.0);
+        play.doClick();
+        assertTrue(transport.luv().isOn() && play.isOn());
+        assertEquals(0.0, transport.wYK().getDouble(), 0.01);
+        stop.doClick();
+        assertFalse(transport.luv().isOn());
+
+        record.doClick();
+        assertTrue(transport.iW2().isOn() && transport.luv().isOn());
+        stop.doClick();
+        assertFalse(transport.iW2().isOn());
+
+        final dAd write = find("automation_write.svg");
+        write.doClick();
+        assertTrue(transport.NMA().isOn());
+        assertTrue(this.<dAd>find("overdub.svg").nOs().isOn() == transport.iW2().isOn());
+
+        final kn clock = application.hDc().BBT();
+        final dAd midi = find("transport_midi_slave.svg");
+        assertFalse(midi.DQO().isOn());
+        clock.Ucl().set(B3C.MIDI_CLOCK_BEAT);
+        assertTrue(midi.DQO().isOn());
+        midi.doClick();
+        assertTrue(clock.LaE().isOn());
+        assertFalse(play.nOs().isOn() || stop.nOs().isOn());
+        midi.doClick();
+        clock.Ucl().set(B3C.OFF);
+
+        final dAd keyboard = find("computer_keyboard_toggle.svg");
+        keyboard.doClick();
+        assertTrue(application.MIO().cfM().cfM().isOn());
+        keyboard.doClick();
+    }
+
+    @Test
+    void theAudioEngineIsActivatedDeactivatedAndTerminated() {
+        AudioEngine.getInstance().terminate();
+        final dAa activate = widget(window.getComponent(), dAa.class,
+                w -> "Activate Audio Engine".equals(((javax.swing.JButton) w.getComponent()).getText()));
+        assertTrue(activate.getComponent().isVisible() && activate.nOs().isOn());
+        activate.doClick();
+        assertEquals(MQ2.CONNECTED, document.FFu().get());
+        assertTrue(AudioEngine.getInstance().isRunning());
+        assertFalse(activate.getComponent().isVisible());
+
+        final dKW menu = contextMenu();
+        menu.find("Deactivate for this project").doClick();
+        assertEquals(MQ2.NOT_CONNECTED, document.FFu().get());
+        assertFalse(menu.find("Deactivate for this project").isEnabled());
+        menu.find("Terminate Process").doClick();
+        assertFalse(AudioEngine.getInstance().isRunning());
+    }
+
+    @Test
+    void theDisplaySetsLoopPunchTempoMeterMetronomeAndFollow() {
+        connect();
+        this.<dAd>find("loop.svg").doClick();
+        assertTrue(transport.jG().LaE().isOn());
+        this.<dAd>find("punch_in.svg").doClick();
+        this.<dAd>find("punch_out.svg").doClick();
+        assertTrue(transport.Bee().isOn() && transport.MLK().isOn());
+        this.<dAd>find("metronome.svg").doClick();
+        assertTrue(document.MJs().cfM().isOn());
+        final dAd follow = find("automation_follow.svg");
+        follow.doClick();
+        assertFalse(aBW.dvk.isOn());
+        assertEquals("automation_lock.svg", follow.JqA().get());
+        follow.doClick();
+
+        final dND tempo = field(f -> f.getComponent().getParent() != null
+                && dve.of(f.getComponent().getParent()) instanceof aoD);
+        tempo.type("140");
+        assertEquals(140.0, transport.xL().getDouble());
+        tempo.type("1000");
+        assertEquals(666.0, transport.xL().getDouble());
+
+        final JTextField meter = (JTextField) widget(window.getComponent(), auN.class, w -> true).getComponent();
+        meter.setText("7/8");
+        meter.postActionEvent();
+        assertEquals("7/8", transport.uva().get());
+        meter.setText("7/9");
+        meter.postActionEvent();
+        assertEquals("7/8", meter.getText());
+
+        document.iAj().set(true);
+        assertTrue(document.XBs().isOn());
+        this.<dAd>find("abort_automation_override.svg").doClick();
+        assertFalse(document.iAj().isOn());
+    }
+
+    @Test
+    void readoutsShowThePositionAsBeatsAndClockTime() {
+        transport.xL().set(120.0);
+        transport.wYK().set(5.5);
+        final bft beats = field(f -> !(f instanceof dND) && f.getText().startsWith("2.2."));
+        assertEquals("2.2.3.00", beats.getText());
+        final dND clock = field(f -> f instanceof dND && f.getText().equals("0:00:02.750"));
+        assertNotNull(clock);
+        clock.type("0:01:00");
+        assertEquals(120.0, transport.wYK().getDouble(), 1e-9);
+        beats.type("3.1.1.00");
+        assertEquals(8.0, transport.wYK().getDouble(), 1e-9);
+        assertTrue(clock.DQO().isOn());
+        document.gG().set(true);
+        assertFalse(clock.DQO().isOn());
+    }
+
+    @Test
+    void masterRecordingWritesIntoItsFolderAndOpensIt() throws Exception {
+        connect();
+        final dAa record = find("launcher/record.svg");
+        record.doClick();
+        assertTrue(document.gG().isOn());
+        Thread.sleep(30);
+        record.doClick();
+        assertFalse(document.gG().isOn());
+        final File[] files = folder.toFile().listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().endsWith(".wav") && files[0].length() > 44);
+
+        this.<dAa>find("browser.svg").doClick();
+        assertTrue(FileExplorer.getInstance().isOpen());
+        assertEquals(folder.toFile(), FileExplorer.getInstance().getShown());
+    }
+
+    @Test
+    void editSourceAndContextMenusOfferTheirEntries() {
+        document.iAj().set(true);
+        final dKW edit = widget(window.getComponent(), dWr.class, w -> true).openMenu();
+        assertTrue(edit.find("Abort Automation Override").isEnabled());
+        edit.find("Abort Automation Override").doClick();
+        assertFalse(document.iAj().isOn());
+
+        final dKW source = widget(window.getComponent(), dWr.class,
+                w -> w.openMenu().find("Computer Keyboard") != null).openMenu();
+        source.find("Computer Keyboard").doClick();
+        assertTrue(application.MIO().cfM().cfM().isOn());
+        source.find("Computer Keyboard").doClick();
+
+        final dKW display = contextMenu();
+        assertEquals("Display", display.getPopup().getComponent(0) instanceof javax.swing.JMenuItem item
+                ? item.getText() : null);
+        display.find("Loop and Punch Ranges").doClick();
+        assertFalse(application.hDc().MJs().ifN().isOn());
+        display.find("Loop and Punch Ranges").doClick();
+    }
+
+    @Test
+    void bindingAnotherDocumentMovesTheLinkTempoListeners() {
+        final pHd other = new pHd(folder.toFile(), application.hDc().BBT());
+        final dND linkTempo = field(f -> f instanceof dND && f.getComponent().getToolTipText() != null
+                && f.getComponent().getToolTipText().equals("Ableton Link Tempo"));
+        document.ai3().MRY(133.0);
+        assertEquals(133.0, linkTempo.som().getDouble(), 1e-4);
+
+        toolbar.FzB(new aBF(other));
+        document.ai3().MRY(90.0);
+        assertEquals(133.0, linkTempo.som().getDouble(), 1e-4);
+        other.ai3().MRY(101.0);
+        assertEquals(101.0, linkTempo.som().getDouble(), 1e-4);
+
+        final kn clock = application.hDc().BBT();
+        clock.Ucl().set(B3C.ABLETON_LINK);
+        clock.LaE().set(true);
+        linkTempo.hbP(125.0);
+        assertEquals(125.0, transport.xL().getDouble(), 1e-4);
+        clock.LaE().set(false);
+        clock.Ucl().set(B3C.OFF);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
+/**
+ * Stand-in for the audio engine process. It starts, connects documents at once, drops them,
+ * can be terminated, reports a fixed DSP load, and writes a master recording as silence of the
+ * recorded length.
+ */
+public class AudioEngine {
+    private static final AudioEngine INSTANCE = new AudioEngine();
+    private static final AudioFormat FORMAT = new AudioFormat(44100f, 16, 2, true, false);
+
+    private boolean running;
+
+    public static AudioEngine getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void start() {
+        running = true;
+    }
+
+    public synchronized boolean isRunning() {
+        return running;
+    }
+
+    /** Whether the running engine answers. */
+    public synchronized boolean Hnt() {
+        return running;
+    }
+
+    /** Connects a document; false when the engine is not running. */
+    public synchronized boolean connect(Object document) {
+        return running;
+    }
+
+    public void disconnect(Object document) {
+    }
+
+    /** Ends the engine process. */
+    public synchronized void terminate() {
+        running = false;
+    }
+
+    /** The share of processing time in use, 0 to 1. */
+    public double getDspLoad() {
+        return running ? 0.04 : 0.0;
+    }
+
+    /** Writes a recording of that many milliseconds into the file. */
+    public void writeRecording(File file, long millis) throws IOException {
+        final long frames = (long) (FORMAT.getFrameRate() * millis / 1000);
+        final byte[] silence = new byte[(int) (frames * FORMAT.getFrameSize())];
+        AudioSystem.write(new AudioInputStream(new java.io.ByteArrayInputStream(silence), FORMAT, frames),
+                AudioFileFormat.Type.WAVE, file);
+    }
+}
