@@ -16,7 +16,7 @@ public class ColorPalette {
 
     /** Icon on a dark background. */
     public ejt Dah() {
-        return new ejt(0xC0C0C0);
+        return new ejt(0x404040);
     }
 
     /** Highlight. */
@@ -36,17 +36,17 @@ public class ColorPalette {
 
     /** Display background of an edited document. */
     public ejt Ai() {
-        return new ejt(0x2A2A30);
+        return new ejt(0xE8E0D8);
     }
 
     /** Display background. */
     public ejt ZCF() {
-        return new ejt(0x222222);
+        return new ejt(0xE4E4E4);
     }
 
     /** Panel background. */
     public ejt iHb() {
-        return new ejt(0x303030);
+        return new ejt(0xD0D0D0);
     }
 
     /** Automation override. */
@@ -56,6 +56,6 @@ public class ColorPalette {
 
     /** Side header background. */
     public ejt PD3() {
-        return new ejt(0x282828);
+        return new ejt(0xC8C8C8);
     }
 }

@@ -24,8 +24,4 @@ public class aql extends dve {
     public void AUp() {
         ((JLabel) component).setText(formatter.format(position.getDouble()));
     }
-
-    public String getText() {
-        return ((JLabel) component).getText();
-    }
 }

@@ -21,6 +21,8 @@ public class auN extends dve {
         field.setHorizontalAlignment(JTextField.CENTER);
         follow(signature, value -> AUp());
         field.addActionListener(event -> type(field.getText()));
+        field.setMaximumSize(field.getPreferredSize());
+        field.setMinimumSize(field.getPreferredSize());
     }
 
     public void type(String text) {

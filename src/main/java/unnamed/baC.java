@@ -7,8 +7,4 @@ public class baC {
     public static void setSlot(dve widget, Object slot) {
         widget.getComponent().putClientProperty(baC.class, slot);
     }
-
-    public static Object getSlot(dve widget) {
-        return widget.getComponent().getClientProperty(baC.class);
-    }
 }

@@ -29,6 +29,7 @@ public class bft extends dve {
             }
         });
         field.addActionListener(event -> type(field.getText()));
+        fitSize();
     }
 
     /** Takes a typed value; text it cannot read leaves the value as it was. */
@@ -58,6 +59,14 @@ public class bft extends dve {
     /** The width in characters. */
     public void cfM(int columns) {
         ((JTextField) component).setColumns(columns * 2);
+        fitSize();
+    }
+
+    /** Keeps the field at its preferred size in rows and columns. */
+    protected void fitSize() {
+        component.setPreferredSize(null);
+        component.setMinimumSize(component.getPreferredSize());
+        component.setMaximumSize(component.getPreferredSize());
     }
 
     public void cfM(egp style) {

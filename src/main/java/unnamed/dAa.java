@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.lBQ;
 import com.drarovan.ramona.core.uzc;
-import java.awt.Color;
 import java.util.Objects;
 import javax.swing.JButton;
 
@@ -82,9 +81,5 @@ public class dAa extends dve {
     /** Clicks the button as the user does. */
     public void doClick() {
         ((JButton) component).doClick(0);
-    }
-
-    Color getIconColor() {
-        return component.getForeground();
     }
 }

@@ -158,8 +158,4 @@ public class dAd extends ToggleButton {
     public lBQ JqA() {
         return icon;
     }
-
-    JPopupMenu getMenu() {
-        return menu;
-    }
 }

@@ -65,7 +65,8 @@ public class dLh extends dve {
                 public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
                 }
             });
-            popup.show(component, (int) placement.dx,
+            final int left = placement.menuEdge == dOZ.IwV ? 0 : component.getWidth() - popup.getPreferredSize().width;
+            popup.show(component, left + (int) placement.dx,
                     (placement.buttonEdge == dOZ.MRY ? component.getHeight() : 0) + (int) placement.dy);
         }
         return menu;

@@ -71,6 +71,7 @@ public class dND extends bft {
     public void cfM(dNI digits) {
         fraction = digits.fraction;
         ((JTextField) component).setColumns(digits.whole + digits.fraction + 1);
+        fitSize();
         AUp();
     }
 

@@ -10,8 +10,21 @@ import javax.swing.JPanel;
  */
 public class dWe extends dve {
     private final lBQ selected = new lBQ("selected", this, 0);
-    private final CardLayout cards = new CardLayout();
+    private final CardLayout cards = new CardLayout() {
+        @Override
+        public java.awt.Dimension preferredLayoutSize(java.awt.Container parent) {
+            if (fitShown) {
+                for (java.awt.Component child : parent.getComponents()) {
+                    if (child.isVisible()) {
+                        return child.getPreferredSize();
+                    }
+                }
+            }
+            return super.preferredLayoutSize(parent);
+        }
+    };
     private int count;
+    private boolean fitShown;
 
     public static dWe LzO() {
         return new dWe();
@@ -38,20 +51,11 @@ public class dWe extends dve {
 
     /** Whether the place takes the size of the shown widget only. */
     public void MIO(boolean fitShown) {
+        this.fitShown = fitShown;
     }
 
     /** The selected index. */
     public lBQ FFu() {
         return selected;
-    }
-
-    /** The widget that shows. */
-    public dve getShown() {
-        for (java.awt.Component child : component.getComponents()) {
-            if (child.isVisible()) {
-                return dve.of(child);
-            }
-        }
-        return null;
     }
 }

@@ -6,24 +6,17 @@ import javax.swing.JButton;
  * The settings button: it opens its menu.
  */
 public class dou extends dve {
-    private final dKW menu;
-
     public static dou MRY(dKW menu) {
         return new dou(menu);
     }
 
     private dou(dKW menu) {
         super(new JButton("\u2699"));
-        this.menu = menu;
         component.setFocusable(false);
         ((JButton) component).addActionListener(event -> {
             if (component.isShowing()) {
                 menu.getPopup().show(component, 0, component.getHeight());
             }
         });
-    }
-
-    public dKW getMenu() {
-        return menu;
     }
 }

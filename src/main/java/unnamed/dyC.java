@@ -32,8 +32,4 @@ public class dyC extends dve {
     public dKW openMenu() {
         return menu == null ? null : menu.get();
     }
-
-    public String getLabel() {
-        return ((JButton) component).getText();
-    }
 }

@@ -8,7 +8,8 @@ import unnamed.PluginRegistry;
 import unnamed.ToggleGroupConstraints;
 
 /**
- * Plugin named "float_core". It holds the core enum types, whose type names start with its name.
+ * Plugin named "float_core". It holds the core enum types, whose type names start with its name,
+ * and the toggle group constraints.
  */
 public class CorePlugin extends AtomPlugin {
 	/**
