@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.lBQ;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,11 +9,11 @@ import java.util.List;
  * to the listeners as the session tempo (a Float), as from the network.
  */
 public class LinkSession {
-    private final AQw peers = new AQw("link_peers", this, false);
+    private final lBQ peers = new lBQ("link_peers", this, 0);
     private final List<foz> listeners = new ArrayList<>();
 
-    /** Whether other peers are in the session. */
-    public AQw cfM() {
+    /** How many other peers are in the session. */
+    public lBQ cfM() {
         return peers;
     }
 

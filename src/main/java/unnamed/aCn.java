@@ -63,7 +63,7 @@ public class aCn extends dve {
     }
 
     private void showMenu(MouseEvent event) {
-        if (event.isPopupTrigger()) {
+        if (event.isPopupTrigger() && ((javax.swing.JComponent) event.getComponent()).getComponentPopupMenu() == null) {
             final Point point = SwingUtilities.convertPoint(event.getComponent(), event.getPoint(), component);
             contextMenu(point.x, point.y, event.isShiftDown() ? eoV.IwV : eoV.Hnt)
                     .getPopup().show(component, point.x, point.y);

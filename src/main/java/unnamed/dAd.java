@@ -49,7 +49,6 @@ public class dAd extends ToggleButton {
                 component.setBackground(Boolean.TRUE.equals(on) ? selectedColor : null);
             }
         });
-        component.setComponentPopupMenu(menu);
     }
 
     @Override
@@ -138,6 +137,7 @@ public class dAd extends ToggleButton {
                 : dpN.hbP("toolbar." + value.E3()));
         item.addActionListener(event -> value.set(state));
         menu.add(item);
+        component.setComponentPopupMenu(menu);
     }
 
     /** The selection as a bindable value. */

@@ -136,7 +136,17 @@ class DocumentToolbarTest {
         assertTrue(clock.LaE().isOn());
         assertFalse(play.nOs().isOn() || stop.nOs().isOn());
         midi.doClick();
+        clock.Ucl().set(B3C.ABLETON_LINK);
+        final dAd link = find("ableton_link.svg");
+        assertTrue(link.getComponent().getParent().isVisible() && !midi.DQO().isOn());
+        link.doClick();
+        assertTrue(clock.LaE().isOn());
+        link.doClick();
         clock.Ucl().set(B3C.OFF);
+
+        this.<dAd>find("groove.svg").doClick();
+        this.<dAd>find("fill.svg").doClick();
+        assertTrue(transport.ugU().UNj().isOn() && transport.iSl().isOn());
 
         final dAd keyboard = find("computer_keyboard_toggle.svg");
         keyboard.doClick();

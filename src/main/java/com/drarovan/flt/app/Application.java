@@ -12,14 +12,14 @@ import java.util.List;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
-import unnamed.ModifierState;
-import unnamed.aBW;
 import unnamed.CommonAtomsPlugin;
 import unnamed.FloatLibrary;
+import unnamed.ModifierState;
 import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
+import unnamed.aBW;
 
 /**
  * The application: one per program run. It holds the type system's registry and the plug-in
