@@ -6,7 +6,7 @@ package unnamed;
 public final class cPL {
     /** Whether the widget was built: it is there. */
     public static boolean FzB(Object built) {
-        return built != null;
+        return Guards.check(built != null);
     }
 
     private cPL() {
