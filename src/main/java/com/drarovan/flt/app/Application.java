@@ -1,21 +1,32 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.ramona.core.ChangeSet;
+import java.awt.AWTEvent;
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.awt.event.InputEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
-import com.drarovan.flt.document.core.master.MasterDocument;
 import java.util.List;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
 import unnamed.Browser;
 import unnamed.CommonAtomsPlugin;
 import unnamed.FloatLibrary;
 import unnamed.GrooveSettings;
 import unnamed.LibraryEnvironment;
+import unnamed.ModifierState;
 import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
 import unnamed.SingleDevice;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
+import unnamed.aBW;
 
 /**
  * The application: one per program run. It holds the type system's registry and the plug-in
@@ -31,7 +42,11 @@ public class Application extends CHR {
 	public static void main(String[] args) {
 		Application application = new Application();
 		application.start();
-		application.exit();
+		if (GraphicsEnvironment.isHeadless()) {
+			application.exit();
+		} else {
+			SwingUtilities.invokeLater(application::openWindow);
+		}
 	}
 
 	public static Application getInstance() {
@@ -54,7 +69,7 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
-		document = MasterDocument.create();
+		document = MasterDocument.create(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
 		startDevices();
 	}
 
@@ -107,12 +122,42 @@ public class Application extends CHR {
 		return document.getTracks().get(0).getDeviceChain();
 	}
 
+	private final ModifierState modifiers = new ModifierState();
 	private MasterDocument document;
 
 	/**
-	 * The document the start created.
+	 * The document the start created, which the main window shows.
 	 */
 	public MasterDocument getDocument() {
 		return document;
+	}
+
+	/** Which modifier keys are held, as the last key or mouse event told. */
+	public ModifierState getModifiers() {
+		return modifiers;
+	}
+
+	/**
+	 * Opens the main window: the document's toolbar above its view. Closing it ends the program.
+	 */
+	private void openWindow() {
+		Toolkit.getDefaultToolkit().addAWTEventListener(event -> modifiers.setModifierHeld(
+				(((InputEvent) event).getModifiersEx() & (InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK
+						| InputEvent.ALT_DOWN_MASK | InputEvent.META_DOWN_MASK)) != 0),
+				AWTEvent.KEY_EVENT_MASK | AWTEvent.MOUSE_EVENT_MASK);
+		final aBW content = new aBW(document, false);
+		final JFrame window = new JFrame("flt");
+		window.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		window.setContentPane(content.getComponent());
+		window.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosed(WindowEvent event) {
+				content.dispose();
+				exit();
+			}
+		});
+		window.setSize(1280, 720);
+		window.setLocationRelativeTo(null);
+		window.setVisible(true);
 	}
 }

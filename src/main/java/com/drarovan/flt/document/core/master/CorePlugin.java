@@ -8,10 +8,12 @@ import unnamed.FollowAction;
 import unnamed.ModulatorsLibraryFolder;
 import unnamed.InterpolatedValueType;
 import unnamed.PluginRegistry;
+import unnamed.ToggleGroupConstraints;
 
 /**
  * Plugin named "float_core". It holds the core enum types, whose type names start with its name,
- * and the modulators library folder.
+ * the modulators library folder, the operations and field types the start registers, and the
+ * toggle group constraints.
  */
 public class CorePlugin extends AtomPlugin {
 	/**
@@ -38,5 +40,6 @@ public class CorePlugin extends AtomPlugin {
 		registerItem(AdjustLoopStartOperation.INSTANCE);
 		InterpolatedValueType.INSTANCE.defineFields();
 		registerItem(InterpolatedValueType.INSTANCE);
+		registerItem(ToggleGroupConstraints.INSTANCE);
 	}
 }

@@ -1,27 +1,34 @@
 package com.drarovan.flt.document.core.master;
 
+import com.drarovan.flt.document.core.iface.pHd;
 import com.drarovan.ramona.core.ApplicationContext;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import unnamed.Clip;
 import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Track;
+import com.drarovan.flt.prefs.kn;
 
 /**
- * The document: its tracks, the index of their automatable parameters and the undo history.
+ * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index of their automatable parameters and the undo history.
  */
-public class MasterDocument implements ParentContext, ApplicationContext {
+public class MasterDocument extends pHd implements ParentContext, ApplicationContext {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
+
+   protected MasterDocument(File recordingFolder, kn clock) {
+      super(recordingFolder, clock);
+   }
 
    /**
     * A new document with one track, whose volume, pan, absolute pan and mute can be automated. It
     * has no automation points yet.
     */
-   public static MasterDocument create() {
-      MasterDocument document = new MasterDocument();
+   public static MasterDocument create(File recordingFolder, kn clock) {
+      MasterDocument document = new MasterDocument(recordingFolder, clock);
       Track track = document.addTrack("Track 1");
       track.addParameter("Volume", new Clip(0.8, false));
       track.addParameter("Pan", new OriginClip(0.5));
