@@ -3,6 +3,5 @@ package unnamed;
 /**
  * Told of an event, such as a property taking a new value.
  */
-public interface ChangeListener {
-   void eventOccurred(Object event);
+public interface ChangeListener extends EventListener<Object> {
 }

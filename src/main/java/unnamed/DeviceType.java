@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class DeviceType implements ValueType, Descriptor, Holder, Wrapper {
    public static final DeviceType DEFAULT = new DeviceType();
+   public static final DeviceType INSTRUMENT = new DeviceType();
 
    private DeviceType() {
    }

@@ -14,6 +14,10 @@ public class ListenerEvent {
       this.previousValue = previousValue;
    }
 
+   public Object getSource() {
+      return source;
+   }
+
    public Object getValue() {
       return value;
    }

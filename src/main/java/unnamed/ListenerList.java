@@ -7,13 +7,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The listeners of one property. A listener may remove itself while being told.
  */
 public class ListenerList {
-   private final List<ValueListener> listeners = new CopyOnWriteArrayList<>();
+   private final List<EventListener<? super ListenerEvent>> listeners = new CopyOnWriteArrayList<>();
 
-   public void addListener(ValueListener listener) {
+   public void addListener(EventListener<? super ListenerEvent> listener) {
       listeners.add(listener);
    }
 
-   public void removeListener(ValueListener listener) {
+   public void removeListener(EventListener<? super ListenerEvent> listener) {
       listeners.remove(listener);
    }
 
@@ -23,7 +23,7 @@ public class ListenerList {
 
    public void fireValueChanged(Object property, Object value, Object previousValue) {
       ListenerEvent event = new ListenerEvent(property, value, previousValue);
-      for (ValueListener listener : listeners) {
+      for (EventListener<? super ListenerEvent> listener : listeners) {
          listener.eventOccurred(event);
       }
    }

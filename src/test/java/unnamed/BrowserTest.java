@@ -120,13 +120,13 @@ class BrowserTest {
 
       Browser browser = browser(library);
       browser.setSortMode(SortMode.LOCATION);
-      assertEquals(List.of("Core:0", "Modules:0"), names(browser.getDeviceTree()));
+      assertEquals(List.of("Core:0", "Modules:0", "Plug-ins:0"), names(browser.getDeviceTree()));
       SingleDevice sampler = browser.findDevice(new DeviceId("sampler"));
       assertEquals("Sampler", sampler.getName());
 
       browser.removeDevice(sampler);
       assertNull(sampler.getContainer());
-      assertEquals(List.of("Modules:0"), names(browser.getDeviceTree()));
+      assertEquals(List.of("Modules:0", "Plug-ins:0"), names(browser.getDeviceTree()));
       assertNull(browser.findDevice(new DeviceId("sampler")));
    }
 

@@ -1,17 +1,27 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.async.ResultCallback;
+import com.drarovan.extension.controller.ControllerExtension;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceChainResult;
 import com.drarovan.ramona.core.ChangeSet;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import unnamed.Browser;
 import unnamed.CommonAtomsPlugin;
+import unnamed.ControlSurface;
+import unnamed.DeviceType;
+import unnamed.EventScheduler;
 import unnamed.FloatLibrary;
 import unnamed.GrooveSettings;
 import unnamed.LibraryEnvironment;
+import unnamed.PluginDevice;
 import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
+import unnamed.Preset;
+import unnamed.SamplerDevice;
 import unnamed.SingleDevice;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
@@ -54,6 +64,7 @@ public class Application extends CHR {
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
 		startDevices();
+		runControlSurface();
 	}
 
 	/**
@@ -90,7 +101,9 @@ public class Application extends CHR {
 		File library = new File(System.getProperty("flt.library", new File(System.getProperty("user.home"), "flt/Library").getPath()));
 		browser = new Browser(new LibraryEnvironment(library), List.of(
 				new SingleDevice(new DeviceId("lcg"), "LCG", "Drarovan", "Modules"),
-				new SingleDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core")));
+				new SamplerDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core"),
+				new PluginDevice(new DeviceId("polysynth"), "Polysynth", "Stand-in", DeviceType.INSTRUMENT, List.of("FX"), List.of("CUTOFF", "RESONANCE"), 2,
+						List.of(new Preset("Warm Pad", "Pad", "Factory"), new Preset("Deep Bass", "Bass", "Factory"), new Preset("Glass", "Pad", "User")))));
 		grooveSettings = new GrooveSettings(new ChangeSet());
 		deviceChain = new DeviceChain(browser);
 	}
@@ -105,5 +118,47 @@ public class Application extends CHR {
 
 	public DeviceChain getDeviceChain() {
 		return deviceChain;
+	}
+
+	private ControlSurface controlSurface;
+
+	/**
+	 * Until the controller preferences start a control surface for each controller that is on,
+	 * runs the extension class that the "flt.extension" property names on one control surface over
+	 * the device chain: loads the "polysynth" plug-in and selects it, renames it, selects its "FX"
+	 * slot in its editor and changes its "CUTOFF" parameter, then stops the control surface.
+	 */
+	private void runControlSurface() {
+		String extension = System.getProperty("flt.extension");
+		if (extension == null) {
+			return;
+		}
+
+		try {
+			controlSurface = new ControlSurface((ControllerExtension)Class.forName(extension).getConstructor().newInstance(), deviceChain);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("No controller extension " + extension, e);
+		}
+
+		controlSurface.start();
+		CompletableFuture<Object> loaded = new CompletableFuture<>();
+		deviceChain.loadDevice(new DeviceId("polysynth"), new ResultCallback() {
+			@Override
+			public void onSuccess(Object result) {
+				loaded.complete(result);
+			}
+
+			@Override
+			public void onFailure(Exception exception) {
+				loaded.completeExceptionally(exception);
+			}
+		});
+		PluginDevice device = (PluginDevice)((DeviceChainResult)loaded.join()).getDevices().get(0);
+		EventScheduler scheduler = EventScheduler.instance();
+		scheduler.execute(() -> deviceChain.selectDevice(device));
+		scheduler.execute(() -> device.setName("Lead"));
+		scheduler.execute(() -> device.getSelection().select(device.getSlot("FX")));
+		scheduler.execute(() -> device.getParameter("CUTOFF").setValue(0.75));
+		controlSurface.stop();
 	}
 }

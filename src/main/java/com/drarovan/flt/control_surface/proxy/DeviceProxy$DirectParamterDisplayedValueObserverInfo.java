@@ -16,7 +16,8 @@ import unnamed.PluginParameter;
 
 /**
  * Tracks which direct parameters a control surface watches and sends their initial displayed
- * values; plug-in parameters stay listened to until the next id set replaces them.
+ * values, and the later ones of plug-in parameters, which stay listened to until the next id set
+ * replaces them.
  */
 class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectParameterValueDisplayObserver, EventListener<ListenerEvent> {
    @Override
@@ -39,14 +40,15 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
 
    @Override
    public void eventOccurred(ListenerEvent event) {
-
+      final PluginParameter parameter = (PluginParameter) event.getSource();
+      deviceProxy.queueNotifyDirectParameterDisplayedValue(mCallback, parameter.getId(), parameter.getDisplayedValue());
    }
 
    /**
     * Sets the parameters observed by the observer.
     * Runs in the Document thread.
     */
-   private void doSetObservedParameterIds(String[] parameterIds) {
+   void doSetObservedParameterIds(String[] parameterIds) {
       assert deviceProxy.check(deviceProxy.isDocumentThread());
       assert deviceProxy.check(parameterIds != null);
       assert deviceProxy.check(IdValidator.isValid(parameterIds));

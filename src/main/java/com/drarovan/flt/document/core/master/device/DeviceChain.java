@@ -12,12 +12,16 @@ import unnamed.Browser;
 import unnamed.CoreNode;
 import unnamed.Device;
 import unnamed.IdentifiedDescriptor;
+import unnamed.ListenerList;
+import unnamed.NestedDeviceChain;
 import unnamed.SingleDevice;
+import unnamed.ValueListener;
 
 /**
  * The devices of a track, in order. A device is loaded by its id from the browser's device tree,
  * on the loader thread; the caller hears of the result through its callback. Each loaded device
- * gets a node of the device model, registered with the chain.
+ * gets a node of the device model, registered with the chain, and a chain in each of its slots.
+ * One device may be selected. Listeners are told when a device is added or selected.
  */
 public class DeviceChain extends TreeNode implements DeviceChainModel {
    private static final ExecutorService LOADER = Executors.newSingleThreadExecutor(runnable -> {
@@ -28,6 +32,8 @@ public class DeviceChain extends TreeNode implements DeviceChainModel {
 
    private final Browser browser;
    private final List<Device> devices = new CopyOnWriteArrayList<>();
+   private final ListenerList listeners = new ListenerList();
+   private Device selectedDevice;
 
    public DeviceChain(Browser browser) {
       this.browser = browser;
@@ -46,9 +52,14 @@ public class DeviceChain extends TreeNode implements DeviceChainModel {
          }
 
          SingleDevice device = found.createInstance();
+         for (String slot : found.getSlotNames()) {
+            device.addSlot(new NestedDeviceChain(device, slot, new DeviceChain(browser)));
+         }
+
          CoreNode.create(UUID.randomUUID(), devices.size(), device.getName(), deviceId.toString(), 0, this);
          devices.add(device);
          result.add(device);
+         listeners.fireValueChanged(this, device, null);
          task.complete();
       });
       return task;
@@ -60,5 +71,23 @@ public class DeviceChain extends TreeNode implements DeviceChainModel {
 
    public List<Object> getDeviceNodes() {
       return getRegistered(IdentifiedDescriptor.INSTANCE.identifier());
+   }
+
+   public Device getSelectedDevice() {
+      return selectedDevice;
+   }
+
+   public void selectDevice(Device device) {
+      Device previous = selectedDevice;
+      selectedDevice = device;
+      listeners.fireValueChanged(this, device, previous);
+   }
+
+   public void addListener(ValueListener listener) {
+      listeners.addListener(listener);
+   }
+
+   public void removeListener(ValueListener listener) {
+      listeners.removeListener(listener);
    }
 }

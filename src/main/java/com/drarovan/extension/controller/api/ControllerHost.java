@@ -1,0 +1,16 @@
+package com.drarovan.extension.controller.api;
+
+/**
+ * What the program offers an extension.
+ */
+public interface ControllerHost {
+   /**
+    * The program's device chain.
+    */
+   DeviceChain getDeviceChain();
+
+   /**
+    * Matches the devices that are instruments.
+    */
+   DeviceMatcher createInstrumentMatcher();
+}

@@ -1,0 +1,7 @@
+package com.drarovan.extension.controller.api;
+
+/**
+ * Which devices a bank shows.
+ */
+public interface DeviceMatcher {
+}

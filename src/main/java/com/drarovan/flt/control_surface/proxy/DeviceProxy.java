@@ -1,0 +1,137 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
+import com.drarovan.extension.callback.StringArrayValueChangedCallback;
+import com.drarovan.extension.callback.StringValueChangedCallback;
+import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.Device;
+import unnamed.ListenerEvent;
+import unnamed.ObservableValue;
+import unnamed.PluginDevice;
+import unnamed.PresetSearchSession;
+import unnamed.SamplerDevice;
+
+/**
+ * Proxy for a device: its name, its direct parameters' displayed values, its slots and its preset
+ * search; whether a plug-in has layers (more than one bus), and a sampler's sample name.
+ */
+public class DeviceProxy extends ControlSurfaceObject implements com.drarovan.extension.controller.api.Device {
+   final ObservableValue<Boolean> mHasLayersValue = new ObservableValue<>(false);
+   final ObservableValue<String> mSampleName = new ObservableValue<>("");
+   final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
+   private final DeviceProxy$PluginBusCountListener mPluginBusCountListener = new DeviceProxy$PluginBusCountListener(this);
+   private final DeviceProxy$SamplerResourceListener mSamplerResourceListener = new DeviceProxy$SamplerResourceListener(this);
+   private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers = new CopyOnWriteArrayList<>();
+
+   public DeviceProxy(ControlSurfaceObject parent, String valueRef) {
+      super(parent, valueRef);
+   }
+
+   public Class getTargetType() {
+      return Device.class;
+   }
+
+   /**
+    * The search and the plug-in's and sampler's values follow the device before the observers
+    * connect; each set of observed direct parameters is observed on the device anew.
+    */
+   @Override
+   protected void connectToTarget(Object target) {
+      final Device device = (Device) target;
+      mPresetSearchSession.setDevice(device);
+      if (device instanceof PluginDevice plugin) {
+         plugin.addBusCountListener(mPluginBusCountListener);
+         mPluginBusCountListener.eventOccurred(new ListenerEvent(plugin, plugin.getBusCount(), null));
+      }
+
+      if (device instanceof SamplerDevice sampler) {
+         sampler.addSampleListener(mSamplerResourceListener);
+         mSamplerResourceListener.eventOccurred(new ListenerEvent(sampler, sampler.getSample(), null));
+      }
+
+      observeDirectParameters();
+      connectObservers(device);
+   }
+
+   /**
+    * Runs while the proxy has no target, so the observed direct parameters report empty values.
+    */
+   @Override
+   protected void disconnectFromTarget(Object target) {
+      disconnectObservers(target);
+      observeDirectParameters();
+      if (target instanceof PluginDevice plugin) {
+         plugin.removeBusCountListener(mPluginBusCountListener);
+         mPluginBusCountListener.eventOccurred(new ListenerEvent(plugin, 0, null));
+      }
+
+      if (target instanceof SamplerDevice sampler) {
+         sampler.removeSampleListener(mSamplerResourceListener);
+         mSamplerResourceListener.eventOccurred(new ListenerEvent(sampler, null, null));
+      }
+
+      mPresetSearchSession.setDevice(null);
+   }
+
+   private void observeDirectParameters() {
+      for (DeviceProxy$DirectParamterDisplayedValueObserverInfo observer : mDirectParameterObservers) {
+         if (observer.mObservedParameterIds != null) {
+            observer.doSetObservedParameterIds(observer.mObservedParameterIds);
+         }
+      }
+   }
+
+   @Override
+   protected Object getChildTarget(String valueRef) {
+      return ((Device) getTarget()).getSlot(valueRef);
+   }
+
+   void queueNotifyDirectParameterInitialDisplayedValues(DirectParameterDisplayedValueChangedCallback callback,
+                                                         String[] ids, String[] values) {
+      for (int i = 0; i < ids.length; i++) {
+         queueNotifyDirectParameterDisplayedValue(callback, ids[i], values[i]);
+      }
+   }
+
+   void queueNotifyDirectParameterDisplayedValue(DirectParameterDisplayedValueChangedCallback callback, String id, String value) {
+      queueCallback(() -> callback.valueChanged(id, value));
+   }
+
+   /*-------------------------------------------------------------
+    * Device interface
+    -------------------------------------------------------------*/
+   @Override
+   public void addNameObserver(StringValueChangedCallback callback) {
+      addObserver(new DeviceNameObserver(this, getControlSurface(), callback));
+   }
+
+   @Override
+   public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars,
+                                                                                    DirectParameterDisplayedValueChangedCallback callback) {
+      DeviceProxy$DirectParamterDisplayedValueObserverInfo observer = new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, callback, maxChars);
+      mDirectParameterObservers.add(observer);
+      return observer;
+   }
+
+   @Override
+   public DeviceSlotProxy createSlot(String name) {
+      return new DeviceSlotProxy(this, name);
+   }
+
+   @Override
+   public void addPresetCategoriesObserver(StringArrayValueChangedCallback callback) {
+      addObserver(new PresetCategoryObserver(this, getControlSurface(), callback));
+   }
+
+   @Override
+   public void addPresetCreatorsObserver(StringArrayValueChangedCallback callback) {
+      addObserver(new PresetCreatorObserver(this, getControlSurface(), callback));
+   }
+
+   @Override
+   public void addPresetNamesObserver(StringArrayValueChangedCallback callback) {
+      addObserver(new PresetNamesObserver(this, getControlSurface(), callback));
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A category that presets are filed under.
+ */
+public class PresetCategory {
+   private final String name;
+
+   public PresetCategory(String name) {
+      this.name = name;
+   }
+
+   public String getName() {
+      return name;
+   }
+}
