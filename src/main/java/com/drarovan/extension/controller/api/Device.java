@@ -1,5 +1,6 @@
 package com.drarovan.extension.controller.api;
 
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
 import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 import com.drarovan.extension.callback.StringValueChangedCallback;
@@ -16,6 +17,16 @@ public interface Device {
     */
    DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars,
                                                                              DirectParameterDisplayedValueChangedCallback callback);
+
+   /**
+    * Whether the device is a plug-in with more than one bus.
+    */
+   void addHasLayersObserver(BooleanValueChangedCallback callback);
+
+   /**
+    * The name of a sampler's sample, or an empty string.
+    */
+   void addSampleNameObserver(StringValueChangedCallback callback);
 
    /**
     * The device's slot of that name.

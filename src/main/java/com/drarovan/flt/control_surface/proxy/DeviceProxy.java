@@ -1,11 +1,13 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
 import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 import com.drarovan.extension.callback.StringValueChangedCallback;
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import unnamed.Device;
 import unnamed.ListenerEvent;
 import unnamed.ObservableValue;
@@ -113,6 +115,27 @@ public class DeviceProxy extends ControlSurfaceObject implements com.drarovan.ex
       DeviceProxy$DirectParamterDisplayedValueObserverInfo observer = new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, callback, maxChars);
       mDirectParameterObservers.add(observer);
       return observer;
+   }
+
+   @Override
+   public void addHasLayersObserver(BooleanValueChangedCallback callback) {
+      observeValue(mHasLayersValue, value -> callback.valueChanged((Boolean)value));
+   }
+
+   @Override
+   public void addSampleNameObserver(StringValueChangedCallback callback) {
+      observeValue(mSampleName, value -> callback.valueChanged((String)value));
+   }
+
+   /**
+    * Sends the value as it is, then each new one.
+    */
+   private void observeValue(ObservableValue<?> value, Consumer<Object> callback) {
+      exec(() -> {
+         value.addListener(event -> queueCallback(() -> callback.accept(event.getValue())));
+         Object current = value.getValue();
+         queueCallback(() -> callback.accept(current));
+      });
    }
 
    @Override

@@ -141,22 +141,20 @@ class ControlSurfaceTest {
 
    @Test
    void hasLayersFollowsThePluginsBusCount() {
-      start(synth, device -> {});
-      sent();
-      assertTrue(cursor.mHasLayersValue.getValue());
+      start(synth, device -> device.addHasLayersObserver(record("layers")::accept));
       onDocument(() -> synth.setBusCount(1));
-      assertFalse(cursor.mHasLayersValue.getValue());
       onDocument(() -> synth.setBusCount(3));
-      assertTrue(cursor.mHasLayersValue.getValue());
+      assertEquals(List.of("layers=false", "layers=true", "layers=false", "layers=true"), sent());
+      onDocument(() -> chain.selectDevice(null));
+      assertEquals(List.of("layers=false"), sent());
    }
 
    @Test
    void theSampleNameFollowsTheSamplersSample() {
-      start(sampler, device -> {});
+      start(sampler, device -> device.addSampleNameObserver(record("sample")::accept));
       onDocument(() -> sampler.setSample(new SampleResource("kick.wav")));
-      assertEquals("kick.wav", cursor.mSampleName.getValue());
       onDocument(() -> sampler.setSample(null));
-      assertEquals("", cursor.mSampleName.getValue());
+      assertEquals(List.of("sample=", "sample=kick.wav", "sample="), sent());
    }
 
    @Test
