@@ -135,7 +135,7 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
 
         // Crossed notes are events between the two times that are not selected and belong to the
         // lane's clip.
-        return lane.getEventsInRange(before, after)
+        return lane.getEventsInRange(before, after).stream()
                 .filter(event -> !selectedEvents.contains(event))
                 .filter(event -> lane.isEventOf(event, lane.getClipContext()));
     }

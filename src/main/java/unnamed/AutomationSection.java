@@ -15,6 +15,11 @@ public class AutomationSection extends TimeSegment implements Segment {
       return owner;
    }
 
+   @Override
+   public double getTime() {
+      return getStart();
+   }
+
    void setOwner(EventContainer owner) {
       this.owner = owner;
    }

@@ -4,6 +4,13 @@ package unnamed;
  * A lane that automation is played back from.
  */
 public interface AutomationSource {
+   /**
+    * The lane the automation comes from.
+    */
+   default AutomationSource getSource() {
+      return this;
+   }
+
    EventTag getReference();
 
    LaneEvent createLanePoint(double time, double value, CurveType curveType, double tension, EventTag eventTag);

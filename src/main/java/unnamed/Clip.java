@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Element;
  * The value reference of a parameter: its default value and whether it steps or interpolates. It
  * creates the points of its lanes and clips and reads their values.
  */
-public class Clip implements EventTag, ProcessingContext, Element {
+public class Clip implements EventTag, ProcessingContext, Element, ValueContext {
    private final double defaultValue;
    private final boolean stepped;
 
@@ -55,6 +55,20 @@ public class Clip implements EventTag, ProcessingContext, Element {
 
    public boolean isStepped() {
       return stepped;
+   }
+
+   /**
+    * A parameter's clip holds notes or values; the marker kind is for marker lanes.
+    */
+   public LaneKind getType() {
+      return LaneKind.NOTES;
+   }
+
+   /**
+    * Whether content made against the other clip fits this one: both step, or both interpolate.
+    */
+   public boolean matches(Clip clip) {
+      return clip.getType() == getType() && clip.isStepped() == stepped;
    }
 
    public Boolean getInterpolated() {

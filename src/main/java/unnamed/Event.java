@@ -46,6 +46,14 @@ public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem {
       this.value = value;
    }
 
+   public double getValue(ValueContext context) {
+      return value;
+   }
+
+   public void setValueAt(double value, Clip clip) {
+      setValue(value, clip);
+   }
+
    @Override
    public CurveType getCurveType() {
       return curveType;
@@ -112,6 +120,20 @@ public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem {
       return getList();
    }
 
+   /**
+    * The timeline the point is in, or null when it is detached.
+    */
+   public EventTimeline getParent() {
+      return getList();
+   }
+
+   /**
+    * The index of the point in its timeline, or -1 when it is detached.
+    */
+   public int getIndex() {
+      return list != null ? list.indexOf(this) : -1;
+   }
+
    public Event next() {
       int index = list != null ? list.indexOf(this) : -1;
       return index >= 0 && index + 1 < list.eventCount() ? list.getEvent(index + 1) : null;
@@ -120,6 +142,14 @@ public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem {
    public Event previous() {
       int index = list != null ? list.indexOf(this) : -1;
       return index > 0 ? list.getEvent(index - 1) : null;
+   }
+
+   public Event getNext() {
+      return next();
+   }
+
+   public Event getPrevious() {
+      return previous();
    }
 
    /**

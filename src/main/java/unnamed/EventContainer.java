@@ -107,10 +107,15 @@ public abstract class EventContainer extends EventTimeline {
    }
 
    /**
-    * Adds the point after (last) or before the points at its time.
+    * Adds the point after the points at its time. A covered point, one that notes dragged over it
+    * now cover, leaves the list instead, until the drag puts a copy of it back.
     */
-   public void addEvent(Event event, boolean last) {
-      insertEvent(event, findEventIndex(event.getTime(), !last));
+   public void addEvent(Event event, boolean covered) {
+      if (covered) {
+         removeEvent(event, true);
+      } else {
+         insertEvent(event, findEventIndex(event.getTime(), false));
+      }
    }
 
    public boolean isEventOf(Event event, Clip clip) {

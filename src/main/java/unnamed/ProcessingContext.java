@@ -11,4 +11,11 @@ public interface ProcessingContext {
    default EventTag getEventTag() {
       return getReference();
    }
+
+   /**
+    * The clip the processed points belong to.
+    */
+   default EventTag getClip() {
+      return getReference();
+   }
 }

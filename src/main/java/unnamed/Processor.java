@@ -7,4 +7,6 @@ import java.util.List;
  */
 public interface Processor {
    ProcessResult processNotes(List list, Event leftEvent, Event rightEvent, double startTime, double endTime, ProcessingContext processingContext);
+
+   ProcessResult processSegment(Segment segment, Segment otherSegment, double startTime, double endTime, ProcessingContext processingContext);
 }

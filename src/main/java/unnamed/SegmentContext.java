@@ -13,6 +13,13 @@ public class SegmentContext implements AutomationPlaybackListener {
       this.sink = sink;
    }
 
+   /**
+    * Writes the points of a segment of the owner for an edit.
+    */
+   public SegmentContext(EventSink sink, ParentContext owner, EditContext editContext) {
+      this(sink);
+   }
+
    @Override
    public void begin(ProcessingContext context, double playStart, double duration, double segmentOffset, int loopCount) {
       this.context = context;

@@ -79,4 +79,11 @@ public final class TimeWarp {
    public static double warp(double weight, double span, double newSpan) {
       return span > 0.0 ? weight * newSpan / span : weight;
    }
+
+   /**
+    * A note's duration over its span to the next point, carried over to a cut span.
+    */
+   public static double compute(double duration, double span, double newSpan) {
+      return warp(duration, span, newSpan);
+   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.DocumentModel;
 import com.drarovan.flt.document.core.master.AutomatableParameter;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
@@ -7,17 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A track of the document, with its automatable parameters.
+ * A track of the document, with its automatable parameters, its note lane and its clips.
  */
-public class Track implements ParentContext {
+public class Track extends Note2 implements ParentContext, ArrangerTrackModel {
    private final MasterDocument document;
    private final String name;
    private final List<AutomatableParameter> parameters = new ArrayList<>();
    private DeviceChain deviceChain;
+   private final NoteLane noteLane;
+   private final ClipLane clipLane;
 
    public Track(MasterDocument document, String name) {
       this.document = document;
       this.name = name;
+      this.noteLane = NoteLane.create(this);
+      this.clipLane = new ClipLane(this);
+   }
+
+   @Override
+   public DocumentModel getOwner() {
+      return document;
    }
 
    @Override
@@ -49,5 +59,13 @@ public class Track implements ParentContext {
 
    public void setDeviceChain(DeviceChain deviceChain) {
       this.deviceChain = deviceChain;
+   }
+
+   public NoteLane getNoteLane() {
+      return noteLane;
+   }
+
+   public ClipLane getClipLane() {
+      return clipLane;
    }
 }

@@ -14,6 +14,12 @@ public final class Registry {
       return INSTANCE;
    }
 
+   /**
+    * Makes a new object known; as every object stands for itself, it needs nothing more.
+    */
+   public static void register(Object object) {
+   }
+
    public <T> T resolve(T object) {
       return object;
    }

@@ -4,6 +4,7 @@ import unnamed.AdjustLoopStartOperation;
 import unnamed.ArpeggiatorMode;
 import unnamed.AtomPlugin;
 import unnamed.EnumType;
+import unnamed.EraseNoteLaneTimeRangeOperation;
 import unnamed.FollowAction;
 import unnamed.ModulatorsLibraryFolder;
 import unnamed.InterpolatedValueType;
@@ -36,6 +37,9 @@ public class CorePlugin extends AtomPlugin {
 		AdjustLoopStartOperation.INSTANCE.initialize();
 		AdjustLoopStartOperation.INSTANCE.prepare();
 		registerItem(AdjustLoopStartOperation.INSTANCE);
+		EraseNoteLaneTimeRangeOperation.INSTANCE.initialize();
+		EraseNoteLaneTimeRangeOperation.INSTANCE.prepare();
+		registerItem(EraseNoteLaneTimeRangeOperation.INSTANCE);
 		InterpolatedValueType.INSTANCE.defineFields();
 		registerItem(InterpolatedValueType.INSTANCE);
 	}

@@ -3,18 +3,22 @@ package com.drarovan.flt.document.core.master;
 import com.drarovan.ramona.core.ApplicationContext;
 import java.util.ArrayList;
 import java.util.List;
+import com.drarovan.flt.document.core.iface.DocumentModel;
 import unnamed.Clip;
+import unnamed.EditContext;
 import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Track;
 
 /**
- * The document: its tracks, the index of their automatable parameters and the undo history.
+ * The document: its tracks, the index of their automatable parameters, the undo history and the
+ * note editing.
  */
-public class MasterDocument implements ParentContext, ApplicationContext {
+public class MasterDocument implements ParentContext, ApplicationContext, DocumentModel {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
+   private final EditContext editContext = new EditContext();
 
    /**
     * A new document with one track, whose volume, pan, absolute pan and mute can be automated. It
@@ -46,5 +50,14 @@ public class MasterDocument implements ParentContext, ApplicationContext {
 
    public UndoHistory getUndoHistory() {
       return undoHistory;
+   }
+
+   public EditContext getEditContext() {
+      return editContext;
+   }
+
+   @Override
+   public MasterDocument getMasterDocument() {
+      return this;
    }
 }

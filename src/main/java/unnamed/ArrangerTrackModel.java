@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track as the arranger shows it.
+ */
+public interface ArrangerTrackModel {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The time grid of an automation editor.
+ */
+public class AutomationGrid extends TimeGrid {
+   public AutomationGrid(double step) {
+      super(step);
+   }
+}

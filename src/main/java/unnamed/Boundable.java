@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something with bounds on screen.
+ */
+public interface Boundable {
+}

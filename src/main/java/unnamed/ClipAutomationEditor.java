@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The automation editor of the clip editor.
+ */
+public interface ClipAutomationEditor {
+}

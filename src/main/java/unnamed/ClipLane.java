@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The clips of a track in the arranger, in time order.
+ */
+public class ClipLane implements ParentContext {
+   private final Track track;
+   private final List<ArrangerClip> clips = new ArrayList<>();
+
+   public ClipLane(Track track) {
+      this.track = track;
+   }
+
+   @Override
+   public ParentContext getParentContext() {
+      return track;
+   }
+
+   public List<ArrangerClip> getClips() {
+      return List.copyOf(clips);
+   }
+
+   /**
+    * A new empty note clip on the lane.
+    */
+   public ArrangerClip addClip(double start, double length) {
+      return place(new ArrangerClip(this, start, length, track.getNoteLane().getClipContext()));
+   }
+
+   ArrangerClip place(ArrangerClip clip) {
+      clips.add(clip);
+      clips.sort(Comparator.comparingDouble(ArrangerClip::getStart));
+      return clip;
+   }
+
+   /**
+    * Removes the clips that lie partly between the two times.
+    */
+   void removeClips(double from, double to) {
+      clips.removeIf(clip -> clip.overlaps(from, to));
+   }
+
+   /**
+    * Moves the clips that start at or after the time later by the length.
+    */
+   void insertTime(double time, double length) {
+      clips.replaceAll(clip -> clip.getStart() >= time ? clip.copyAt(this, clip.getStart() + length) : clip);
+   }
+
+   /**
+    * Puts the clips that lie partly between the two times on the clipboard, copied from the start.
+    */
+   public ClipboardPaste copy(double start, double end) {
+      List<ClipboardClip> copied = clips.stream().filter(clip -> clip.overlaps(start, end)).map(ClipboardClip::new).toList();
+      return new ClipboardPaste(copied, track, start, start, end, CopyOrigin.ARRANGER, new TimeRange(start, end - start));
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something the clipboard copies from.
+ */
+public interface ClipboardSourceBase {
+}

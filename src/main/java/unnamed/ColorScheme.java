@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours a view is drawn with.
+ */
+public interface ColorScheme {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a copy was made.
+ */
+public enum CopyOrigin {
+   ARRANGER
+}

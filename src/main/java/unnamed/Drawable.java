@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that draws itself.
+ */
+public interface Drawable {
+}

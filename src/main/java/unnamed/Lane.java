@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lane of the timeline.
+ */
+public interface Lane {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * The note lane of a track: its notes, in the event model of the automation lanes, with their
+ * velocities as values. Notes may be dragged past each other, and the lane runs on past its last
+ * note.
+ */
+public class NoteLane extends AutomationLane implements NoteHandler {
+   private final Clip clip;
+
+   protected NoteLane(Clip clip) {
+      this.clip = clip;
+   }
+
+   public static NoteLane create(Track track) {
+      NoteLane lane = new NoteLane(new Clip(0.0, true));
+      lane.reset(track);
+      return lane;
+   }
+
+   @Override
+   public Clip getClipContext() {
+      return clip;
+   }
+
+   @Override
+   public Track getParentTrack() {
+      return (Track)getParent();
+   }
+
+   @Override
+   public double getEndTime() {
+      return Double.POSITIVE_INFINITY;
+   }
+
+   /**
+    * Erases the notes from start to end through the operation registered for it.
+    */
+   public void eraseTimeRange(double start, double end) {
+      ((EraseNoteLaneTimeRangeEditOperation)EraseNoteLaneTimeRangeOperation.INSTANCE.createContext()).erase(this, start, end);
+   }
+
+   /**
+    * The row of the lane's track in the document.
+    */
+   @Override
+   public int getLaneIndex() {
+      return getDocument().getTracks().indexOf(getParentTrack());
+   }
+
+   @Override
+   public boolean isLocked() {
+      return isReadOnly();
+   }
+}

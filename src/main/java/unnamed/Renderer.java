@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Draws a view.
+ */
+public interface Renderer {
+}

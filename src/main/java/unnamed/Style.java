@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The look of a view.
+ */
+public interface Style {
+}

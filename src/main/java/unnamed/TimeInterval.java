@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A span of time.
+ */
+public interface TimeInterval {
+}

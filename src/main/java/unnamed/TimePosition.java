@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A position in time on the timeline.
+ */
+public interface TimePosition {
+}

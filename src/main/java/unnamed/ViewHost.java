@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a view is attached to.
+ */
+public interface ViewHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view another view sits in.
+ */
+public interface ViewParent {
+}
