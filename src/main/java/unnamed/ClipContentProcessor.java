@@ -35,9 +35,9 @@ public class ClipContentProcessor implements Processor {
       for (Event event : (List<Event>) list) {
          Event processed = (Event) this.helper.process(event);
          noteTracker.track(event, processed);
-         // Only the last event gets a time warp, and only when it processes to a Note and a right
-         // neighbour exists.
-         if (event == list.getLast() && (processed instanceof Note) && rightEvent != null) {
+         // Only the last event gets a time warp, and only when it processes to a Note that the
+         // range end cuts (an end note exists).
+         if (event == list.getLast() && (processed instanceof Note) && endEvent != null) {
             Note note = (Note) processed;
             // Spans are measured from the note start: a note at 4 with the right event at 6 and
             // the end note at 5 passes 2 and 1.
