@@ -44,6 +44,19 @@ class ClipboardPasteTest {
       return clips.getClips().stream().map(ArrangerClip::getStart).toList();
    }
 
+   private static EventSink into(List<Event> sink) {
+      return new EventSink() {
+         @Override
+         public void add(Event event) {
+            sink.add(event);
+         }
+
+         @Override
+         public void flush() {
+         }
+      };
+   }
+
    private PasteFlags snapAnd(PasteMode mode) {
       return PasteFlags.NONE.with(ClipboardOption.SNAP_TO_GRID, true).withMode(mode, true);
    }
@@ -58,16 +71,7 @@ class ClipboardPasteTest {
       List<Event> sink = new ArrayList<>();
       EditContext editing = Application.getInstance().getDocument().getEditContext();
 
-      content.visit(1.0, 4.0, content.getClip(), new ClipContentProcessor(new EventSink() {
-         @Override
-         public void add(Event event) {
-            sink.add(event);
-         }
-
-         @Override
-         public void flush() {
-         }
-      }, editing));
+      content.visit(1.0, 4.0, content.getClip(), new ClipContentProcessor(into(sink), editing));
 
       assertEquals(List.of(1.0, 2.0, 4.0), sink.stream().map(Event::getTime).toList());
       assertEquals(List.of(0.3, 0.6, 0.8), sink.stream().map(event -> Math.rint(event.getValue() * 1e9) / 1e9).toList());
@@ -83,19 +87,19 @@ class ClipboardPasteTest {
       content.addEvent(new Note(2.0, 4.0, 0.6));
       List<Event> sink = new ArrayList<>();
 
-      content.visit(1.0, 2.0, content.getClip(), new ClipContentProcessor(new EventSink() {
-         @Override
-         public void add(Event event) {
-            sink.add(event);
-         }
-
-         @Override
-         public void flush() {
-         }
-      }, new EditContext()));
+      content.visit(1.0, 2.0, content.getClip(), new ClipContentProcessor(into(sink), new EditContext()));
 
       assertEquals(List.of(1.0, 2.0), sink.stream().map(Event::getTime).toList());
       assertEquals(4.0, ((Note)sink.get(1)).getDuration());
+   }
+
+   @Test
+   void aSegmentIsPlayedFromItsStart() {
+      List<Event> sink = new ArrayList<>();
+
+      new ClipContentProcessor(into(sink), new EditContext()).processSegment(first, null, 1.5, 2.5, first.getClip());
+      assertEquals(List.of(1.5, 2.5), sink.stream().map(Event::getTime).toList());
+      assertEquals(List.of(0.3, 0.5), sink.stream().map(event -> Math.rint(event.getValue() * 1e9) / 1e9).toList());
    }
 
    @Test
