@@ -6,5 +6,12 @@ package unnamed;
 public interface Definition {
    String getName();
 
+   /**
+    * The name the definition was registered under; a subclass may give getName another meaning.
+    */
+   default String getDefinitionName() {
+      return getName();
+   }
+
    int getId();
 }

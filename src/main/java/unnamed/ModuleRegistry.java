@@ -33,7 +33,7 @@ public class ModuleRegistry {
     * Finds a definition that a module of this registry holds, by its name.
     */
    public Definition findDefinition(String name) {
-      return findDefinition(definition -> definition.getName().equals(name));
+      return findDefinition(definition -> definition.getDefinitionName().equals(name));
    }
 
    /**

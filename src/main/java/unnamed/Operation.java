@@ -57,6 +57,11 @@ public abstract class Operation implements Definition {
    }
 
    @Override
+   public String getDefinitionName() {
+      return name;
+   }
+
+   @Override
    public int getId() {
       return id;
    }

@@ -43,6 +43,11 @@ public abstract class ValueType implements Definition {
    }
 
    @Override
+   public String getDefinitionName() {
+      return name;
+   }
+
+   @Override
    public int getId() {
       return id;
    }

@@ -5,19 +5,23 @@ import com.drarovan.ramona.core.ApplicationContext;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.drarovan.flt.document.core.iface.DocumentModel;
 import unnamed.Clip;
+import unnamed.EditContext;
 import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Track;
 import com.drarovan.flt.prefs.kn;
 
 /**
- * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index of their automatable parameters and the undo history.
+ * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
+ * of their automatable parameters, the undo history and the note editing.
  */
-public class MasterDocument extends pHd implements ParentContext, ApplicationContext {
+public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
+   private final EditContext editContext = new EditContext();
 
    protected MasterDocument(File recordingFolder, kn clock) {
       super(recordingFolder, clock);
@@ -53,5 +57,14 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
 
    public UndoHistory getUndoHistory() {
       return undoHistory;
+   }
+
+   public EditContext getEditContext() {
+      return editContext;
+   }
+
+   @Override
+   public MasterDocument getMasterDocument() {
+      return this;
    }
 }
