@@ -381,7 +381,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         switcher.add(power);
         switcher.setOther((Element) presetFrame);
         switcher.setFallback((Element) removeButton);
-        bind(headerFrame.getVisible(), new Tooltip(controller.getHelpText()));
+        bind(headerFrame.getTooltip(), new Tooltip(controller.getHelpText()));
         
         final Spacer spacer = Spacer.create();
         spacer.setWidth(getSettings().getWidth());
@@ -449,7 +449,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
             final ControlItem item = (ControlItem) given;
             return buildItem(item);
         });
-        buttonCell.setValue(group.getName());
+        buttonCell.setValue(group.getItems());
         final Box box = Box.createRow();
         box.setBackdrop(getSettings().getGroupPadding());
         box.setSpan(4);

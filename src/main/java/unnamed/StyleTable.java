@@ -14,6 +14,11 @@ public class StyleTable {
         return new egY(prefix + name);
     }
 
+    /** The style of that name, as the settings panels take it. */
+    public Style get(String name) {
+        return new Style(prefix + name);
+    }
+
     /** The table's plain style. */
     public egY iHb() {
         return cfM("");

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.base.geom.HorizontalAlignment;
 import java.awt.event.ActionEvent;
 import javax.swing.JToggleButton;
+import javax.swing.SwingConstants;
 
 /**
  * A button that is on or off. A click goes to the listeners of its state property when it has
@@ -24,6 +26,46 @@ public class ToggleButton extends dve {
         button.setFocusable(false);
         follow(selected, on -> button.setSelected(Boolean.TRUE.equals(on)));
         button.addActionListener(this::click);
+    }
+
+    public static ToggleButton create() {
+        return new ToggleButton();
+    }
+
+    /** A toggle named after what it stands for. */
+    public static ToggleButton of(Toggleable shown) {
+        final ToggleButton button = new ToggleButton();
+        ((JToggleButton) button.component).setText(shown.toString());
+        return button;
+    }
+
+    /** The icon, by file name. */
+    public void setIcon(String file) {
+        ((JToggleButton) component).setIcon(dqT.load(file));
+        component.getAccessibleContext().setAccessibleName(file);
+    }
+
+    public void setFont(Tint font) {
+        font.apply(component);
+    }
+
+    /** The style, by name. */
+    public void setStyleName(String style) {
+        new elA(style).apply(component);
+    }
+
+    public void setAlignment(HorizontalAlignment alignment) {
+        ((JToggleButton) component).setHorizontalAlignment(alignment == HorizontalAlignment.RIGHT
+                ? SwingConstants.RIGHT : SwingConstants.CENTER);
+    }
+
+    /** Sets the on state: the readable name of setOn. */
+    public void setSelected(boolean on) {
+        setOn(on);
+    }
+
+    public void requestFocus() {
+        component.requestFocusInWindow();
     }
 
     private void click(ActionEvent event) {

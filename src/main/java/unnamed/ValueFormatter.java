@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.prefs.RangeItem;
 import java.util.Locale;
 
 class ValueFormatter implements Formatter {

@@ -43,7 +43,7 @@ public class aCn extends dve {
         }
     }
 
-    private void listenForMenus(Component part) {
+    protected void listenForMenus(Component part) {
         part.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent event) {

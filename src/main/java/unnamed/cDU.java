@@ -13,7 +13,7 @@ public class cDU extends dve {
         return new cDU();
     }
 
-    private cDU() {
+    protected cDU() {
         super(new JLabel());
         follow(text, value -> ((JLabel) component).setText(value == null ? "" : value.toString()));
     }

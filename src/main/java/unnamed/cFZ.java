@@ -21,6 +21,12 @@ public class cFZ {
         explorer.open();
     }
 
+    /** Opens the explorer on a file or folder. */
+    public void open(dve owner, Object target) {
+        open();
+        cfM((File) target);
+    }
+
     /** Shows the folder. */
     public void cfM(File folder) {
         explorer.show(folder);

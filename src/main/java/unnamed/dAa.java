@@ -22,7 +22,7 @@ public class dAa extends dve {
         return new dAa(text);
     }
 
-    private dAa(String text) {
+    protected dAa(String text) {
         super(new JButton(text));
         component.setFocusable(false);
         follow(color, c -> {

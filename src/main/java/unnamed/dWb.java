@@ -40,7 +40,7 @@ public class dWb extends dve {
         return box;
     }
 
-    private dWb(boolean row, int gap) {
+    protected dWb(boolean row, int gap) {
         super(new JPanel());
         this.row = row;
         this.gap = Math.max(gap, 0);

@@ -25,7 +25,7 @@ public class dnF extends dve {
         return cfM(content, padding, padding, padding, padding);
     }
 
-    private dnF(dve content, int left, int right, int top, int bottom) {
+    protected dnF(dve content, int left, int right, int top, int bottom) {
         super(new JPanel(new BorderLayout()));
         component.setOpaque(false);
         component.setBorder(BorderFactory.createEmptyBorder(top, left, bottom, right));

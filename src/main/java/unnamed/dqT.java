@@ -13,7 +13,7 @@ public class dqT extends dve {
         return new dqT(file);
     }
 
-    private dqT(String file) {
+    protected dqT(String file) {
         super(new JLabel(load(file)));
     }
 

@@ -9,7 +9,7 @@ import javax.swing.JComponent;
  * A widget of the program's toolkit, shown through one Swing component. Its visible and enabled
  * states are values that can be bound.
  */
-public class dve implements Child {
+public class dve implements Child, Node {
     protected final JComponent component;
     private final AQw visible = new AQw("visible", this, true);
     private final AQw enabled = new AQw("enabled", this, true);
@@ -73,6 +73,44 @@ public class dve implements Child {
     /** Where the widget sits across, 0 left to 1 right. */
     public void lYc(float alignment) {
         component.setAlignmentX(alignment);
+    }
+
+    /** Whether the widget shows: the readable name of DQO. */
+    public AQw getVisible() {
+        return visible;
+    }
+
+    /** Whether the widget takes input: the readable name of nOs. */
+    public AQw getEnabled() {
+        return enabled;
+    }
+
+    public void setTooltip(String text) {
+        component.setToolTipText(text);
+    }
+
+    /** Paints the widget's background with that grey. */
+    public void setBackground(Color color) {
+        component.setBackground(color.getColor());
+    }
+
+    /** Paints the widget's text in the colour that reads on that grey. */
+    public void setForeground(Color color) {
+        component.setForeground(color.getText());
+    }
+
+    public void setStyle(ekE style) {
+        style.apply(component);
+    }
+
+    /** Where the widget sits across: the readable name of lYc. */
+    public void setSpacing(float alignment) {
+        lYc(alignment);
+    }
+
+    /** Where the widget sits along: the readable name of E3. */
+    public void setScale(float alignment) {
+        E3(alignment);
     }
 
     /** Where the widget sits along, 0 top to 1 bottom. */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The base of the program's themes.
  */
-public class eiH {
+public class eiH extends Theme {
 }

@@ -27,6 +27,15 @@ import unnamed.SingleDevice;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
 import unnamed.aBW;
+import unnamed.Cell;
+import unnamed.ControllerSettingsPanel;
+import unnamed.Strings;
+import unnamed.dve;
+import com.drarovan.flt.prefs.ControllerDescriptor;
+import javax.swing.JDialog;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
 
 /**
  * The application: one per program run. It holds the type system's registry and the plug-in
@@ -71,6 +80,7 @@ public class Application extends CHR {
 		tracker.start();
 		document = MasterDocument.create(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
 		startDevices();
+		hDc().getControllers().load();
 	}
 
 	/**
@@ -149,6 +159,7 @@ public class Application extends CHR {
 		final JFrame window = new JFrame("flt");
 		window.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		window.setContentPane(content.getComponent());
+		window.setJMenuBar(controllersMenu());
 		window.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosed(WindowEvent event) {
@@ -159,5 +170,43 @@ public class Application extends CHR {
 		window.setSize(1280, 720);
 		window.setLocationRelativeTo(null);
 		window.setVisible(true);
+	}
+
+	/** The user's folder of the program: the "flt.user" property, or "flt" in the user's home. */
+	public File getUser() {
+		return new File(System.getProperty("flt.user", new File(System.getProperty("user.home"), "flt").getPath()));
+	}
+
+	/** Whether the developer features are on: the "flt.developer" property. */
+	public boolean isDeveloper() {
+		return Boolean.getBoolean("flt.developer");
+	}
+
+	/** Shows the file in the desktop's file explorer. */
+	public void reveal(dve owner, File file) {
+		Strings.getDialogs().open(owner, file);
+	}
+
+	/** The main window's "Controllers" entry: one click opens the controllers' settings. */
+	private JMenuBar controllersMenu() {
+		final JMenuBar bar = new JMenuBar();
+		final JMenuItem controllers = new JMenuItem("Controllers");
+		controllers.addActionListener(event -> {
+			final JDialog window = new JDialog((java.awt.Frame) null, "Controllers");
+			window.setContentPane(new JScrollPane(createControllerPanels().getComponent()));
+			window.pack();
+			window.setVisible(true);
+		});
+		bar.add(controllers);
+		return bar;
+	}
+
+	/** The settings panel of each controller, following the controllers as they come and go. */
+	public dve createControllerPanels() {
+		final Cell panels = Cell.create();
+		panels.setSpan(1);
+		panels.setFactory(controller -> ControllerSettingsPanel.create((ControllerDescriptor) controller));
+		panels.setValue(hDc().getControllers().getControllers());
+		return panels;
 	}
 }

@@ -9,6 +9,7 @@ public class dWm {
     private final CEE toolbar = new CEE();
     private final kn clock = new kn();
     private final AQw hideComputerKeyboard = new AQw("hide_computer_keyboard", this, false);
+    private final ControlContext controllers = new ControlContext();
 
     public CEE MJs() {
         return toolbar;
@@ -21,5 +22,10 @@ public class dWm {
     /** Whether the computer keyboard toggle is hidden. */
     public AQw SVQ() {
         return hideComputerKeyboard;
+    }
+
+    /** The controller preferences. */
+    public ControlContext getControllers() {
+        return controllers;
     }
 }

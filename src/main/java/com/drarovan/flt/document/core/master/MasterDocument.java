@@ -10,6 +10,8 @@ import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Track;
 import com.drarovan.flt.prefs.kn;
+import com.drarovan.flt.app.CHR;
+import com.drarovan.flt.prefs.ControlContext;
 
 /**
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index of their automatable parameters and the undo history.
@@ -53,5 +55,10 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
 
    public UndoHistory getUndoHistory() {
       return undoHistory;
+   }
+
+   /** The controller preferences, as the controllers' settings panels reach them. */
+   public ControlContext getContext() {
+      return CHR.Grk().hDc().getControllers();
    }
 }

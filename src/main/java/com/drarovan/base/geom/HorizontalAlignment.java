@@ -1,0 +1,8 @@
+package com.drarovan.base.geom;
+
+/**
+ * Where a widget's content sits across.
+ */
+public enum HorizontalAlignment {
+    RIGHT, CENTER
+}

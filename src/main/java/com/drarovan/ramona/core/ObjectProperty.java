@@ -1,0 +1,14 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A value holding any object.
+ */
+public class ObjectProperty extends lBQ {
+    public ObjectProperty(Object value) {
+        super(null, null, value);
+    }
+
+    public Object getValue() {
+        return get();
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.drarovan.flt.prefs.ControllerDescriptor;
+import com.drarovan.ramona.core.ObjectProperty;
+import com.drarovan.ramona.core.lBQ;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The base of the controllers' settings panels: a panel (aCn) for one controller, whose content
+ * is made again from the controller's info whenever that info changes.
+ */
+public abstract class AbstractPanel extends aCn {
+    protected ControllerDescriptor controller;
+    protected ControllerInfo device;
+    private final ObjectProperty model = new ObjectProperty(null);
+    private final Map<Command, Runnable> handlers = new HashMap<>();
+    private boolean laidOut;
+
+    protected AbstractPanel() {
+        model.addListener(event -> populate((ControllerInfo) model.get()));
+    }
+
+    /** Starts building: the readable name of brP. */
+    protected void init() {
+        brP();
+    }
+
+    protected void setController(ControllerDescriptor controller) {
+        this.controller = controller;
+    }
+
+    public ControllerDescriptor getDescriptor() {
+        return controller;
+    }
+
+    /** The info shown. */
+    public lBQ getModel() {
+        return model;
+    }
+
+    /** Ends building: the readable name of H_. */
+    protected void layout() {
+        laidOut = true;
+        H_();
+    }
+
+    /** The content: the readable name of an_. */
+    protected dve getRoot() {
+        return an_();
+    }
+
+    /** Shows the info; a subclass makes its content from it. */
+    protected void populate(ControllerInfo info) {
+        device = info;
+    }
+
+    protected void setContent(Node content) {
+        setContent((Element) content);
+    }
+
+    /** Sets the content; null empties the panel. */
+    protected void setContent(Element content) {
+        if (content == null) {
+            brP();
+        } else {
+            cfM((dve) content);
+            if (laidOut && isRoot()) {
+                listenForMenus(((dve) content).getComponent());
+            }
+        }
+        component.revalidate();
+        component.repaint();
+    }
+
+    protected Theme getTheme() {
+        return q2u();
+    }
+
+    protected Settings getSettings() {
+        return new Settings();
+    }
+
+    protected Commands getCommands() {
+        return new Commands();
+    }
+
+    /** Whether the panel has a context menu of its own. */
+    protected boolean isCustomizable() {
+        return false;
+    }
+
+    @Override
+    protected boolean isRoot() {
+        return isCustomizable();
+    }
+
+    protected void addContextItems(MenuBuilder builder, double x, double y, MenuEvent event) {
+    }
+
+    @Override
+    public dKW contextMenu(double x, double y, eoV mode) {
+        final MenuBuilder menu = new MenuBuilder();
+        addContextItems(menu, x, y, new MenuEvent());
+        return menu;
+    }
+
+    /** Binds a widget value to a model value both ways: the readable name of cfM. */
+    protected void bind(lBQ target, lBQ source) {
+        cfM(target, source);
+    }
+
+    /** The panel runs the handler for the command. */
+    protected void bind(Command command, Runnable handler) {
+        handlers.put(command, handler);
+    }
+
+    /** Binds a widget value to the comparison "name > number" of one of the controller's values. */
+    protected void bind(lBQ target, String expression) {
+        final String[] sides = expression.split(" > ");
+        cfM(target, new hNY(controller.getValue(sides[0]), count -> (Integer) count > Integer.parseInt(sides[1])));
+    }
+
+    void run(Command command) {
+        handlers.get(command).run();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import javax.swing.JButton;
+
+/**
+ * A push button of the settings panels.
+ */
+public class Button extends dAa {
+    protected Button(String text) {
+        super(text);
+    }
+
+    public static Button createIcon() {
+        return new Button(null);
+    }
+
+    public static Button create(String text) {
+        return new Button(text);
+    }
+
+    /** The icon, by file name: the readable name of TMF. */
+    public void setIcon(String file) {
+        TMF(file);
+    }
+
+    public void setName(String name) {
+        component.setName(name);
+    }
+
+    /** What a click does: the readable name of Hnt. */
+    public void setAction(Runnable action) {
+        Hnt(action);
+    }
+
+    public void setMargin(java.awt.Insets margin) {
+        ((JButton) component).setMargin(margin);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The look of a button.
+ */
+public interface ButtonStyle extends ekE {
+}

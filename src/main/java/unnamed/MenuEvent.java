@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The click that opens a context menu.
+ */
+public class MenuEvent {
+}

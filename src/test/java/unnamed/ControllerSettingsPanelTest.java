@@ -1,0 +1,302 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.ButtonItem;
+import com.drarovan.flt.prefs.ChoiceItem;
+import com.drarovan.flt.prefs.ControlContext;
+import com.drarovan.flt.prefs.ControlGroup;
+import com.drarovan.flt.prefs.ControlItem;
+import com.drarovan.flt.prefs.ControllerDescriptor;
+import com.drarovan.flt.prefs.PathItem;
+import com.drarovan.flt.prefs.RangeItem;
+import com.drarovan.flt.prefs.Surface;
+import com.drarovan.flt.prefs.SurfaceHost;
+import com.drarovan.flt.prefs.TextItem;
+import com.drarovan.flt.prefs.ValueItem;
+import java.awt.Component;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ControllerSettingsPanelTest {
+    @TempDir
+    Path folder;
+
+    private ControlContext context;
+    private ControllerDescriptor controller;
+    private ControllerSettingsPanel panel;
+    private final List<Object> told = new ArrayList<>();
+    private final List<String> pressed = new ArrayList<>();
+
+    /** An extension with every kind of setting, help, a support folder, takeover, beta, a file. */
+    private final Extension full = new Extension(new EditableInfo("Pads", 1, 1, 1, "help.pdf", true, true, true,
+            new DeviceInfo(new File("Pads.control.js")))) {
+        @Override
+        public List<ControlGroup> createSettings() {
+            return List.of(new ControlGroup("Pads", List.of(new ButtonItem("Reset", "Reset", () -> pressed.add("Reset")),
+                    new RangeItem("Gain", 0, 10, 0.5, "dB", 2), new ChoiceItem("Mode", new String[] {"A", "B"}, "A"),
+                    new ChoiceItem("Channel", "1 2 3 4 5 6 7 8 9".split(" "), "1"), new PathItem("Samples"),
+                    new ValueItem("Prefix", "none"), new TextItem("Leds", "Light the pads", false))));
+        }
+    };
+
+    @BeforeEach
+    void start() {
+        System.setProperty("flt.user", folder.toString());
+        Application.main(new String[0]);
+        context = Application.current().getDocument().getContext();
+        context.getExtensions().add(full);
+        controller = new ControllerDescriptor(context);
+        controller.setExtension(context.getExtensions().get(0));
+        context.add(controller);
+        context.addListener(told::add);
+        panel = ControllerSettingsPanel.create(controller);
+    }
+
+    @AfterEach
+    void stop() {
+        System.clearProperty("flt.developer");
+    }
+
+    private <T> T widget(Class<T> type, Predicate<T> wanted) {
+        return widget(panel.getComponent(), type, wanted);
+    }
+
+    private static <T> T widget(Component part, Class<T> type, Predicate<T> wanted) {
+        if (type.isInstance(dve.of(part)) && wanted.test(type.cast(dve.of(part)))) {
+            return type.cast(dve.of(part));
+        }
+        if (part instanceof java.awt.Container holder) {
+            for (Component child : holder.getComponents()) {
+                final T found = widget(child, type, wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The widget showing that icon. */
+    private <T extends dve> T icon(Class<T> type, String file) {
+        return widget(type, w -> file.equals(w.getComponent().getAccessibleContext().getAccessibleName()));
+    }
+
+    /** The first controller of the preferences as the next start reads them. */
+    private ControllerDescriptor restarted() {
+        final ControlContext next = new ControlContext();
+        next.getExtensions().add(full);
+        next.load();
+        return (ControllerDescriptor) next.getControllers().getItems().get(0);
+    }
+
+    private void useFull() {
+        ((JComboBox<?>) widget(ComboBox.class, c -> c.getSelectedValue().get() == controller).getComponent()).setSelectedItem(full);
+    }
+
+    @Test
+    void thePanelIsMadeAgainWhenTheControllersInfoChanges() {
+        final dve first = panel.getRoot();
+        assertNotNull(first);
+        assertEquals("Generic MIDI Keyboard", ((javax.swing.JLabel) widget(Label.class, l -> true).getComponent()).getText());
+        controller.setExtension(null);
+        assertNotSame(first, panel.getRoot());
+        assertEquals("none", controller.getName().get());
+        final dve panels = Application.current().createControllerPanels();
+        assertEquals(1, panels.getComponent().getComponentCount());
+        controller.connectAnother();
+        assertEquals(2, panels.getComponent().getComponentCount());
+        panel.getModel().set(null);
+        assertNull(panel.getRoot());
+    }
+
+    @Test
+    void renamingPoweringOffAndRemovingChangeThePreferences() {
+        final TextField name = widget(TextField.class, f -> true);
+        ((JTextField) name.getComponent()).setText("My keys");
+        final ToggleButton power = icon(ToggleButton.class, "device_on.svg");
+        power.doClick();
+        assertEquals("My keys", controller.getLabel().get());
+        assertFalse(controller.getEnabled().isOn() || power.isOn());
+        assertFalse(dve.of(name.getComponent().getParent()).getEnabled().isOn());
+        Application.main(new String[0]);
+        final ControllerDescriptor kept = (ControllerDescriptor) Application.current().getDocument().getContext()
+                .getControllers().getItems().get(0);
+        assertFalse(kept.getEnabled().isOn());
+        assertEquals("My keys", kept.getLabel().get());
+
+        icon(Button.class, "close.svg").doClick();
+        assertTrue(context.getControllers().getItems().isEmpty());
+        assertEquals(List.of(controller, controller), told);
+        Application.main(new String[0]);
+        assertTrue(Application.current().getDocument().getContext().getControllers().getItems().isEmpty());
+    }
+
+    @Test
+    void eachToggleSetsItsFlag() {
+        useFull();
+        final ToggleButton settings = icon(ToggleButton.class, "controller_setttings.svg");
+        assertTrue(settings.getEnabled().isOn());
+        for (String toggle : List.of("controller_setttings.svg", "controller_notification.svg",
+                "show_clip_launcher_frame.svg", "follow_controller_scrolling.svg", "controller_takeover.svg")) {
+            icon(ToggleButton.class, toggle).doClick();
+        }
+        assertTrue(controller.getSettingsEnabled().isOn() && controller.getClipLauncher().isOn()
+                && controller.getFollowScrolling().isOn() && controller.getTakeover().isOn());
+        assertFalse(controller.getNotificationsEnabled().isOn());
+        assertTrue(restarted().getTakeover().isOn());
+
+        controller.setExtension(null);
+        assertFalse(icon(ToggleButton.class, "controller_setttings.svg").getEnabled().isOn());
+        assertNull(icon(ToggleButton.class, "controller_takeover.svg"));
+    }
+
+    @Test
+    void choosingPortsSetsTheControllersPortsAndLightsTheIndicator() {
+        useFull();
+        final Indicator indicator = widget(Indicator.class, i -> true);
+        assertEquals("○", ((javax.swing.JLabel) indicator.getComponent()).getText());
+        final List<ComboBox> ports = new ArrayList<>();
+        widget(ComboBox.class, c -> c.getSelectedValue().get() != controller && ports.add(c) && false);
+        ((JComboBox<?>) ports.get(0).getComponent()).setSelectedItem("Keystation 49");
+        ((JComboBox<?>) ports.get(1).getComponent()).setSelectedItem("IAC Bus 1");
+        final UsbPortButton usb = widget(UsbPortButton.class, b -> true);
+        ((JMenuItem) usb.getComponent().getComponentPopupMenu().getComponent(0)).doClick();
+        assertEquals("Keystation 49", controller.getMidiInPorts().get(0).getPort().get());
+        assertEquals("USB Control Surface", controller.getUsbPorts().get(0).getPort().get());
+        assertTrue(controller.isConnected());
+        assertEquals("●", ((javax.swing.JLabel) indicator.getComponent()).getText());
+        assertEquals("IAC Bus 1", restarted().getMidiOutPorts().get(0).getPort().get());
+    }
+
+    @Test
+    void choosingAnExtensionRunsIt() {
+        useFull();
+        assertEquals(full, controller.getExtension());
+        assertEquals("Pads", controller.getName().get());
+        assertEquals(List.of(controller), told);
+        final ComboBox chooser = widget(ComboBox.class, c -> c.getSelectedValue().get() == controller);
+        ((JComboBox<?>) chooser.getComponent()).setSelectedItem(controller);
+        assertEquals(full, controller.getExtension());
+        assertEquals("Pads", restarted().getDefaultInfo().getName());
+    }
+
+    @Test
+    void eachSettingsItemKindSetsItsValue() {
+        useFull();
+        final List<Object> items = ((ControlGroup) controller.getPortList().getItems().get(0)).getItems().stream().map(i -> (Object) i).toList();
+        widget(Button.class, b -> "Reset".equals(((AbstractButton) b.getComponent()).getText())).doClick();
+        assertEquals(List.of("Reset"), pressed);
+
+        final Slider slider = widget(Slider.class, s -> true);
+        final JTextField typed = (JTextField) slider.getComponent().getComponent(1);
+        assertEquals("2.000000 dB", typed.getText());
+        typed.setText("7.5 dB");
+        typed.postActionEvent();
+        assertEquals(7.5, ((RangeItem) items.get(1)).getValue().getDouble());
+        ((javax.swing.JSlider) slider.getComponent().getComponent(0)).setValue(3);
+        assertEquals(1.5, ((RangeItem) items.get(1)).getValue().getDouble());
+        typed.setText("loud");
+        typed.postActionEvent();
+        assertEquals(1.5, ((RangeItem) items.get(1)).getValue().getDouble());
+
+        ((AbstractButton) widget(Tabs.class, t -> true).getComponent().getComponent(1)).doClick();
+        assertEquals("B", ((ChoiceItem) items.get(2)).getTarget().get());
+        assertNull(widget(Tabs.class, t -> t.getComponent().getComponentCount() == 9));
+        widget(FilePicker.class, p -> true).getSelectedValue().set(new File("/samples"));
+        assertEquals(new File("/samples"), ((PathItem) items.get(4)).getTarget().get());
+        ((JComboBox<?>) widget(Dropdown.class, d -> true).getComponent()).setSelectedItem("pad-");
+        assertEquals("pad-", ((ValueItem) items.get(5)).getTarget().get());
+        widget(Checkbox.class, c -> true).doClick();
+        assertTrue(((TextItem) items.get(6)).getTarget().isOn());
+
+        final ControllerDescriptor kept = restarted();
+        final List<ControlItem> read = ((ControlGroup) kept.getPortList().getItems().get(0)).getItems();
+        assertEquals(1.5, ((RangeItem) read.get(1)).getValue().get());
+        assertEquals(new File("/samples"), ((PathItem) read.get(4)).getTarget().get());
+        assertTrue(((TextItem) read.get(6)).getTarget().isOn());
+    }
+
+    @Test
+    void theValueFormatterSnapsToTheStepAndReadsTheUnit() throws ParseException {
+        final ValueFormatter quarters = new ValueFormatter("Gain", new RangeItem("Gain", 0, 1, 0.25, "dB", 0));
+        assertEquals("Gain:  0.250 dB", quarters.label(0.3));
+        assertEquals("0.250000", quarters.format(0.3, false, false));
+        assertEquals("6 st", new ValueFormatter("Pitch", new RangeItem("Pitch", 0, 12, 2, "st", 0)).format(5, true, true));
+        assertEquals(-3.5, quarters.parse(" -3.5 dB", 0));
+        assertThrows(ParseException.class, () -> quarters.parse("dB", 0));
+    }
+
+    @Test
+    void helpFolderOscEditorAndRevealHandTheirFilesToTheDesktop() throws Exception {
+        useFull();
+        final File user = Application.current().getUser();
+        icon(Button.class, "help.svg").doClick();
+        assertEquals(new File(user, "Controllers/Pads/help.pdf"), FileExplorer.getInstance().getShown());
+        icon(Button.class, "browser.svg").doClick();
+        assertEquals(new File(user, "Controllers/Pads"), FileExplorer.getInstance().getShown());
+        widget(Button.class, b -> "OSC".equals(((AbstractButton) b.getComponent()).getText())).doClick();
+        assertEquals(List.of("/Pads/Pads/Reset", "/Pads/Pads/Gain", "/Pads/Pads/Mode", "/Pads/Pads/Channel",
+                "/Pads/Pads/Samples", "/Pads/Pads/Prefix", "/Pads/Pads/Leds"),
+                Files.readAllLines(FileExplorer.getInstance().getShown().toPath()));
+        widget(Button.class, b -> "Edit".equals(((AbstractButton) b.getComponent()).getText())).doClick();
+        assertEquals(new File("Pads.control.js"), FileExplorer.getInstance().getShown());
+        FileExplorer.getInstance().show(null);
+        panel.contextMenu(0, 0, eoV.Hnt).find("Open File").doClick();
+        assertEquals(new File("Pads.control.js"), FileExplorer.getInstance().getShown());
+
+        controller.setExtension(null);
+        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Open File"));
+        assertFalse(widget(Button.class, b -> "Edit".equals(((AbstractButton) b.getComponent()).getText())).getVisible().isOn());
+    }
+
+    @Test
+    void theDeveloperMenuSimulatesTheDeviceAndListsIt() {
+        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device connected"));
+        System.setProperty("flt.developer", "true");
+        panel = ControllerSettingsPanel.create(controller);
+        assertNotNull(widget(ToggleButton.class, t -> "None".equals(((AbstractButton) t.getComponent()).getText())));
+        panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device connected").doClick();
+        assertTrue(controller.hasFile() && controller.isConnected());
+        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device connected"));
+        panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device disconnected").doClick();
+        assertFalse(controller.hasFile() || controller.isConnected());
+
+        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI"));
+        final List<String> shown = new ArrayList<>();
+        controller.setSurface(new Surface() {
+            public SurfaceHost getHost() {
+                return () -> List.of("pads");
+            }
+
+            public void showHardwareGui() {
+                shown.add("pads");
+            }
+        });
+        panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI").doClick();
+        assertEquals(List.of("pads"), shown);
+
+        panel.contextMenu(0, 0, eoV.Hnt).find("Simulate connect another instance").doClick();
+        assertEquals(2, context.getControllers().getItems().size());
+        assertEquals("Generic MIDI Keyboard", restarted().getDefaultInfo().getName());
+    }
+}
