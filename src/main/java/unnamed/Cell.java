@@ -40,9 +40,9 @@ public class Cell extends dve implements Address, Item {
       getEnabled().set(enabled);
    }
 
-   /** Widgets per row; -1 puts them all in one row. */
+   /** Widgets per row: 1 puts each in a row of its own, any other span all in one row. */
    public void setSpan(int columns) {
-      component.setLayout(columns < 0 ? new GridLayout(1, 0) : new GridLayout(0, columns));
+      component.setLayout(columns == 1 ? new GridLayout(0, 1) : new GridLayout(1, 0));
    }
 
    public void setFactory(Function<Object, Node> factory) {
