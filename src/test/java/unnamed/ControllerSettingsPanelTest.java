@@ -116,7 +116,7 @@ class ControllerSettingsPanelTest {
     @Test
     void thePanelIsMadeAgainWhenTheControllersInfoChanges() {
         final dve first = panel.getRoot();
-        assertNotNull(first);
+        assertTrue(widget(Frame.class, f -> "Generic MIDI Keyboard".equals(f.getTooltip().get())).getVisible().isOn());
         assertEquals("Generic MIDI Keyboard", ((javax.swing.JLabel) widget(Label.class, l -> true).getComponent()).getText());
         controller.setExtension(null);
         assertNotSame(first, panel.getRoot());

@@ -3,7 +3,7 @@ package com.drarovan.flt.prefs;
 /**
  * A setting that is a button: a click runs its action.
  */
-public class ButtonItem extends ControlItem implements Runnable {
+public class ButtonItem extends ControlItem {
     private final String text;
     private final Runnable action;
 
@@ -17,7 +17,6 @@ public class ButtonItem extends ControlItem implements Runnable {
         return text;
     }
 
-    @Override
     public void run() {
         action.run();
     }

@@ -108,10 +108,13 @@ public class ControlContext {
         }
     }
 
-    /** Keeps a change of an added controller. */
-    void changed(ControllerDescriptor controller) {
+    /** Keeps a change of an added controller; told says whether its listeners hear of it. */
+    void changed(ControllerDescriptor controller, boolean told) {
         if (controllers.getItems().contains(controller)) {
             save();
+            if (told) {
+                tell(controller);
+            }
         }
     }
 
@@ -123,7 +126,7 @@ public class ControlContext {
         listeners.add(listener);
     }
 
-    void tell(ControllerDescriptor controller) {
+    private void tell(ControllerDescriptor controller) {
         for (foz listener : List.copyOf(listeners)) {
             listener.eventOccurred(controller);
         }

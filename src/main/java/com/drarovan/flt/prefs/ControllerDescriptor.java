@@ -54,7 +54,7 @@ public class ControllerDescriptor {
     public ControllerDescriptor(ControlContext context) {
         this.context = context;
         Stream.of(label, enabled, settingsEnabled, notifications, clipLauncher, followScrolling, takeover).forEach(this::keep);
-        enabled.addListener(event -> context.tell(this));
+        enabled.addListener(event -> context.changed(this, true));
     }
 
     private void keep(lBQ value) {
@@ -63,7 +63,7 @@ public class ControllerDescriptor {
 
     private void keep(String key, lBQ value) {
         values.put(key, value);
-        value.addListener(event -> context.changed(this));
+        value.addListener(event -> context.changed(this, false));
     }
 
     /** The values the preferences keep, by key. */
@@ -91,8 +91,7 @@ public class ControllerDescriptor {
         settings.setItems(groups);
         name.set(info.getName());
         model.set(info);
-        context.changed(this);
-        context.tell(this);
+        context.changed(this, true);
     }
 
     private <T extends DeviceSelection> List<T> ports(String key, int count, java.util.function.Supplier<T> kind) {
