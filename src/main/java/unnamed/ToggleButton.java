@@ -39,9 +39,9 @@ public class ToggleButton extends dve {
         return button;
     }
 
-    /** The icon, by file name. */
+    /** The icon, by file name; null for none. */
     public void setIcon(String file) {
-        ((JToggleButton) component).setIcon(dqT.load(file));
+        ((JToggleButton) component).setIcon(file == null ? null : dqT.load(file));
         component.getAccessibleContext().setAccessibleName(file);
     }
 

@@ -38,10 +38,7 @@ public class dAd extends ToggleButton {
     protected dAd() {
         super(new JToggleButton());
         follow(tooltip, text -> component.setToolTipText((String) text));
-        follow(icon, file -> {
-            ((JToggleButton) component).setIcon(file == null ? null : dqT.load((String) file));
-            component.getAccessibleContext().setAccessibleName((String) file);
-        });
+        follow(icon, file -> setIcon((String) file));
         follow(pending, on -> component.setBorder(Boolean.TRUE.equals(on)
                 ? BorderFactory.createLineBorder(Color.ORANGE) : BorderFactory.createEmptyBorder(2, 2, 2, 2)));
         follow(getSelected(), on -> {
