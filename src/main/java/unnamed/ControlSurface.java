@@ -7,6 +7,9 @@ import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.DeviceChainProxy;
 import com.drarovan.flt.control_surface.proxy.DeviceTypeMatcher;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.flt.prefs.Surface;
+import com.drarovan.flt.prefs.SurfaceHost;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * host of the extension, and is the root of the proxies the extension asks for. Its target is the
  * program's device chain.
  */
-public class ControlSurface extends ControlSurfaceObject implements ControllerHost {
+public class ControlSurface extends ControlSurfaceObject implements ControllerHost, Surface, SurfaceHost {
    private final ControllerExtension mExtension;
    private final DeviceChain mDeviceChain;
    private final DeviceChainProxy mDeviceChainProxy;
@@ -55,6 +58,23 @@ public class ControlSurface extends ControlSurfaceObject implements ControllerHo
       } catch (InterruptedException e) {
          Thread.currentThread().interrupt();
       }
+   }
+
+   @Override
+   public SurfaceHost getHost() {
+      return this;
+   }
+
+   /**
+    * The extension's API declares no hardware surfaces, so there is none to show.
+    */
+   @Override
+   public List<?> getHardwareSurfaces() {
+      return List.of();
+   }
+
+   @Override
+   public void showHardwareGui() {
    }
 
    @Override

@@ -6,6 +6,8 @@ import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.document.core.master.device.DeviceChainResult;
+import com.drarovan.flt.prefs.ControlContext;
+import com.drarovan.flt.prefs.ControllerDescriptor;
 import com.drarovan.ramona.core.ChangeSet;
 import java.awt.AWTEvent;
 import java.awt.GraphicsEnvironment;
@@ -14,14 +16,22 @@ import java.awt.event.InputEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
-import java.util.concurrent.CompletableFuture;
 import unnamed.Browser;
+import unnamed.Cell;
 import unnamed.CommonAtomsPlugin;
 import unnamed.ControlSurface;
+import unnamed.ControllerSettingsPanel;
 import unnamed.DeviceType;
 import unnamed.EventScheduler;
 import unnamed.FloatLibrary;
@@ -34,9 +44,11 @@ import unnamed.PluginRegistry;
 import unnamed.Preset;
 import unnamed.SamplerDevice;
 import unnamed.SingleDevice;
+import unnamed.Strings;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
 import unnamed.aBW;
+import unnamed.dve;
 
 /**
  * The application: one per program run. It holds the type system's registry and the plug-in
@@ -82,6 +94,8 @@ public class Application extends CHR {
 		document = MasterDocument.create(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
 		startDevices();
 		runControlSurface();
+		hDc().getControllers().load();
+		startControlSurfaces();
 	}
 
 	/**
@@ -89,6 +103,7 @@ public class Application extends CHR {
 	 */
 	protected void exit() {
 		tracker.stop();
+		List.copyOf(surfaces.values()).forEach(ControlSurface::stop);
 	}
 
 	public PluginRegistry getRegistry() {
@@ -162,6 +177,7 @@ public class Application extends CHR {
 		final JFrame window = new JFrame("flt");
 		window.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		window.setContentPane(content.getComponent());
+		window.setJMenuBar(controllersMenu());
 		window.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosed(WindowEvent event) {
@@ -215,5 +231,74 @@ public class Application extends CHR {
 		scheduler.execute(() -> device.getSelection().select(device.getSlot("FX")));
 		scheduler.execute(() -> device.getParameter("CUTOFF").setValue(0.75));
 		controlSurface.stop();
+	}
+
+	/** The user's folder of the program: the "flt.user" property, or "flt" in the user's home. */
+	public File getUser() {
+		return new File(System.getProperty("flt.user", new File(System.getProperty("user.home"), "flt").getPath()));
+	}
+
+	/** Whether the developer features are on: the "flt.developer" property. */
+	public boolean isDeveloper() {
+		return Boolean.getBoolean("flt.developer");
+	}
+
+	/** Shows the file in the desktop's file explorer. */
+	public void reveal(dve owner, File file) {
+		Strings.getDialogs().open(owner, file);
+	}
+
+	/** The main window's "Controllers" entry: one click opens the controllers' settings. */
+	private JMenuBar controllersMenu() {
+		final JMenuBar bar = new JMenuBar();
+		final JMenuItem controllers = new JMenuItem("Controllers");
+		controllers.addActionListener(event -> {
+			final JDialog window = new JDialog((java.awt.Frame) null, "Controllers");
+			window.setContentPane(new JScrollPane(createControllerPanels().getComponent()));
+			window.pack();
+			window.setVisible(true);
+		});
+		bar.add(controllers);
+		return bar;
+	}
+
+	/** The settings panel of each controller, following the controllers as they come and go. */
+	public dve createControllerPanels() {
+		final Cell panels = Cell.create();
+		panels.setSpan(1);
+		panels.setFactory(controller -> ControllerSettingsPanel.create((ControllerDescriptor) controller));
+		panels.setValue(hDc().getControllers().getControllers());
+		return panels;
+	}
+
+	private final Map<ControllerDescriptor, ControlSurface> surfaces = new HashMap<>();
+
+	/**
+	 * Runs a control surface for each controller that is on and whose extension has code, and
+	 * follows the controllers as they are added, removed, turned on or off or given another
+	 * extension.
+	 */
+	private void startControlSurfaces() {
+		final ControlContext controllers = hDc().getControllers();
+		for (Object controller : controllers.getControllers().getItems()) {
+			updateControlSurface((ControllerDescriptor) controller);
+		}
+		controllers.addListener(controller -> updateControlSurface((ControllerDescriptor) controller));
+	}
+
+	private void updateControlSurface(ControllerDescriptor controller) {
+		final ControlSurface running = surfaces.remove(controller);
+		if (running != null) {
+			running.stop();
+			controller.setSurface(null);
+		}
+
+		final ControllerExtension code = controller.getExtension() == null ? null : controller.getExtension().createCode();
+		if (code != null && controller.getEnabled().isOn() && hDc().getControllers().getControllers().getItems().contains(controller)) {
+			final ControlSurface surface = new ControlSurface(code, getDeviceChain());
+			surface.start();
+			controller.setSurface(surface);
+			surfaces.put(controller, surface);
+		}
 	}
 }

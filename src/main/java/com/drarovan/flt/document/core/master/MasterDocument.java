@@ -12,6 +12,8 @@ import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Track;
 import com.drarovan.flt.prefs.kn;
+import com.drarovan.flt.app.CHR;
+import com.drarovan.flt.prefs.ControlContext;
 
 /**
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
@@ -66,5 +68,10 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    @Override
    public MasterDocument getMasterDocument() {
       return this;
+   }
+
+   /** The controller preferences, as the controllers' settings panels reach them. */
+   public ControlContext getContext() {
+      return CHR.Grk().hDc().getControllers();
    }
 }
