@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class DeviceType extends ValueType implements Descriptor, Holder, Wrapper {
    public static final DeviceType DEFAULT = new DeviceType();
+   public static final DeviceType INSTRUMENT = new DeviceType();
 
    private DeviceType() {
       super("device_type", 0);

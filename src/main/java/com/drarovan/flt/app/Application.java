@@ -1,21 +1,42 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.async.ResultCallback;
+import com.drarovan.extension.controller.ControllerExtension;
 import com.drarovan.flt.device.DeviceId;
-import com.drarovan.flt.document.core.master.device.DeviceChain;
-import com.drarovan.ramona.core.ChangeSet;
-import java.io.File;
 import com.drarovan.flt.document.core.master.MasterDocument;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceChainResult;
+import com.drarovan.ramona.core.ChangeSet;
+import java.awt.AWTEvent;
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.awt.event.InputEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.List;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+import java.util.concurrent.CompletableFuture;
 import unnamed.Browser;
 import unnamed.CommonAtomsPlugin;
+import unnamed.ControlSurface;
+import unnamed.DeviceType;
+import unnamed.EventScheduler;
 import unnamed.FloatLibrary;
 import unnamed.GrooveSettings;
 import unnamed.LibraryEnvironment;
+import unnamed.ModifierState;
+import unnamed.PluginDevice;
 import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
+import unnamed.Preset;
+import unnamed.SamplerDevice;
 import unnamed.SingleDevice;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
+import unnamed.aBW;
 
 /**
  * The application: one per program run. It holds the type system's registry and the plug-in
@@ -31,7 +52,11 @@ public class Application extends CHR {
 	public static void main(String[] args) {
 		Application application = new Application();
 		application.start();
-		application.exit();
+		if (GraphicsEnvironment.isHeadless()) {
+			application.exit();
+		} else {
+			SwingUtilities.invokeLater(application::openWindow);
+		}
 	}
 
 	public static Application getInstance() {
@@ -54,8 +79,9 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
-		document = MasterDocument.create();
+		document = MasterDocument.create(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
 		startDevices();
+		runControlSurface();
 	}
 
 	/**
@@ -90,7 +116,9 @@ public class Application extends CHR {
 		File library = new File(System.getProperty("flt.library", new File(System.getProperty("user.home"), "flt/Library").getPath()));
 		browser = new Browser(new LibraryEnvironment(library), List.of(
 				new SingleDevice(new DeviceId("lcg"), "LCG", "Drarovan", "Modules"),
-				new SingleDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core")));
+				new SamplerDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core"),
+				new PluginDevice(new DeviceId("polysynth"), "Polysynth", "Stand-in", DeviceType.INSTRUMENT, List.of("FX"), List.of("CUTOFF", "RESONANCE"), 2,
+						List.of(new Preset("Warm Pad", "Pad", "Factory"), new Preset("Deep Bass", "Bass", "Factory"), new Preset("Glass", "Pad", "User")))));
 		grooveSettings = new GrooveSettings(new ChangeSet());
 		document.getTracks().get(0).setDeviceChain(new DeviceChain(browser));
 	}
@@ -107,12 +135,85 @@ public class Application extends CHR {
 		return document.getTracks().get(0).getDeviceChain();
 	}
 
+	private final ModifierState modifiers = new ModifierState();
 	private MasterDocument document;
 
 	/**
-	 * The document the start created.
+	 * The document the start created, which the main window shows.
 	 */
 	public MasterDocument getDocument() {
 		return document;
+	}
+
+	/** Which modifier keys are held, as the last key or mouse event told. */
+	public ModifierState getModifiers() {
+		return modifiers;
+	}
+
+	/**
+	 * Opens the main window: the document's toolbar above its view. Closing it ends the program.
+	 */
+	private void openWindow() {
+		Toolkit.getDefaultToolkit().addAWTEventListener(event -> modifiers.setModifierHeld(
+				(((InputEvent) event).getModifiersEx() & (InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK
+						| InputEvent.ALT_DOWN_MASK | InputEvent.META_DOWN_MASK)) != 0),
+				AWTEvent.KEY_EVENT_MASK | AWTEvent.MOUSE_EVENT_MASK);
+		final aBW content = new aBW(document, false);
+		final JFrame window = new JFrame("flt");
+		window.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		window.setContentPane(content.getComponent());
+		window.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosed(WindowEvent event) {
+				content.dispose();
+				exit();
+			}
+		});
+		window.setSize(1280, 720);
+		window.setLocationRelativeTo(null);
+		window.setVisible(true);
+	}
+
+	private ControlSurface controlSurface;
+
+	/**
+	 * Until the controller preferences start a control surface for each controller that is on,
+	 * runs the extension class that the "flt.extension" property names on one control surface over
+	 * the device chain: loads the "polysynth" plug-in and selects it, renames it, selects its "FX"
+	 * slot in its editor and changes its "CUTOFF" parameter, then stops the control surface.
+	 */
+	private void runControlSurface() {
+		String extension = System.getProperty("flt.extension");
+		if (extension == null) {
+			return;
+		}
+
+		DeviceChain deviceChain = getDeviceChain();
+		try {
+			controlSurface = new ControlSurface((ControllerExtension)Class.forName(extension).getConstructor().newInstance(), deviceChain);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("No controller extension " + extension, e);
+		}
+
+		controlSurface.start();
+		CompletableFuture<Object> loaded = new CompletableFuture<>();
+		deviceChain.loadDevice(new DeviceId("polysynth"), new ResultCallback() {
+			@Override
+			public void onSuccess(Object result) {
+				loaded.complete(result);
+			}
+
+			@Override
+			public void onFailure(Exception exception) {
+				loaded.completeExceptionally(exception);
+			}
+		});
+		PluginDevice device = (PluginDevice)((DeviceChainResult)loaded.join()).getDevices().get(0);
+		EventScheduler scheduler = EventScheduler.instance();
+		scheduler.execute(() -> deviceChain.selectDevice(device));
+		scheduler.execute(() -> device.setName("Lead"));
+		scheduler.execute(() -> device.getSelection().select(device.getSlot("FX")));
+		scheduler.execute(() -> device.getParameter("CUTOFF").setValue(0.75));
+		controlSurface.stop();
 	}
 }
