@@ -10,13 +10,14 @@ import javax.sound.sampled.AudioSystem;
 /**
  * Stand-in for the audio engine process. It starts, connects documents at once, drops them,
  * can be terminated, reports a fixed DSP load, and writes a master recording as silence of the
- * recorded length.
+ * recorded length. Audio started on an event is only noted.
  */
 public class AudioEngine {
     private static final AudioEngine INSTANCE = new AudioEngine();
     private static final AudioFormat FORMAT = new AudioFormat(44100f, 16, 2, true, false);
 
     private boolean running;
+    private String audioStart;
 
     public static AudioEngine getInstance() {
         return INSTANCE;
@@ -59,5 +60,15 @@ public class AudioEngine {
         final byte[] silence = new byte[(int) (frames * FORMAT.getFrameSize())];
         AudioSystem.write(new AudioInputStream(new java.io.ByteArrayInputStream(silence), FORMAT, frames),
                 AudioFileFormat.Type.WAVE, file);
+    }
+
+    /** Starts playing the audio event's file from the audio time, at the time in seconds. */
+    public synchronized void startAudio(String event, double time, double audioTime) {
+        audioStart = event + " at " + time + " s from " + audioTime + " s";
+    }
+
+    /** The last start of audio, as text, or null. */
+    public synchronized String getAudioStart() {
+        return audioStart;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * A clip placed on a track's clip lane, from a start over a length. Its automation is a clip
  * timeline in the clip's own time from 0, which the clip editor edits.
  */
-public class ArrangerClip implements ParentContext, ParameterSource, Segment, EventSequence, ClipEditorTarget {
+public class ArrangerClip implements ParentContext, ParameterSource, Segment, EventSequence, ClipEditorTarget, ClipKey, EntryTarget {
    private final ClipLane lane;
    private final double start;
    private final double length;

@@ -10,4 +10,8 @@ public final class Checks {
    public static boolean verify(boolean condition) {
       return Assert.isTrue(condition);
    }
+
+   public static boolean checkState(boolean condition) {
+      return Assert.isTrue(condition);
+   }
 }

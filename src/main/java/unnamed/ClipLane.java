@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.MasterDocument;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 /**
- * The clips of a track in the arranger, in time order.
+ * The clips of a track in the arranger, in time order; the document's arranger timeline holds them
+ * too.
  */
 public class ClipLane implements ParentContext {
    private final Track track;
@@ -34,21 +36,36 @@ public class ClipLane implements ParentContext {
    ArrangerClip place(ArrangerClip clip) {
       clips.add(clip);
       clips.sort(Comparator.comparingDouble(ArrangerClip::getStart));
+      getTimeline().getClips().add(clip);
       return clip;
+   }
+
+   private void remove(ArrangerClip clip) {
+      clips.remove(clip);
+      getTimeline().getClips().remove(clip);
+   }
+
+   private ArrangerTimeline getTimeline() {
+      return ((MasterDocument)track.getOwner()).getTimeline();
    }
 
    /**
     * Removes the clips that lie partly between the two times.
     */
    void removeClips(double from, double to) {
-      clips.removeIf(clip -> clip.overlaps(from, to));
+      getClips().stream().filter(clip -> clip.overlaps(from, to)).forEach(this::remove);
    }
 
    /**
     * Moves the clips that start at or after the time later by the length.
     */
    void insertTime(double time, double length) {
-      clips.replaceAll(clip -> clip.getStart() >= time ? clip.copyAt(this, clip.getStart() + length) : clip);
+      for (ArrangerClip clip : getClips()) {
+         if (clip.getStart() >= time) {
+            remove(clip);
+            place(clip.copyAt(this, clip.getStart() + length));
+         }
+      }
    }
 
    /**

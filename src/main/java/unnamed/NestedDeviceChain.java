@@ -4,9 +4,10 @@ import com.drarovan.flt.document.core.iface.DeviceDocument;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 
 /**
- * A slot of a device: a named chain of devices nested in it.
+ * A slot of a device: a named chain of devices nested in it, which the device's editor selects.
  */
-public class NestedDeviceChain {
+public class NestedDeviceChain extends DeviceSelectionNode {
+   private final long id = LAST_ID.incrementAndGet();
    private final Device device;
    private final ObservableValue<String> nameValue;
    private final DeviceChain deviceChain;
@@ -38,5 +39,18 @@ public class NestedDeviceChain {
 
    public DeviceChain getDeviceChain() {
       return deviceChain;
+   }
+
+   @Override
+   public long getId() {
+      return id;
+   }
+
+   /**
+    * The path of its device, then its name.
+    */
+   @Override
+   public String getPath() {
+      return String.join("/", device.getPath()) + "/" + getName();
    }
 }

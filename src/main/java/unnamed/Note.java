@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Node;
+
 /**
  * A point that carries a weight as its value. As a note of a note lane it also sounds for a
- * duration, with its velocity as the weight.
+ * duration, with its velocity as the weight, and it is a node that selections hold.
  */
-public class Note extends Event {
+public class Note extends Event implements Node {
+   private final long id = LAST_ID.incrementAndGet();
    private double duration;
 
    public Note(double time, double value, CurveType curveType, double tension) {
@@ -47,5 +50,18 @@ public class Note extends Event {
       Note note = new Note(getTime(), getValue(), getCurveType(), getTension());
       note.duration = duration;
       return note;
+   }
+
+   @Override
+   public long getId() {
+      return id;
+   }
+
+   /**
+    * The path of its track, then its place among the lane's notes.
+    */
+   @Override
+   public String getPath() {
+      return ((NoteLane)getParent()).getParentTrack().getPath() + "/notes/" + getIndex();
    }
 }

@@ -1,10 +1,21 @@
 package unnamed;
 
 /**
- * What holds the notes a clip content view shows: the row it is on and whether it is locked.
+ * The handler of the notes a timeline holds in one place: the row they are on and whether they
+ * are locked, read from their key.
  */
-public interface NoteHandler {
-   int getLaneIndex();
+public class NoteHandler extends TimelineHandler {
+   private final NoteKey key;
 
-   boolean isLocked();
+   public NoteHandler(NoteKey key, TimelineSelectionHandler owner, TrackSettings settings) {
+      this.key = key;
+   }
+
+   public int getLaneIndex() {
+      return key.getLaneIndex();
+   }
+
+   public boolean isLocked() {
+      return key.isLocked();
+   }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * velocities as values. Notes may be dragged past each other, and the lane runs on past its last
  * note.
  */
-public class NoteLane extends AutomationLane implements NoteHandler {
+public class NoteLane extends AutomationLane implements NoteKey, LaneModel {
    private final Clip clip;
 
    protected NoteLane(Clip clip) {

@@ -68,7 +68,7 @@ public abstract class TimelineSelectionHandler {
      * A duplicate key fails the assertion. Without assertions the duplicate is ignored and the
      * existing handler is kept. The handler is mapped and listed before attach runs.
      */
-    private void addNoteHandler(NoteKey key) {
+    void addNoteHandler(NoteKey key) {
         assert Assert.check(key != null);
 
         assert Assert.check(!this.handlerMap.containsKey(key));
@@ -87,7 +87,7 @@ public abstract class TimelineSelectionHandler {
     /**
      * An unknown key fails the assertion. Without assertions the call does nothing.
      */
-    private void removeNoteHandler(NoteKey key) {
+    void removeNoteHandler(NoteKey key) {
         assert Assert.check(key != null);
 
         TimelineHandler handler = (TimelineHandler)this.handlerMap.get(key);
@@ -100,7 +100,7 @@ public abstract class TimelineSelectionHandler {
 
     }
 
-    private void addClipHandler(ClipKey key) {
+    void addClipHandler(ClipKey key) {
         assert Assert.check(key != null);
 
         assert Assert.check(!this.handlerMap.containsKey(key));
@@ -116,7 +116,7 @@ public abstract class TimelineSelectionHandler {
 
     }
 
-    private void removeClipHandler(ClipKey key) {
+    void removeClipHandler(ClipKey key) {
         assert Assert.check(key != null);
 
         TimelineHandler handler = (TimelineHandler)this.handlerMap.get(key);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.WidgetHolder;
 import java.awt.event.ActionEvent;
 import javax.swing.JToggleButton;
 
 /**
  * A button that is on or off. A click goes to the listeners of its state property when it has
- * any, which then decide the new state; otherwise the click flips it.
+ * any, which then decide the new state; otherwise the click flips it. It holds itself as the
+ * source of its changes.
  */
-public class ToggleButton extends dve {
+public class ToggleButton extends dve implements WidgetHolder {
     private static final int MODIFIERS = ActionEvent.SHIFT_MASK | ActionEvent.CTRL_MASK
             | ActionEvent.ALT_MASK | ActionEvent.META_MASK;
 
@@ -61,6 +63,16 @@ public class ToggleButton extends dve {
 
     public ToggleState getStateProperty() {
         return state;
+    }
+
+    /** Tells the listener of each change of the on state, from this button. */
+    public void setListener(ValueListener listener) {
+        selected.addListener(event -> listener.eventOccurred(new ValueChangeEvent(this, ((VGL) event).MRY())));
+    }
+
+    @Override
+    public Object getButton() {
+        return this;
     }
 
     /** The gesture that drives this button, or null. */

@@ -4,13 +4,18 @@ import com.drarovan.flt.document.core.iface.DocumentModel;
 import com.drarovan.flt.document.core.master.AutomatableParameter;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.ramona.core.Node;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A track of the document, with its automatable parameters, its note lane and its clips.
+ * A track of the document, with its automatable parameters, its note lane and its clips. It is a
+ * channel, and a node that selections hold; it shows in one colour.
  */
-public class Track extends Note2 implements ParentContext, ArrangerTrackModel {
+public class Track extends Note2 implements ParentContext, ArrangerTrackModel, Node, SelectableChannel, Channel, EntryTarget {
+   private static final java.awt.Color COLOR = new java.awt.Color(0x4A90D9);
+
+   private final long id = LAST_ID.incrementAndGet();
    private final MasterDocument document;
    private final String name;
    private final List<AutomatableParameter> parameters = new ArrayList<>();
@@ -67,5 +72,30 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel {
 
    public ClipLane getClipLane() {
       return clipLane;
+   }
+
+   @Override
+   public long getId() {
+      return id;
+   }
+
+   @Override
+   public String getPath() {
+      return "/" + name;
+   }
+
+   @Override
+   public String getNameValue() {
+      return name;
+   }
+
+   @Override
+   public Channel getChannel() {
+      return this;
+   }
+
+   @Override
+   public java.awt.Color getColorValue() {
+      return COLOR;
    }
 }

@@ -33,6 +33,7 @@ import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
 import unnamed.Preset;
 import unnamed.SamplerDevice;
+import unnamed.SelectionKinds;
 import unnamed.SingleDevice;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
@@ -82,6 +83,7 @@ public class Application extends CHR {
 		document = MasterDocument.create(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
 		startDevices();
 		runControlSurface();
+		selectionKinds.createWidgets();
 	}
 
 	/**
@@ -215,5 +217,14 @@ public class Application extends CHR {
 		scheduler.execute(() -> device.getSelection().select(device.getSlot("FX")));
 		scheduler.execute(() -> device.getParameter("CUTOFF").setValue(0.75));
 		controlSurface.stop();
+	}
+
+	private static final SelectionKinds selectionKinds = new SelectionKinds();
+
+	/**
+	 * The kinds of selection, the same in every run of the program.
+	 */
+	public SelectionKinds getSelectionKinds() {
+		return selectionKinds;
 	}
 }

@@ -1,30 +1,49 @@
 package com.drarovan.flt.document.core.master;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
 import com.drarovan.ramona.core.ApplicationContext;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import com.drarovan.flt.document.core.iface.DocumentModel;
+import unnamed.ArrangerTimeline;
 import unnamed.Clip;
+import unnamed.DisplayName;
+import unnamed.DisplaySettings;
+import unnamed.DocumentSelection;
 import unnamed.EditContext;
 import unnamed.OriginClip;
 import unnamed.ParentContext;
+import unnamed.Selection;
+import unnamed.SelectionHolder;
+import unnamed.SelectionHost;
+import unnamed.SelectionKinds;
+import unnamed.SelectionPermissions;
+import unnamed.SelectionSettings;
 import unnamed.Track;
 import com.drarovan.flt.prefs.kn;
 
 /**
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
- * of their automatable parameters, the undo history and the note editing.
+ * of their automatable parameters, the undo history, the note editing and the arranger's
+ * selection (notes, clips or tracks), which the document hosts, allowing every kind, and the
+ * arranger's timeline of its note lanes and clips.
  */
-public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel {
+public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
    private final EditContext editContext = new EditContext();
+   private final SelectionSettings settings = new SelectionSettings(new SelectionPermissions(true, true, true, true, true), new DisplaySettings(new DisplayName("Arranger")));
+   private final Selection selection;
+   private final ArrangerTimeline timeline = new ArrangerTimeline(this);
 
    protected MasterDocument(File recordingFolder, kn clock) {
       super(recordingFolder, clock);
+      SelectionKinds kinds = Application.getInstance().getSelectionKinds();
+      selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
+            () -> beats -> beats * 60.0 / zqN());
    }
 
    /**
@@ -44,6 +63,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    public Track addTrack(String name) {
       Track track = new Track(this, name);
       tracks.add(track);
+      timeline.getNotes().add(track.getNoteLane());
       return track;
    }
 
@@ -66,5 +86,19 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    @Override
    public MasterDocument getMasterDocument() {
       return this;
+   }
+
+   public ArrangerTimeline getTimeline() {
+      return timeline;
+   }
+
+   @Override
+   public Selection getSelection() {
+      return selection;
+   }
+
+   @Override
+   public SelectionSettings getSettings() {
+      return settings;
    }
 }

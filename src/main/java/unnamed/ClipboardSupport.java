@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What cuts, copies and pastes.
+ */
+public interface ClipboardSupport {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The menu opened on a selected item: items, actions, widgets such as a header, and separators.
+ */
+public class ContextMenu extends MenuBuilder {
+   public void addItem(String label, Runnable action) {
+      cfM(label, action);
+   }
+
+   public void addComponent(dve component) {
+      getPopup().add(component.getComponent());
+   }
+
+   public void addSeparator() {
+      getPopup().addSeparator();
+   }
+}

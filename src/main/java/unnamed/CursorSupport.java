@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What has a cursor.
+ */
+public interface CursorSupport {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What describes itself.
+ */
+public interface Describable {
+   String getDescription();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an entry of a timeline shows.
+ */
+public interface EntryTarget {
+}

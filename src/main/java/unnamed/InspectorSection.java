@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A section of the inspector.
+ */
+public enum InspectorSection {
+   timeSelection
+}

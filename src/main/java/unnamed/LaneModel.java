@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lane of a timeline.
+ */
+public interface LaneModel {
+}

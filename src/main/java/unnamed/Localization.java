@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The program's texts by key.
+ */
+public final class Localization {
+   public static String translate(String key) {
+      return dpN.hbP(key);
+   }
+
+   private Localization() {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class of a document object.
+ */
+public interface ObjectClass {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view that shows a whole document at once.
+ */
+public interface OverviewView extends SelectionView {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What holds a selection.
+ */
+public interface SelectionHolder {
+   Selection getSelection();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What selects and deselects items.
+ */
+public interface SelectionOperations {
+}

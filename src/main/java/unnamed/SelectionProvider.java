@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What gives a selection.
+ */
+public interface SelectionProvider {
+   Selection getSelection();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What describes a type of the document.
+ */
+public interface TypeDescriptor {
+}

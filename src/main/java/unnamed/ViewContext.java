@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a view is shown.
+ */
+public interface ViewContext {
+}
