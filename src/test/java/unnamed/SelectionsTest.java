@@ -1,0 +1,255 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.async.ResultCallback;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.document.core.master.MasterDocument;
+import com.drarovan.flt.document.core.master.device.DeviceChainResult;
+import com.drarovan.ramona.core.Node;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import javax.swing.JLabel;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The selections of the started document and the widgets of the selection kinds.
+ */
+class SelectionsTest {
+   private MasterDocument document;
+   private SelectionKinds kinds;
+   private Track track;
+   private List<Note> notes;
+
+   @BeforeEach
+   void start() {
+      Application.main(new String[0]);
+      document = Application.getInstance().getDocument();
+      kinds = Application.getInstance().getSelectionKinds();
+      track = document.getTracks().getFirst();
+      for (int i = 0; i < 25; i++) {
+         track.getNoteLane().addEvent(new Note(i, 0.5, 1.0));
+      }
+
+      notes = new ArrayList<>();
+      track.getNoteLane().getEvents().forEach(event -> notes.add((Note)event));
+   }
+
+   private static Selection selection(SelectionKind kind, SelectionPermissions permissions, SelectionView view) {
+      SelectionSettings settings = new SelectionSettings(permissions, new DisplaySettings(new DisplayName("Mixer")));
+      return new Selection(new DocumentSelection(List.of(kind)), () -> settings, view);
+   }
+
+   @Test
+   void everyKindHasItsWidget() throws ReflectiveOperationException {
+      int count = 0;
+      for (Method getter : SelectionKinds.class.getMethods()) {
+         if (getter.getName().endsWith("Kind")) {
+            assertNotNull(SelectionWidget.forKind((SelectionKind)getter.invoke(kinds)), getter.getName());
+            count++;
+         }
+      }
+
+      assertEquals(24, count);
+      assertSame(MixerDrumChainSelection.getInstance(), SelectionWidget.forKind(kinds.getMixerDrumChainKind()));
+      assertEquals("Drum Chain", MixerDrumChainSelection.getInstance().getDisplayName());
+      assertEquals("Slot", SelectionWidget.forKind(kinds.getMixerSlotListKind()).getDisplayName());
+      ShortcutContext context = ArrangerOverviewClipSelection.getInstance().getShortcutContext();
+      assertEquals(List.of("clip_selection", "overview"), context.getParents().stream().map(ShortcutContext::getId).toList());
+      assertEquals("no selection widget for x", assertThrows(IllegalStateException.class,
+            () -> SelectionWidget.forKind(new SelectionKind("x", "X", "Xs", Note.class))).getMessage());
+
+      Selection none = selection(kinds.getArrangerClipKind(), new SelectionPermissions(false, false, false, false, false), () -> null);
+      assertTrue(ArrangerTempoSelection.getInstance().isEnabled(none));
+      assertFalse(ArrangerOverviewClipSelection.getInstance().isEnabled(none));
+      assertFalse(AutomationLaneSelection.getInstance().isEnabled(none));
+      assertTrue(ArrangerOverviewAutomationTimeSelection.getInstance().isEnabled(document.getSelection()));
+   }
+
+   @Test
+   void aSelectionOfMoreThanTwentyItemsAsJson() {
+      Selection selection = document.getSelection();
+      assertEquals("{ \"class\": \"Selection\", \"documentClass\": \"DocumentSelection\", \"itemCount\": 0, \"items\": [], "
+            + "\"kind\": null, \"defaultKind\": { \"id\": \"arranger_note\", \"category\": \"event\", \"singleItemName\": \"Note\", "
+            + "\"pluralItemName\": \"Notes\" } }", SelectionJsonFormatter.toJsonWithoutSupports(document));
+
+      notes.forEach(selection::select);
+      selection.setCursor(track);
+      String json = SelectionJsonFormatter.toJson(document);
+      assertTrue(json.startsWith("{ \"class\": \"Selection\", \"documentClass\": \"DocumentSelection\", \"itemCount\": 25, \"items\": [{ \"id\": "
+            + notes.getFirst().getId() + ", \"class\": \"Note\", \"path\": \"/Track 1/notes/0\" }, "), json);
+      assertTrue(json.contains("\"path\": \"/Track 1/notes/19\" }], \"itemsElided\": 5, \"kind\": { \"id\": \"arranger_note\""), json);
+      assertTrue(json.contains("\"widgetClass\": \"unnamed.ArrangerNoteSelectionPlain\", \"shortcutContext\": \"arranger_note_selection\", "
+            + "\"supports\": [\"SelectionKind\"] }, \"cursorKind\": { \"id\": \"arranger_channel_list\", \"category\": \"channel\""), json);
+      assertTrue(json.endsWith("\"supports\": [\"DocumentSelection\", \"SelectionOperations\", \"CursorSupport\"] }"), json);
+      assertNull(SelectionJsonFormatter.toJson(track));
+   }
+
+   @Test
+   void setAddRemoveAndNoneAndTheirErrors() {
+      Note a = notes.get(0);
+      Note b = notes.get(1);
+      Note c = notes.get(2);
+      Selection selection = document.getSelection();
+      assertEquals("[{ \"id\": " + a.getId() + ", \"class\": \"Note\", \"isSelected\": true }, { \"id\": " + b.getId()
+            + ", \"class\": \"Note\", \"isSelected\": true }]", SelectionCommandHandler.applySelection(document, List.of(a, b), "set"));
+      assertSame(a, selection.getFocusedValue().getValue());
+      SelectionCommandHandler.applySelection(document, List.of(c), "add");
+      SelectionCommandHandler.applySelection(document, List.of(a), "remove");
+      assertEquals(List.of(b, c), selection.getItems().getValue());
+      assertSame(c, selection.getFocusedValue().getValue());
+      SelectionCommandHandler.applySelection(document, List.of(track), "set");
+      assertEquals(kinds.getArrangerChannelListKind(), selection.getDocumentSelection().getKind());
+
+      assertEquals("[]", SelectionCommandHandler.applySelection(document, List.of(), "none"));
+      assertEquals("nothing is selected here, so there is nothing to remove", assertThrows(IllegalStateException.class,
+            () -> SelectionCommandHandler.applySelection(document, List.of(a), "remove")).getMessage());
+      assertEquals("no selection mode toggle - try set, add, remove or none", assertThrows(IllegalArgumentException.class,
+            () -> SelectionCommandHandler.applySelection(document, List.of(a), "toggle")).getMessage());
+      assertEquals("the selection here cannot hold Note - it holds Notes. set_focus into the panel that shows these objects, and read focus"
+            + " to see which kind it is", assertThrows(IllegalArgumentException.class,
+            () -> SelectionCommandHandler.applySelection(document, List.of(a, track), "add")).getMessage());
+      assertTrue(assertThrows(IllegalStateException.class, () -> SelectionCommandHandler.applySelection(track, List.of(a), "set"))
+            .getMessage().endsWith("set_focus into a panel that shows the objects first"));
+      assertEquals("the selection here has no document selection behind it", assertThrows(IllegalStateException.class,
+            () -> SelectionCommandHandler.applySelection(new Selection(null, document, null), List.of(a), "set")).getMessage());
+   }
+
+   @Test
+   void theKindOfASelectionFitsAllItsItems() {
+      DocumentSelection selection = document.getSelection().getDocumentSelection();
+      List<Node> note = List.of(notes.getFirst());
+      assertSame(kinds.getArrangerNotePlainKind(), selection.resolveKind(note, false));
+      document.getSelection().select(track);
+      assertSame(kinds.getArrangerChannelListKind(), selection.getKind());
+      assertNull(selection.resolveKind(note, true));
+      assertNull(selection.getCursorKind());
+      assertEquals("\"a\\\"\\\\\\n\\u0001\"", JsonUtil.quote("a\"\\\n\u0001"));
+   }
+
+   @Test
+   void toggleButtonsOfAGroupExcludeEachOther() {
+      ToggleButton a = new ToggleButton();
+      ToggleButton b = new ToggleButton();
+      SelectionGroup group = new SelectionGroup();
+      group.add(a);
+      group.add(b);
+      a.setOn(true);
+      b.setOn(true);
+      assertEquals(List.of(false, true), List.of(a.isOn(), b.isOn()));
+      b.setOn(false);
+      assertEquals(List.of(false, false), List.of(a.isOn(), b.isOn()));
+   }
+
+   @Test
+   void theTimelinesHandlerFollowsItsNoteLanesAndClips() {
+      ArrangerTimeline timeline = document.getTimeline();
+      ArrangerSelectionHandler handler = timeline.getSelectionHandler();
+      NoteHandler lane = (NoteHandler)handler.getHandlerFor(track.getNoteLane());
+      assertTrue(lane.isAttached());
+      assertEquals(0, lane.getLaneIndex());
+      assertEquals(List.of(lane), ((ItemList<?>)handler.getNoteSelection()).getValue());
+      assertTrue(timeline.isNotesShown() && timeline.isClipsShown());
+
+      ArrangerClip clip = track.getClipLane().addClip(0.0, 4.0);
+      TimelineHandler clipHandler = handler.getHandlerFor(clip);
+      assertTrue(clipHandler.isAttached());
+      assertEquals(List.of(clipHandler), ((ItemList<?>)handler.getClipSelection()).getValue());
+      track.getClipLane().removeClips(1.0, 2.0);
+      assertFalse(clipHandler.isAttached());
+      assertTrue(((ItemList<?>)handler.getClipSelection()).isEmpty());
+
+      assertTrue(handler.getSelectionSummary().matches());
+      timeline.selectRange(0, 1);
+      assertTrue(timeline.isActive());
+      handler.detachListeners();
+      assertFalse(timeline.isActive());
+      document.addTrack("Track 2");
+      assertNull(handler.getHandlerFor(document.getTracks().get(1).getNoteLane()));
+   }
+
+   @Test
+   void contextMenusOfWarpEventsChannelsAndTrackTime() {
+      AudioEvent loop = new AudioEvent("Loop");
+      WarpMarker marker = new WarpMarker(loop, 4.0, new AudioTime(1.5));
+      Selection warps = selection(kinds.getWarpEventKind(), null, () -> beats -> beats / 2);
+      List<String> ran = new ArrayList<>();
+      ContextMenu menu = new ContextMenu();
+      SelectionWidget.forKind(kinds.getWarpEventKind()).handleAction(menu, action -> ran.add(action.getId()), warps, null);
+      menu.find("Start Audio at Warp Marker").doClick();
+      warps.setCursor(marker);
+      menu.find("Start Audio at Warp Marker").doClick();
+      assertEquals("Loop at 2.0 s from 1.5 s", AudioEngine.getInstance().getAudioStart());
+      menu.find("Cut").doClick();
+      assertEquals(List.of("cut"), ran);
+
+      ContextMenu channelMenu = new ContextMenu();
+      document.getSelection().select(track);
+      MixerTrackOrGroupSelection.getInstance().handleAction(channelMenu, action -> { }, document.getSelection(), track);
+      JLabel header = (JLabel)channelMenu.getPopup().getComponent(0);
+      assertEquals(List.of("Track 1", "Arranger"), List.of(header.getText(), header.getToolTipText()));
+      MixerTrackOrGroupSelection.getInstance().addMenuItems(channelMenu, action -> { }, false);
+      assertNotNull(channelMenu.find("Properties"));
+
+      MenuBuilder timeMenu = new MenuBuilder();
+      ArrangerTrackTimeSelection time = ArrangerTrackTimeSelection.getInstance();
+      time.addMenuItems(timeMenu, action -> ran.add(action.getId()), true);
+      ((javax.swing.JMenu)timeMenu.find("Library")).getItem(0).doClick();
+      assertEquals(List.of("cut", "save_to_library"), ran);
+      assertNotNull(timeMenu.find("Remove Time"));
+      List<Object> sections = new ArrayList<>();
+      time.addSelectionItems(sections, kinds.getArrangerTrackTimeKind(), true);
+      assertEquals(List.of(InspectorSection.timeSelection), sections);
+      OverviewView overview = () -> null;
+      assertFalse(time.isEnabled(selection(kinds.getArrangerTrackTimeKind(), null, overview)));
+      assertTrue(time.isEnabled(document.getSelection()));
+
+      EventCreation clip = ArrangerOverviewClipSelection.getInstance().createEvent(8.0, 1.0, 4.0, false, null);
+      assertTrue(clip instanceof OverviewClipCreation);
+      assertEquals(List.of(8.0, 1.0, 4.0), List.of(clip.getTime(), clip.getTrackIndex(), clip.getDuration()));
+   }
+
+   @Test
+   void arrangerNoteSelectionsDragFreelyOnlyWhenHooked() {
+      ArrangerNoteSelection plain = (ArrangerNoteSelection)SelectionWidget.forKind(kinds.getArrangerNotePlainKind());
+      ArrangerNoteSelection hooked = (ArrangerNoteSelection)SelectionWidget.forKind(kinds.getArrangerNoteHookedKind());
+      assertEquals(List.of(false, false, false, true), List.of(plain.usesGridSnap(), plain.usesFreeDrag(), hooked.usesGridSnap(), hooked.usesFreeDrag()));
+      assertEquals("arranger_note_selection", hooked.getShortcutContext().getId());
+   }
+
+   @Test
+   void aDeviceSelectionShowsTheSelectedSlot() throws Exception {
+      CompletableFuture<Object> loaded = new CompletableFuture<>();
+      Application.getInstance().getDeviceChain().loadDevice(new DeviceId("polysynth"), new ResultCallback() {
+         @Override
+         public void onSuccess(Object result) {
+            loaded.complete(result);
+         }
+
+         @Override
+         public void onFailure(Exception exception) {
+            loaded.completeExceptionally(exception);
+         }
+      });
+      Device device = ((DeviceChainResult)loaded.get(5, TimeUnit.SECONDS)).getDevices().getFirst();
+      DeviceSelection selection = device.getSelection();
+      assertNull(selection.asNode());
+      NestedDeviceChain slot = device.getSlot("FX");
+      selection.select(slot);
+      assertEquals(List.of(slot, slot, slot, slot), List.of(selection.asNode(), selection.getReference().getNode(), selection.getDocumentObject(), selection.clone()));
+      assertEquals("Slot", selection.getNodeClass().getName());
+      assertSame(selection.getObjectClass(), selection.getTypeDescriptor());
+      assertEquals("Polysynth/FX", slot.getPath());
+   }
+}
