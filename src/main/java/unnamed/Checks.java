@@ -23,4 +23,8 @@ public final class Checks {
    public static boolean check(Object value) {
       return Assert.isValid(value);
    }
+
+   public static boolean checkState(boolean condition) {
+      return Assert.isTrue(condition);
+   }
 }

@@ -122,7 +122,7 @@ class NoteEditingTest {
 
    @Test
    void clipContentViewReadsTheLane() {
-      ClipContentView view = new ClipContentView(lane, null);
+      ClipContentView view = new ClipContentView((NoteHandler) document.getTimeline().getSelectionHandler().getHandlerFor(lane), null);
 
       assertEquals(0, view.getLaneIndex());
       assertFalse(view.isLocked());

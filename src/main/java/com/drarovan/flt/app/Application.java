@@ -43,6 +43,7 @@ import unnamed.PluginFormat;
 import unnamed.PluginRegistry;
 import unnamed.Preset;
 import unnamed.SamplerDevice;
+import unnamed.SelectionKinds;
 import unnamed.SingleDevice;
 import unnamed.Strings;
 import unnamed.Tracker;
@@ -96,6 +97,7 @@ public class Application extends CHR {
 		runControlSurface();
 		hDc().getControllers().load();
 		startControlSurfaces();
+		selectionKinds.createWidgets();
 	}
 
 	/**
@@ -300,5 +302,14 @@ public class Application extends CHR {
 			controller.setSurface(surface);
 			surfaces.put(controller, surface);
 		}
+	}
+
+	private static final SelectionKinds selectionKinds = new SelectionKinds();
+
+	/**
+	 * The kinds of selection, the same in every run of the program.
+	 */
+	public SelectionKinds getSelectionKinds() {
+		return selectionKinds;
 	}
 }
