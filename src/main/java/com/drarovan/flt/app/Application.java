@@ -85,8 +85,9 @@ public class Application extends CHR {
 	}
 
 	/**
-	 * Boots the type system: the type library first, which brings the metadata module, then the
-	 * common atoms with the core and nitro plugins.
+	 * Boots the type system (the type library first, which brings the metadata module, then the
+	 * common atoms with the core and nitro plugins), then creates the document, the devices, the
+	 * controllers with their control surfaces and the selection widgets.
 	 */
 	protected void start() {
 		FloatLibrary.register(registry);
