@@ -17,4 +17,8 @@ public final class Numbers {
    public static boolean isFinite(double value) {
       return Double.isFinite(value);
    }
+
+   public static Double valueOf(double value) {
+      return value;
+   }
 }

@@ -8,7 +8,7 @@ import javax.swing.Timer;
  * the end of the loop while the loop is on, and recording ends at the loop end while punch-out
  * is on. Stop halts it; a stop while halted returns to where play starts.
  */
-public class QSF {
+public class QSF implements Transport {
     private final AQw playing = new AQw("play", this, false);
     private final AQw stopped = new vYM(playing);
     private final AQw recording = new AQw("record", this, false);
@@ -58,6 +58,9 @@ public class QSF {
         }
     };
     private final Timer timer = new Timer(20, event -> advance(0.02));
+    private final GridSettings grid = new GridSettings();
+    private final AQw followPlayback = new AQw("follow_playback", this, true);
+    private final AQw pageScrolling = new AQw("page_scrolling", this, false);
 
     /** Starts playing, from where play starts or from the position. */
     public void play(boolean fromStart) {
@@ -183,5 +186,50 @@ public class QSF {
 
     public tXn jG() {
         return loop;
+    }
+
+    @Override
+    public GridSettings getGridSettings() {
+        return grid;
+    }
+
+    /** Applies the loop and punch-out to the position as it is now. */
+    @Override
+    public void update() {
+        advance(0.0);
+    }
+
+    @Override
+    public AQw getFollowPlaybackSetting() {
+        return followPlayback;
+    }
+
+    @Override
+    public boolean supportsPageScrolling() {
+        return true;
+    }
+
+    @Override
+    public AQw getPageScrollingSetting() {
+        return pageScrolling;
+    }
+
+    /** The look-ahead in ticks: none, as the stand-in engine plays without latency. */
+    @Override
+    public long getTimeTicks() {
+        return 0L;
+    }
+
+    /** The earliest time play can start from: the start of the document. */
+    @Override
+    public double getCutoffTime() {
+        return 0.0;
+    }
+
+    /** Plays from the time, which becomes where play starts. */
+    @Override
+    public void setPlayStart(Double start) {
+        playStart.set(start);
+        play(true);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The size of one grid step, in beats.
  */
 public class fy {
-    private final double beats;
+    private double beats;
 
     public fy(double beats) {
         this.beats = beats;
@@ -12,5 +12,9 @@ public class fy {
 
     public double getBeats() {
         return beats;
+    }
+
+    public void setBeats(double beats) {
+        this.beats = beats;
     }
 }

@@ -46,7 +46,6 @@ public class pHd {
     private final MidiClockInput midiClock = new MidiClockInput();
     private final Metronome metronome = new Metronome(this);
     private final MasterRecorder recorder;
-    private final GridSettings grid = new GridSettings();
     private final Timer recordClock = new Timer(100, event -> tickRecording());
     private long recordingSince;
     private int recordings;
@@ -166,7 +165,7 @@ public class pHd {
     }
 
     public GridSettings wIw() {
-        return grid;
+        return transport.getGridSettings();
     }
 
     /** Connects the engine, starting it first when asked; done is told the outcome. */

@@ -19,7 +19,7 @@ import unnamed.ChoiceList;
 import unnamed.CommandDefinition;
 import unnamed.DisplayResource;
 import unnamed.DisplayView;
-import unnamed.DocumentModel;
+import com.drarovan.flt.document.core.iface.DocumentModel;
 import unnamed.DocumentView;
 import unnamed.DocumentViews;
 import unnamed.EditorActions;
@@ -48,7 +48,6 @@ import unnamed.ToolSelection;
 import unnamed.ToolSwitcher;
 import unnamed.ToolType;
 import unnamed.Transport;
-import unnamed.ValueFormatter;
 import unnamed.ValueIconAssigner;
 import unnamed.ValueLabelProvider;
 import unnamed.ValueRange;
@@ -574,10 +573,10 @@ public class TimelineGridActions
 				// and max.
 				final var mid = la.fromNormalized (MathUtil.average (la.toNormalized (max), la.toNormalized (min)));
 
-				builder.setStartLabel (ValueFormatter.format (la, min, flags));
-				builder.setEndLabel (ValueFormatter.format (la, max, flags));
+				builder.setStartLabel (RangeFormatter.format (la, min, flags));
+				builder.setEndLabel (RangeFormatter.format (la, max, flags));
 
-				builder.setCenterLabel (ValueFormatter.format (la, mid, flags));
+				builder.setCenterLabel (RangeFormatter.format (la, mid, flags));
 			}
 			case ValueRange ra ->
 			{

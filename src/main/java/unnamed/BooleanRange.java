@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter that is on or off.
+ */
+public interface BooleanRange {
+}

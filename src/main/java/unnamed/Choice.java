@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One of the choices of a parameter.
+ */
+public interface Choice {
+    String getDisplayName();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a parameter's display shows.
+ */
+public interface DisplayResource {
+    String getText();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view of a document in its window; it runs the actions it handles.
+ */
+public interface DocumentView {
+    void perform(ActionDefinition action);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A transport as the editors use it: its grid, the settings for following playback, and where
+ * play starts.
+ */
+public interface Transport {
+    GridSettings getGridSettings();
+
+    void update();
+
+    AQw getFollowPlaybackSetting();
+
+    boolean supportsPageScrolling();
+
+    AQw getPageScrollingSetting();
+
+    long getTimeTicks();
+
+    double getCutoffTime();
+
+    void setPlayStart(Double start);
+}

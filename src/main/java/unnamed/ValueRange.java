@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A range of values with their own formatting.
+ */
+public interface ValueRange {
+    double getMinimum();
+
+    double getMaximum();
+}
