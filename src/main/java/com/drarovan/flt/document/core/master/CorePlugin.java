@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master;
 
+import com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget;
 import unnamed.AdjustLoopStartOperation;
 import unnamed.ArpeggiatorMode;
 import unnamed.AtomPlugin;
@@ -14,7 +15,7 @@ import unnamed.ToggleGroupConstraints;
 /**
  * Plugin named "float_core". It holds the core enum types, whose type names start with its name,
  * the modulators library folder, the operations and field types the start registers, and the
- * toggle group constraints.
+ * toggle group constraints and the note lane chooser widget.
  */
 public class CorePlugin extends AtomPlugin {
 	/**
@@ -45,5 +46,8 @@ public class CorePlugin extends AtomPlugin {
 		InterpolatedValueType.INSTANCE.defineFields();
 		registerItem(InterpolatedValueType.INSTANCE);
 		registerItem(ToggleGroupConstraints.INSTANCE);
+		NoteLaneChooserWidget.INSTANCE.declare();
+		NoteLaneChooserWidget.INSTANCE.configure();
+		registerItem(NoteLaneChooserWidget.INSTANCE);
 	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a shape is filled.
+ */
+public interface Brush {
+}

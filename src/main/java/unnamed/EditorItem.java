@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item an editor shows, such as a clip.
+ */
+public interface EditorItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a shape's outline is stroked.
+ */
+public interface Pen {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model of a widget: what it shows.
+ */
+public interface WidgetModel {
+}
