@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A kind of widget registered by a plugin, found by its name or id: it declares the properties
@@ -13,7 +14,8 @@ public abstract class WidgetDefinition implements Definition {
 
     private final String name;
     private final int id;
-    private List<String> properties = new ArrayList<>();
+    private final Set<String> properties = new LinkedHashSet<>();
+    private boolean configured;
 
     protected WidgetDefinition(String name, int id) {
         this.name = name;
@@ -28,12 +30,12 @@ public abstract class WidgetDefinition implements Definition {
         properties.addAll(list);
     }
 
-    /** Fixes the declared properties. */
+    /** Readies the definition to build widgets, once its properties are declared. */
     public void configure() {
-        properties = List.copyOf(properties);
+        configured = true;
     }
 
-    public List<String> getProperties() {
+    public Set<String> getProperties() {
         return properties;
     }
 
@@ -48,6 +50,7 @@ public abstract class WidgetDefinition implements Definition {
 
     /** A new widget of this kind. */
     public com.drarovan.ramona.core.ViewComponent build() {
+        assert Check.precondition(configured);
         return createComponent();
     }
 
