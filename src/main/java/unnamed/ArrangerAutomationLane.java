@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.AutomatableParameter;
+import com.drarovan.flt.document.core.iface.AutomationTarget;
 
 /**
  * The automation lane of a parameter in the arranger: its points, and the automation clips placed
  * on it as sections, with the clip timeline that holds the points between them.
  */
-public class ArrangerAutomationLane extends AutomationLane {
+public class ArrangerAutomationLane extends AutomationLane implements LaneModel {
    private AbstractAutomationClip clipTimeline;
 
    protected ArrangerAutomationLane() {
@@ -32,5 +33,21 @@ public class ArrangerAutomationLane extends AutomationLane {
       clipTimeline.insertSegmentAt(section, this, index, parameter);
       addSegment(index, section);
       clipTimeline.insertSegmentAt(section, this, parameter);
+   }
+
+   /** Edits write into the lane through its parameter. */
+   @Override
+   public AutomationTarget getAutomationTarget() {
+      return findAncestor(AutomatableParameter.class);
+   }
+
+   @Override
+   public MarkerOverlay getMarkers() {
+      return new MarkerOverlay(this);
+   }
+
+   @Override
+   public Object getData() {
+      return getMarkers();
    }
 }

@@ -58,11 +58,12 @@ public class AutomationLaneView extends BaseAutomationLane {
     }
 
     /**
-     * This overload and the other empty ones below draw nothing. The overloads above forward to
-     * the superclass.
+     * The other empty overloads below draw nothing. The overloads above, and this one, which the
+     * pen writes its points through, forward to the superclass.
      */
     @Override
     public void drawValue(double start, double end, double value, CurveType type) {
+        super.drawValue(start, end, value, type);
     }
 
     @Override

@@ -1,21 +1,125 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
-import javax.swing.JPanel;
+import com.drarovan.flt.document.core.master.MasterDocument;
+import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
 import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.util.EnumSet;
+import javax.swing.Box;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 
 /**
- * The timeline of an editor: its time axis over the views of its lanes.
+ * The timeline of a document: a ruler of bars over the views of its tracks, on one time axis. It
+ * is what the tracks' editing works in: the document and its transport, the tools, the selected
+ * time, and the items shown.
  */
-public class TimelineRuler extends View {
+public class TimelineRuler extends View implements EditorContext, ActionContext {
     private final TimeAxis axis = new TimeAxis(40.0);
+    private final MasterDocument document;
+    private final ToolSelection tools = new ToolSelection(this, EnumSet.of(ToolType.POINTER, ToolType.TIME_SELECTION, ToolType.PEN));
+    private final TimelineModel model = new TimelineModel();
+    private final ItemList items = new ItemList();
+    private final Box tracks = Box.createVerticalBox();
 
-    public TimelineRuler() {
+    public TimelineRuler(MasterDocument document) {
         super(new JPanel(new BorderLayout()));
+        this.document = document;
+        final JComponent bars = new JComponent() {
+            @Override
+            protected void paintComponent(Graphics g) {
+                g.setColor(new Color(0x2A2A2A));
+                g.fillRect(0, 0, getWidth(), getHeight());
+                g.setColor(Color.LIGHT_GRAY);
+                g.setFont(Fonts.getDefault());
+                final int left = tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getX() : 0;
+                for (int bar = (int) Math.floor(axis.timeAt(0) / 4.0); axis.toX(bar * 4.0) < getWidth() - left; bar++) {
+                    final int x = left + (int) axis.toX(bar * 4.0);
+                    g.drawLine(x, 12, x, getHeight());
+                    g.drawString(Integer.toString(bar + 1), x + 3, 12);
+                }
+            }
+        };
+        bars.setPreferredSize(new Dimension(800, 18));
+        component.add(bars, BorderLayout.NORTH);
+        final JScrollPane scroller = new JScrollPane(tracks);
+        scroller.setBorder(null);
+        scroller.getViewport().setBackground(new Color(0x1E1E1E));
+        component.add(scroller, BorderLayout.CENTER);
+        component.addMouseWheelListener(event -> {
+            axis.setScrollOffset(axis.getScrollOffset() + event.getWheelRotation());
+            component.repaint();
+        });
+        for (Track track : document.getTracks()) {
+            tracks.add(new TrackView(track, this).getComponent());
+        }
+        ((QSF) getTransport()).wYK().addListener(event -> component.repaint());
     }
 
     /** The time axis runs horizontally; there is no vertical one. */
     public TimeAxis getAxis(Orientation orientation) {
         return orientation == Orientation.HORIZONTAL ? axis : null;
+    }
+
+    public ToolSelection getTools() {
+        return tools;
+    }
+
+    public TimelineModel getTimelineModel() {
+        return model;
+    }
+
+    /** The items the timeline shows, for a TimelineItemHandler to follow. */
+    public ItemList getEditorItems() {
+        return items;
+    }
+
+    @Override
+    public MasterDocument getDocument() {
+        return document;
+    }
+
+    @Override
+    public Transport getTransport() {
+        return document.ifN();
+    }
+
+    /** The document is the session it is edited in. */
+    @Override
+    public <T> T lookup(Class<T> type) {
+        return type.isInstance(document) ? type.cast(document) : null;
+    }
+
+    @Override
+    public DocumentView getDocumentView() {
+        return findParent(aCp.class);
+    }
+
+    /**
+     * The menu of a view in the timeline: the tools, the view's options, and the registered
+     * actions the document view handles.
+     */
+    public JPopupMenu buildMenu(View view) {
+        final JPopupMenu menu = new JPopupMenu();
+        for (Object item : TimelineGridActions.buildToolActions(tools)) {
+            menu.add(((dve) item).getComponent());
+        }
+        menu.addSeparator();
+        for (dve item : view.getMenuItems()) {
+            menu.add(item.getComponent());
+        }
+        menu.addSeparator();
+        final DocumentView documentView = TimelineGridActions.resolveDocumentView(this);
+        for (ActionDefinition action : ActionDefinition.all()) {
+            if (documentView != null && documentView.handles(action)) {
+                menu.add(ActionItems.create(action, () -> documentView.perform(action)).getComponent());
+            }
+        }
+        return menu;
     }
 }

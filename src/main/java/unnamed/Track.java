@@ -10,13 +10,14 @@ import java.util.List;
 /**
  * A track of the document, with its automatable parameters, its note lane and its clips.
  */
-public class Track extends Note2 implements ParentContext, ArrangerTrackModel {
+public class Track extends Note2 implements ParentContext, ArrangerTrackModel, com.drarovan.flt.document.core.iface.DocumentObject {
    private final MasterDocument document;
    private final String name;
    private final List<AutomatableParameter> parameters = new ArrayList<>();
    private DeviceChain deviceChain;
    private final NoteLane noteLane;
    private final ClipLane clipLane;
+   private TrackAutomationEditor automationEditor;
 
    public Track(MasterDocument document, String name) {
       this.document = document;
@@ -67,5 +68,25 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel {
 
    public ClipLane getClipLane() {
       return clipLane;
+   }
+
+   /** A track stays in its document and shows. */
+   @Override
+   public boolean isDeleted() {
+      return false;
+   }
+
+   @Override
+   public boolean isHidden() {
+      return false;
+   }
+
+   /** The editor of the track's automation, on its first parameter until another is shown. */
+   @Override
+   public TrackAutomationEditor getAutomationEditor() {
+      if (automationEditor == null) {
+         automationEditor = new TrackAutomationEditor(this, parameters.getFirst());
+      }
+      return automationEditor;
    }
 }

@@ -31,7 +31,7 @@ public class View extends dve {
         items.add(item);
     }
 
-    public List<dve> getItems() {
+    public List<dve> getMenuItems() {
         return items;
     }
 

@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master;
 
+import com.drarovan.flt.document.core.iface.AutomationTarget;
 import unnamed.AbstractAutomationClip;
 import unnamed.ArrangerAutomationLane;
 import unnamed.AutomationLane;
@@ -17,7 +18,7 @@ import unnamed.Track;
  * A parameter of a track that can be automated: its path, its value reference (its clip), its
  * current value, and its automation lane.
  */
-public class AutomatableParameter implements ParentContext, ParameterSource, ClipContext, ParameterEntry {
+public class AutomatableParameter implements ParentContext, ParameterSource, ClipContext, ParameterEntry, AutomationTarget {
    private final Track track;
    private final String path;
    private final Clip clip;

@@ -17,7 +17,7 @@ import com.drarovan.flt.prefs.kn;
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
  * of their automatable parameters, the undo history and the note editing.
  */
-public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel {
+public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, com.drarovan.flt.document.core.iface.DocumentSession {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a lane view draws: a lane's model.
+ */
+public interface Graphics {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface a lane's highlight is drawn on.
+ */
+public interface Highlight {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The row a lane is drawn in.
+ */
+public interface LaneEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface a lane's markers are drawn on.
+ */
+public interface MarkerCanvas {
+}

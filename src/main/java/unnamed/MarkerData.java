@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The times of a lane's markers.
+ */
+public interface MarkerData {
+    MarkerTimes getTimes();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a selected range is painted.
+ */
+public interface PaintStyle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface a clip's uncovered regions are drawn on.
+ */
+public interface Regions {
+}

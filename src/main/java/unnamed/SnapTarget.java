@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Times a drag snaps to.
+ */
+public interface SnapTarget {
+    MarkerTimes getTimes();
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.drarovan.base.geom.Interval;
+import com.drarovan.flt.document.core.master.AutomatableParameter;
+import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
+import java.awt.BasicStroke;
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.GridLayout;
+import java.awt.RenderingHints;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+/**
+ * The view of a track in a timeline: one row per lane, each drawn by its painter onto a Java2D
+ * canvas, with the lane's name and value axis at its left. The track's automation editor shows
+ * its lane in the first row; each parameter's lane follows in a row of its own. With the pen
+ * tool, a drag over a row writes points into its lane; with the time selection tool, it selects
+ * time.
+ */
+public class TrackView extends View implements PointerTarget {
+    static final int ROW_HEIGHT = 60;
+    private static final int HEADER_WIDTH = 150;
+
+    private final TimelineRuler ruler;
+    private final List<Row> rows = new ArrayList<>();
+    private final JComponent lanes = new JComponent() {
+        @Override
+        protected void paintComponent(Graphics g) {
+            paintRows((Graphics2D) g);
+        }
+    };
+    private final JPanel headers = new JPanel(new GridLayout(0, 1));
+    private Row hovered;
+    private double dragStart;
+
+    /** A row: its name, the painter that draws it and takes the pen, and its snap times. */
+    private record Row(Object painter, SnapTarget snapTarget) {
+    }
+
+    public TrackView(Track track, TimelineRuler ruler) {
+        super(new JPanel(new BorderLayout()));
+        this.ruler = ruler;
+        final ArrangerAutomationLane shown = (ArrangerAutomationLane) track.getAutomationEditor().getLane();
+        final LanePainter editor = new LanePainter(shown, new ClipLayer(shown, 0.0));
+        addRow(track.getName(), editor, editor.getSnapTarget(), shown.getReference());
+        for (AutomatableParameter parameter : track.getParameters()) {
+            final ArrangerAutomationLane lane = (ArrangerAutomationLane) parameter.getLane();
+            final AutomationLaneView view = new AutomationLaneView(lane, new ClipLayer(lane, 0.0));
+            view.setView(this);
+            addRow(parameter.getPath(), view, lane.getMarkers(), parameter.getReference());
+        }
+        headers.setPreferredSize(new Dimension(HEADER_WIDTH, rows.size() * ROW_HEIGHT));
+        headers.setBackground(new Color(0x2A2A2A));
+        lanes.setPreferredSize(new Dimension(800, rows.size() * ROW_HEIGHT));
+        component.add(headers, BorderLayout.WEST);
+        component.add(lanes, BorderLayout.CENTER);
+        component.setMaximumSize(new Dimension(Integer.MAX_VALUE, rows.size() * ROW_HEIGHT));
+        final MouseAdapter pointer = new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent event) {
+                if (SwingUtilities.isRightMouseButton(event)) {
+                    final JPopupMenu menu = ruler.buildMenu(TrackView.this);
+                    menu.show(lanes, event.getX(), event.getY());
+                    return;
+                }
+                dragStart = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL).timeAt(event.getX());
+                dragTo(event.getX(), event.getY(), true);
+            }
+
+            @Override
+            public void mouseDragged(MouseEvent event) {
+                if (SwingUtilities.isLeftMouseButton(event)) {
+                    dragTo(event.getX(), event.getY(), true);
+                }
+            }
+
+            @Override
+            public void mouseMoved(MouseEvent event) {
+                hovered = rowAt(event.getY());
+            }
+        };
+        lanes.addMouseListener(pointer);
+        lanes.addMouseMotionListener(pointer);
+        TimelineGridActions.populateInfo(this, ruler);
+    }
+
+    private void addRow(String name, Object painter, SnapTarget snapTarget, EventTag parameter) {
+        rows.add(new Row(painter, snapTarget));
+        final JPanel header = new JPanel(new BorderLayout());
+        header.setOpaque(false);
+        header.setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
+        final JLabel label = new JLabel(name);
+        label.setForeground(Color.WHITE);
+        label.setFont(Fonts.getDefault());
+        header.add(label, BorderLayout.WEST);
+        header.add(TimelineGridActions.createAxisRuler(parameter).getComponent(), BorderLayout.EAST);
+        headers.add(header);
+    }
+
+    private Row rowAt(double y) {
+        final int index = (int) (y / ROW_HEIGHT);
+        return index >= 0 && index < rows.size() ? rows.get(index) : null;
+    }
+
+    public TimelineModel getTimelineModel() {
+        return ruler.getTimelineModel();
+    }
+
+    boolean isHovered(Object painter) {
+        return hovered != null && hovered.painter() == painter;
+    }
+
+    /** Draws every row between the times at the left and right edges onto the graphics. */
+    void paintRows(Graphics2D g) {
+        final TimeAxis axis = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL);
+        final int width = lanes.getWidth();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(new Color(0x1E1E1E));
+        g.fillRect(0, 0, width, lanes.getHeight());
+        final double start = axis.timeAt(0);
+        final double end = axis.timeAt(width);
+        final GridSettings grid = ruler.getTransport().getGridSettings();
+        if (grid.getBeatGridVisibility().isOn()) {
+            final double step = grid.getStep(axis.getPixelsPerBeat()) * grid.getSubdivision().getMultiplier();
+            g.setColor(new Color(0x303030));
+            for (double time = Math.ceil(start / step) * step; time <= end; time += step) {
+                g.drawLine((int) axis.toX(time), 0, (int) axis.toX(time), lanes.getHeight());
+            }
+        }
+        if (grid.getBeatGridVisibility().getTimeGridVisibility().isOn()) {
+            final double second = ((QSF) ruler.getTransport()).xL().getDouble() / 60.0;
+            g.setColor(new Color(0x284040));
+            for (double time = Math.ceil(start / second) * second; time <= end; time += second) {
+                g.drawLine((int) axis.toX(time), 0, (int) axis.toX(time), lanes.getHeight());
+            }
+        }
+        for (int index = 0; index < rows.size(); index++) {
+            final Graphics2D row = (Graphics2D) g.create(0, index * ROW_HEIGHT, width, ROW_HEIGHT);
+            final Canvas canvas = new Canvas(row, axis, 6, ROW_HEIGHT - 12);
+            final Object painter = rows.get(index).painter();
+            if (painter instanceof LanePainterBase lane) {
+                lane.paint(canvas, null, start, end);
+            } else if (painter instanceof BaseAutomationLane lane) {
+                lane.paint(canvas, start, end);
+            }
+            row.setColor(Color.BLACK);
+            row.setStroke(new BasicStroke(1f));
+            row.drawLine(0, ROW_HEIGHT - 1, width, ROW_HEIGHT - 1);
+            row.dispose();
+        }
+        final double position = ((QSF) ruler.getTransport()).wYK().getDouble();
+        g.setColor(Color.WHITE);
+        g.drawLine((int) axis.toX(position), 0, (int) axis.toX(position), lanes.getHeight());
+    }
+
+    @Override
+    public Region getBounds() {
+        return new Region(lanes.getX(), lanes.getY(), lanes.getWidth(), lanes.getHeight());
+    }
+
+    /** The painters of the rows, top to bottom. */
+    @Override
+    public List getChildren() {
+        return rows.stream().map(Row::painter).toList();
+    }
+
+    /** The items the track shows. */
+    @Override
+    public List<?> getItems() {
+        return List.of();
+    }
+
+    /**
+     * The pointer dragged to the point (x from the lanes' left edge, y from the top). With the pen
+     * it writes a point into the row's lane there, its time snapped; with the time selection tool
+     * it selects from where the drag started.
+     */
+    @Override
+    public void dragTo(double x, double y, boolean canAcceptDrag) {
+        final Row row = rowAt(y);
+        final TimeAxis axis = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL);
+        final ToolType tool = ruler.getTools().getSelectedTool();
+        if (!canAcceptDrag || row == null) {
+            return;
+        }
+        final double time = ruler.getTransport().getGridSettings().snap(axis.timeAt(x), dragStart, axis.getPixelsPerBeat(), row.snapTarget().getTimes().getValues());
+        if (tool == ToolType.PEN) {
+            final double top = rows.indexOf(row) * ROW_HEIGHT + 6;
+            final double value = Math.clamp(1.0 - (y - top) / (ROW_HEIGHT - 12), 0.0, 1.0);
+            if (row.painter() instanceof LanePainterBase lane) {
+                lane.applyPoint(time, value, 0.0, CurveType.LINEAR);
+            } else if (row.painter() instanceof BaseAutomationLane lane) {
+                lane.drawValue(time, value, 0.0, CurveType.LINEAR);
+            }
+        } else if (tool == ToolType.TIME_SELECTION) {
+            ruler.getTimelineModel().select(new Interval(Math.min(dragStart, time), Math.max(dragStart, time)));
+        }
+        ruler.getComponent().repaint();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stretch of time a view shows.
+ */
+public interface ViewRange {
+}
