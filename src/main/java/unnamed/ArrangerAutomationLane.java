@@ -50,4 +50,9 @@ public class ArrangerAutomationLane extends AutomationLane implements LaneModel 
    public Object getData() {
       return getMarkers();
    }
+
+   @Override
+   public Track getParentTrack() {
+      return findAncestor(Track.class);
+   }
 }

@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.master.MasterDocument;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.util.List;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class TimelineViewTest {
+    private MasterDocument document;
+    private aCp view;
+    private TimelineRuler timeline;
+    private TrackView track;
+    private ArrangerAutomationLane volume;
+
+    @BeforeEach
+    void openView() {
+        Application.main(new String[0]);
+        document = Application.getInstance().getDocument();
+        view = new aCp(document);
+        timeline = view.getTimeline();
+        track = (TrackView) dve.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
+        volume = (ArrangerAutomationLane) document.getTracks().get(0).getParameters().get(0).getLane();
+    }
+
+    private static BufferedImage paint(java.util.function.Consumer<Canvas> painter) {
+        final BufferedImage image = new BufferedImage(400, 100, BufferedImage.TYPE_INT_RGB);
+        final Graphics2D g = image.createGraphics();
+        painter.accept(new Canvas(g, new TimeAxis(40.0), 0, 100));
+        g.dispose();
+        return image;
+    }
+
+    @Test
+    void aLaneDrawnOntoAnImageShowsItsPointsThroughEitherPainter() {
+        volume.insertPointWithValue(2.0, 0.25, null, false, CurveType.LINEAR, -1, volume.getClipContext(), null, false);
+        final AutomationLaneView laneView = new AutomationLaneView(volume, new ClipLayer(volume, 0.0));
+        laneView.setView(track);
+        final LanePainter painter = new LanePainter(volume, new ClipLayer(volume, 0.0));
+        for (BufferedImage image : List.of(paint(canvas -> laneView.paint(canvas, 0.0, 10.0)), paint(canvas -> painter.paint(canvas, null, 0.0, 10.0)))) {
+            assertEquals(0xFFE0B0, image.getRGB(80, 75) & 0xFFFFFF, "the point at beat 2, value 0.25");
+            assertEquals(0xF0A030, image.getRGB(300, 75) & 0xFFFFFF, "the curve after it holds its value");
+        }
+    }
+
+    @Test
+    void aPenStrokeLandsAsPointsInTheRowsLanesAndSnapsToTheGrid() {
+        timeline.getTools().selectTool(timeline.getTools().getPenTool());
+        track.dragTo(41.0, TrackView.ROW_HEIGHT / 2.0, true);
+        track.dragTo(81.0, TrackView.ROW_HEIGHT + TrackView.ROW_HEIGHT / 2.0, true);
+        track.dragTo(200.0, 2 * TrackView.ROW_HEIGHT + 6, true);
+        assertEquals(List.of(1.0, 2.0), volume.getEvents().stream().map(Event::getTime).toList(), "the editor's row and the Volume row both write into Volume");
+        assertEquals(0.5, volume.getEvents().get(0).getValue(), 1e-9);
+        final AutomationLane pan = document.getTracks().get(0).getParameters().get(1).getLane();
+        assertEquals(5.0, pan.getEvents().get(0).getTime());
+        assertEquals(1.0, pan.getEvents().get(0).getValue(), 1e-9);
+    }
+
+    @Test
+    void withoutThePenADragWritesNothingAndTheTimeSelectionToolSelects() {
+        track.dragTo(41.0, 10.0, true);
+        assertTrue(volume.getEvents().isEmpty());
+        timeline.getTools().selectTool(timeline.getTools().getTimeSelectionTool());
+        track.dragTo(121.0, 10.0, true);
+        assertEquals(3.0, track.getTimelineModel().getData().getEnd());
+    }
+
+    @Test
+    void theViewsItemsReachTheTimelineHandlerThatFollowsThem() {
+        final java.util.List<String> heard = new java.util.ArrayList<>();
+        final EditorItem item = new EditorItem() {
+        };
+        final com.drarovan.flt.widget.core.timeline.TimelineItemHandler handler = new com.drarovan.flt.widget.core.timeline.TimelineItemHandler() {
+            public void itemAdded(EditorItem added) {
+                heard.add("added");
+            }
+
+            public void itemRemoved(EditorItem removed) {
+                heard.add("removed " + timeline.getEditorItems().isEmpty());
+            }
+        };
+        handler.follow(timeline.getEditorItems());
+        timeline.getEditorItems().add(item);
+        timeline.getEditorItems().clear();
+        assertEquals(List.of("added", "removed false"), heard);
+    }
+
+    @Test
+    void theNoteLaneChooserIsRegisteredAndListsTheNoteLanesByTrackName() {
+        final com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget widget = com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget.INSTANCE;
+        assertSame(widget, Application.getInstance().getRegistry().findDefinition("note_lane_chooser_widget"));
+        assertTrue(widget.getProperties().containsAll(WidgetDefinition.DEFAULT_PROPERTIES));
+        final com.drarovan.flt.widget.core.timeline.NoteLaneChooserView chooser = (com.drarovan.flt.widget.core.timeline.NoteLaneChooserView) widget.build();
+        final Track second = document.addTrack("A track");
+        chooser.setTracks(document.getTracks());
+        assertSame(second.getNoteLane(), chooser.getChosenLane().get());
+    }
+
+    @Test
+    void aSortedListViewFollowsItsSource() {
+        final List<String> source = new java.util.ArrayList<>(List.of("b", "c"));
+        final List sorted = new SortedListView(source, java.util.Comparator.reverseOrder());
+        source.add("a");
+        assertEquals(List.of("c", "b", "a"), sorted);
+        assertFalse(sorted.isEmpty());
+    }
+}
