@@ -7,7 +7,8 @@ import java.util.List;
  * A clip placed on a track's clip lane, from a start over a length. Its automation is a clip
  * timeline in the clip's own time from 0, which the clip editor edits.
  */
-public class ArrangerClip implements ParentContext, ParameterSource, Segment, EventSequence, ClipEditorTarget {
+public class ArrangerClip implements ParentContext, ParameterSource, Segment, EventSequence, ClipEditorTarget, ClipObject, TimelineClip,
+      LaneDataSource, ClipInfo, ClipModel, ClipData, ClipTarget, NoteRenderData, Graphics {
    private final ClipLane lane;
    private final double start;
    private final double length;
@@ -89,5 +90,98 @@ public class ArrangerClip implements ParentContext, ParameterSource, Segment, Ev
     */
    public boolean overlaps(double from, double to) {
       return start < to && from < getEnd();
+   }
+
+   @Override
+   public boolean isDeleted() {
+      return !lane.getClips().contains(this);
+   }
+
+   @Override
+   public boolean isHidden() {
+      return false;
+   }
+
+   @Override
+   public TrackAutomationEditor getAutomationEditor() {
+      return lane.getTrack().getAutomationEditor();
+   }
+
+   /** The clip's own time runs from its start to its end on the lane. */
+   @Override
+   public TimeConverter getTimeConverter() {
+      return new TimeConverter(start, getEnd());
+   }
+
+   @Override
+   public TimelineClip getLane() {
+      return this;
+   }
+
+   @Override
+   public TimeRange getTimeRange() {
+      return new TimeRange(start, length);
+   }
+
+   /** A clip's length is fixed: it does not loop on. */
+   @Override
+   public boolean isFixed() {
+      return true;
+   }
+
+   @Override
+   public TimeRange getBounds() {
+      return getTimeRange();
+   }
+
+   @Override
+   public TimelineClip getTimelineClip() {
+      return this;
+   }
+
+   @Override
+   public ArrangerClip getDocumentObject() {
+      return this;
+   }
+
+   @Override
+   public ClipItem getClipItem() {
+      return this;
+   }
+
+   @Override
+   public ArrangerClip getItem() {
+      return this;
+   }
+
+   @Override
+   public ArrangerClip getData() {
+      return this;
+   }
+
+   /** Its content draws from the clip itself. */
+   @Override
+   public NoteRenderData getRenderData() {
+      return this;
+   }
+
+   @Override
+   public ArrangerClip getSource() {
+      return this;
+   }
+
+   /** The clip's id in its lane: its start. */
+   public double getId() {
+      return start;
+   }
+
+   @Override
+   public Object getOverride() {
+      return null;
+   }
+
+   /** Writes notes and points into the clip's content, as points of its clip. */
+   public EventWriter getPainter() {
+      return new EventWriter(content, clip, -1, false);
    }
 }

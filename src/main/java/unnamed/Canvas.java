@@ -4,9 +4,11 @@ import java.awt.Graphics2D;
 
 /**
  * A Java2D surface for one row of a timeline: times map to x through the time axis, values from
- * 0 to 1 map to y from the row's bottom to its top.
+ * 0 to 1 map to y from the row's bottom to its top. As a point painter it marks each event
+ * point with a line across the row.
  */
-public class Canvas implements SegmentCanvas, GapCanvas, MarkerCanvas, Highlight, Regions, Palette, LaneEntry, PaintStyle, ViewRange, DrawContext {
+public class Canvas implements SegmentCanvas, GapCanvas, MarkerCanvas, Highlight, Regions, Palette, LaneEntry, PaintStyle, ViewRange, DrawContext,
+        EventPointPainter, FontStyle {
     private final Graphics2D graphics;
     private final TimeAxis axis;
     private final int top;
@@ -43,5 +45,76 @@ public class Canvas implements SegmentCanvas, GapCanvas, MarkerCanvas, Highlight
     @Override
     public boolean isActive() {
         return true;
+    }
+
+    @Override
+    public java.awt.Color getLineColor() {
+        return new java.awt.Color(0xFFE0B0);
+    }
+
+    @Override
+    public java.awt.Color getFillColor() {
+        return getLineColor();
+    }
+
+    @Override
+    public float getLineWidth() {
+        return 1.0f;
+    }
+
+    @Override
+    public double getPointRadius() {
+        return 3.0;
+    }
+
+    @Override
+    public float getFillOpacity() {
+        return 0.25f;
+    }
+
+    @Override
+    public FontStyle getLabelStyle() {
+        return this;
+    }
+
+    @Override
+    public java.awt.Stroke getLineStyle() {
+        return new java.awt.BasicStroke(getLineWidth(), java.awt.BasicStroke.CAP_BUTT, java.awt.BasicStroke.JOIN_MITER, 1f, new float[] {2f, 2f}, 0f);
+    }
+
+    @Override
+    public boolean isMuted() {
+        return false;
+    }
+
+    @Override
+    public boolean isEditable() {
+        return true;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isActiveLaneOnly() {
+        return false;
+    }
+
+    @Override
+    public void beginPaint(double left, double right, LaneContext lane) {
+        graphics.setColor(new java.awt.Color(0xFFE0B0, false).darker());
+        graphics.setStroke(getLineStyle());
+    }
+
+    @Override
+    public void endPaint(double left, double right, LaneContext lane) {
+        graphics.setStroke(new java.awt.BasicStroke());
+    }
+
+    @Override
+    public void paintPoint(double x, double value, LaneContext lane, EventLaneView laneView, TrackView trackView, double top, double bottom, int divisor, boolean gradDown, boolean enabled) {
+        graphics.draw(new java.awt.geom.Line2D.Double(x, top, x, bottom));
     }
 }

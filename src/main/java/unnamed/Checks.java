@@ -10,4 +10,8 @@ public final class Checks {
    public static boolean verify(boolean condition) {
       return Assert.isTrue(condition);
    }
+
+   public static boolean check(boolean condition) {
+      return Assert.check(condition);
+   }
 }

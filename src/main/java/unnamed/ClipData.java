@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The data of a clip a view draws: what renders its content.
+ * The data of a clip a view draws: its content span, what renders its content, and its source.
  */
-public interface ClipData {
+public interface ClipData extends ClipItem, ContentSpan {
     NoteRenderData getRenderData();
+
+    ArrangerClip getSource();
 }

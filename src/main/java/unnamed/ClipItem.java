@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * A clip as an item of a timeline.
+ * A clip as an item of a timeline: whether its length is fixed, and its time.
  */
 public interface ClipItem {
+    boolean isFixed();
+
+    TimeRange getBounds();
 }

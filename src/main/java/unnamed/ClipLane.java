@@ -58,4 +58,13 @@ public class ClipLane implements ParentContext {
       List<ClipboardClip> copied = clips.stream().filter(clip -> clip.overlaps(start, end)).map(ClipboardClip::new).toList();
       return new ClipboardPaste(copied, track, start, start, end, CopyOrigin.ARRANGER, new TimeRange(start, end - start));
    }
+
+   public Track getTrack() {
+      return track;
+   }
+
+   /** The lane is known by its track's name. */
+   public String getId() {
+      return track.getName();
+   }
 }

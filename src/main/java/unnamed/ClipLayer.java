@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of a track's view: the target it draws (a lane), where its time starts, and its id.
  */
-public class ClipLayer implements TrackModel, PainterConfig, Options {
+public class ClipLayer implements TrackModel, PainterConfig, Options, LaneMapper {
     private final Object target;
     private final double offset;
 
@@ -17,6 +17,7 @@ public class ClipLayer implements TrackModel, PainterConfig, Options {
         return target;
     }
 
+    @Override
     public double getOffset(Object view) {
         return offset;
     }
@@ -26,9 +27,9 @@ public class ClipLayer implements TrackModel, PainterConfig, Options {
         return getOffset(painter);
     }
 
-    /** The row is known by its target. */
-    public Object getParams() {
-        return target;
+    /** The row's options: the row itself, by which it is known. */
+    public Options getParams() {
+        return this;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Map;
  * The note editing of a document: it groups selected notes by lane, starts the rescaler that
  * drags them, and keeps which copy each copied note became.
  */
-public class EditContext implements Owner, Editor, Selectable, ActionContext {
+public class EditContext implements Owner, Editor, Selectable, ActionContext, com.drarovan.flt.document.core.iface.EditContext {
    private final Map<Event, Event> copies = new HashMap<>();
 
    public NoteSelection getSelection(List<Event> events) {

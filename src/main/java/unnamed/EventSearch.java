@@ -11,6 +11,12 @@ public final class EventSearch {
    /** The time that stands for a missing neighbour after a point. */
    public static final double UPPER_BOUND = Double.POSITIVE_INFINITY;
 
+   /** The bounds of every position, as the painters name them. */
+   public static final double MIN_POSITION = LOWER_BOUND;
+   public static final double MAX_POSITION = UPPER_BOUND;
+   public static final double rangeStart = LOWER_BOUND;
+   public static final double rangeEnd = UPPER_BOUND;
+
    private EventSearch() {
    }
 
@@ -49,5 +55,18 @@ public final class EventSearch {
 
    public static int insertionPoint(int searchResult) {
       return ~searchResult;
+   }
+
+   /**
+    * A time as a time of the content: from the content's start, inside it, rounded to a grid of
+    * that many ticks a beat (none for 0).
+    */
+   public static double locate(double time, ContentSpan content, int ticksPerBeat) {
+      double local = Math.clamp(time - content.getStart(), 0.0, content.getEnd() - content.getStart());
+      return ticksPerBeat > 0 ? Math.rint(local * ticksPerBeat) / ticksPerBeat : local;
+   }
+
+   public static double quantize(double time, ClipData clip, int ticksPerBeat) {
+      return locate(time, clip, ticksPerBeat);
    }
 }

@@ -40,4 +40,20 @@ public class EventWriter implements EventSink {
 
       pending.clear();
    }
+
+   /**
+    * Writes a point at each start with its value, in the curve type (the ends, the edit context
+    * and the rest name where the edit came from).
+    */
+   public void draw(Object id, com.drarovan.flt.document.core.iface.EditContext context, double[] starts, double[] ends, CurveType curveType, double[] values, boolean replace, ClipItem item, int index, Options params) {
+      for (int i = 0; i < starts.length; i++) {
+         add(clip.createPoint(starts[i], values[i], curveType, 0.0));
+      }
+      flush();
+   }
+
+   /** As draw, each value turned upside down within 0 to 1. */
+   public void drawInverted(Object id, com.drarovan.flt.document.core.iface.EditContext context, double[] starts, double[] ends, CurveType curveType, double[] values, boolean replace, ClipItem item, int index, Options params) {
+      draw(id, context, starts, ends, curveType, DoubleArrays.map(values, value -> 1.0 - value), replace, item, index, params);
+   }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * velocities as values. Notes may be dragged past each other, and the lane runs on past its last
  * note.
  */
-public class NoteLane extends AutomationLane implements NoteHandler {
+public class NoteLane extends AutomationLane implements NoteHandler, LaneModel, com.drarovan.flt.document.core.iface.AutomationTarget, ContentSpan, LaneTarget {
    private final Clip clip;
 
    protected NoteLane(Clip clip) {
@@ -51,5 +51,43 @@ public class NoteLane extends AutomationLane implements NoteHandler {
    @Override
    public boolean isLocked() {
       return isReadOnly();
+   }
+
+   /** The lane's edits write into the lane itself. */
+   @Override
+   public com.drarovan.flt.document.core.iface.AutomationTarget getAutomationTarget() {
+      return this;
+   }
+
+   @Override
+   public AutomationLane getLane() {
+      return this;
+   }
+
+   @Override
+   public MarkerOverlay getMarkers() {
+      return new MarkerOverlay(this);
+   }
+
+   @Override
+   public Object getData() {
+      return getMarkers();
+   }
+
+   /** The lane's content runs from the document's start on without end. */
+   @Override
+   public double getStart() {
+      return 0.0;
+   }
+
+   @Override
+   public double getEnd() {
+      return getEndTime();
+   }
+
+   /** A note lane is in no group. */
+   @Override
+   public Object getGroup() {
+      return null;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The horizontal axis of a timeline: which time is at its left edge (its scroll offset) and how
  * many pixels a beat spans.
  */
-public class TimeAxis {
+public class TimeAxis implements TimeMapping {
     private double scrollOffset;
     private final double pixelsPerBeat;
 
@@ -40,5 +40,15 @@ public class TimeAxis {
 
     public double timeAt(double x) {
         return scrollOffset + x / pixelsPerBeat;
+    }
+
+    @Override
+    public double toTime(double position) {
+        return timeAt(position);
+    }
+
+    @Override
+    public double toPosition(double time) {
+        return toX(time);
     }
 }

@@ -19,4 +19,8 @@ public class TimeRange implements TimeInterval {
    public double getLength() {
       return length;
    }
+
+   public double getDuration() {
+      return getLength();
+   }
 }

@@ -89,4 +89,10 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, c
       }
       return automationEditor;
    }
+
+   /** A track's time is the document's, from its start. */
+   @Override
+   public TimeConverter getTimeConverter() {
+      return new TimeConverter(0.0, Double.POSITIVE_INFINITY);
+   }
 }

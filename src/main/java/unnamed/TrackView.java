@@ -23,13 +23,14 @@ import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 /**
- * The view of a track in a timeline: one row per lane, each drawn by its painter onto a Java2D
+ * The view of a track in a timeline: one row per lane, each drawn by its painters onto a Java2D
  * canvas, with the lane's name and value axis at its left. The track's automation editor shows
- * its lane in the first row; each parameter's lane follows in a row of its own. With the pen
- * tool, a drag over a row writes points into its lane; with the time selection tool, it selects
- * time.
+ * its lane in the first row (its points marked by a TimelineEventPainter), the note lane and the
+ * clip lane follow, then each parameter's lane in a row of its own. With the pen tool, a drag
+ * over a row writes into its lane (or into the clip under it); with the time selection tool, it
+ * selects time.
  */
-public class TrackView extends View implements PointerTarget {
+public class TrackView extends View implements PointerTarget, ClipParent, EventLaneView, LaneController {
     static final int ROW_HEIGHT = 60;
     private static final int HEADER_WIDTH = 150;
 
@@ -42,8 +43,12 @@ public class TrackView extends View implements PointerTarget {
         }
     };
     private final JPanel headers = new JPanel(new GridLayout(0, 1));
+    private final Track track;
     private Row hovered;
     private double dragStart;
+    private boolean dragging;
+    private List<ArrangerClip> shownClips = List.of();
+    private final List<Object> clipViews = new ArrayList<>();
 
     /** A row: its name, the painter that draws it and takes the pen, and its snap times. */
     private record Row(Object painter, SnapTarget snapTarget) {
@@ -52,9 +57,15 @@ public class TrackView extends View implements PointerTarget {
     public TrackView(Track track, TimelineRuler ruler) {
         super(new JPanel(new BorderLayout()));
         this.ruler = ruler;
+        this.track = track;
         final ArrangerAutomationLane shown = (ArrangerAutomationLane) track.getAutomationEditor().getLane();
         final LanePainter editor = new LanePainter(shown, new ClipLayer(shown, 0.0));
         addRow(track.getName(), editor, editor.getSnapTarget(), shown.getReference());
+        final NoteLane notes = track.getNoteLane();
+        final ArrangerPainter notePainter = new ArrangerPainter(null, notes, new ClipLayer(notes, 0.0));
+        notePainter.setController(this);
+        addRow(Localization.translate("timeline.notes"), notePainter, notes.getMarkers(), null);
+        addRow(Localization.translate("timeline.clips"), track.getClipLane(), () -> new MarkerTimes(new double[0]), null);
         for (AutomatableParameter parameter : track.getParameters()) {
             final ArrangerAutomationLane lane = (ArrangerAutomationLane) parameter.getLane();
             final AutomationLaneView view = new AutomationLaneView(lane, new ClipLayer(lane, 0.0));
@@ -76,7 +87,13 @@ public class TrackView extends View implements PointerTarget {
                     return;
                 }
                 dragStart = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL).timeAt(event.getX());
+                dragging = true;
                 dragTo(event.getX(), event.getY(), true);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent event) {
+                dragging = false;
             }
 
             @Override
@@ -105,7 +122,9 @@ public class TrackView extends View implements PointerTarget {
         label.setForeground(Color.WHITE);
         label.setFont(Fonts.getDefault());
         header.add(label, BorderLayout.WEST);
-        header.add(TimelineGridActions.createAxisRuler(parameter).getComponent(), BorderLayout.EAST);
+        if (parameter != null) {
+            header.add(TimelineGridActions.createAxisRuler(parameter).getComponent(), BorderLayout.EAST);
+        }
         headers.add(header);
     }
 
@@ -150,10 +169,18 @@ public class TrackView extends View implements PointerTarget {
             final Graphics2D row = (Graphics2D) g.create(0, index * ROW_HEIGHT, width, ROW_HEIGHT);
             final Canvas canvas = new Canvas(row, axis, 6, ROW_HEIGHT - 12);
             final Object painter = rows.get(index).painter();
+            final TimelineEventPainter events = new TimelineEventPainter(canvas, ruler.getDocument());
+            events.setCanvas(canvas);
             if (painter instanceof LanePainterBase lane) {
-                lane.paint(canvas, null, start, end);
+                lane.paint(canvas, events, start, end);
+                events.paintEvents(new LaneContext(lane, axis, false, TimeUnits.BEATS), this, this, null, 0.0, width, 0.0,
+                        canvas.getTop(), canvas.getTop() + canvas.getHeight(), 0.0, 1, true, false, false, false, false, false);
             } else if (painter instanceof BaseAutomationLane lane) {
                 lane.paint(canvas, start, end);
+            } else if (painter instanceof TrackLanePainter lane) {
+                lane.paint(canvas, start, end);
+            } else if (painter instanceof ClipLane) {
+                paintClips(canvas, events, start, end);
             }
             row.setColor(Color.BLACK);
             row.setStroke(new BasicStroke(1f));
@@ -163,6 +190,104 @@ public class TrackView extends View implements PointerTarget {
         final double position = ((QSF) ruler.getTransport()).wYK().getDouble();
         g.setColor(Color.WHITE);
         g.drawLine((int) axis.toX(position), 0, (int) axis.toX(position), lanes.getHeight());
+    }
+
+    /**
+     * Paints each clip of the clip lane: its content (AudioClipView), its range (ClipLaneView) and
+     * its notes, region and outline (NoteClipView). The views are made anew when the clips change,
+     * the note clip views being the items the timeline shows.
+     */
+    private void refreshClips() {
+        final List<ArrangerClip> clips = track.getClipLane().getClips();
+        if (!clips.equals(shownClips)) {
+            for (Object view : clipViews) {
+                if (view instanceof NoteClipView item) {
+                    ruler.getEditorItems().remove(item);
+                }
+            }
+            clipViews.clear();
+            final ClipLayer layer = new ClipLayer(track.getClipLane(), 0.0);
+            for (ArrangerClip clip : clips) {
+                final ClipLaneView range = new ClipLaneView(layer, clip);
+                range.setLaneController(this);
+                range.onLayout(new LayoutInfo(ROW_HEIGHT));
+                final NoteClipView notes = new NoteClipView(this, clip, layer);
+                clipViews.addAll(List.of(new AudioClipView(this, clip), range, notes));
+                ruler.getEditorItems().add(notes);
+            }
+            shownClips = clips;
+        }
+    }
+
+    private void paintClips(Canvas canvas, EventPainter events, double start, double end) {
+        refreshClips();
+        final List<Interval> covered = new ArrayList<>();
+        for (Object view : clipViews) {
+            if (view instanceof AudioClipView content) {
+                content.paint(canvas, start, end);
+            } else if (view instanceof ClipLaneView range) {
+                range.paint(canvas, events, start, end);
+            } else if (view instanceof NoteClipView notes) {
+                notes.paint(canvas, start, end, covered);
+            }
+        }
+    }
+
+    /** The note clip view of the clip at the time, or null. */
+    private NoteClipView clipViewAt(double time) {
+        refreshClips();
+        for (Object view : clipViews) {
+            if (view instanceof NoteClipView notes && notes.getVisibleRange() != null
+                    && notes.getVisibleRange().getStart() <= time && time < notes.getVisibleRange().getEnd()) {
+                return notes;
+            }
+        }
+        return null;
+    }
+
+    /** The clip views hold the view's options themselves. */
+    @Override
+    public TrackView getOptions() {
+        return this;
+    }
+
+    public TimeMap getTimeMap() {
+        return new TimeMap();
+    }
+
+    public double getPixelsPerBeat() {
+        return ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL).getPixelsPerBeat();
+    }
+
+    /** The automation the track shows. */
+    public TrackAutomationEditor getAutomation() {
+        return track.getAutomationEditor();
+    }
+
+    public TimelineState getTimelineState() {
+        return new TimelineState(0.0, 0.0, lanes.getWidth());
+    }
+
+    /** The grid's step in pixels. */
+    public double getGrid() {
+        return ruler.getTransport().getGridSettings().getStep(getPixelsPerBeat()) * getPixelsPerBeat();
+    }
+
+    /** A beat in pixels. */
+    public double getLaneGrid() {
+        return getPixelsPerBeat();
+    }
+
+    /** The track's lanes are edited while a drag in them goes on. */
+    @Override
+    public boolean isActive() {
+        return dragging;
+    }
+
+    /** The lanes' times start at their left edge. */
+    @Override
+    public double getOffset() {
+        return 0.0;
     }
 
     @Override
@@ -176,10 +301,10 @@ public class TrackView extends View implements PointerTarget {
         return rows.stream().map(Row::painter).toList();
     }
 
-    /** The items the track shows. */
+    /** The clip views the track shows. */
     @Override
     public List<?> getItems() {
-        return List.of();
+        return clipViews;
     }
 
     /**
@@ -203,6 +328,11 @@ public class TrackView extends View implements PointerTarget {
                 lane.applyPoint(time, value, 0.0, CurveType.LINEAR);
             } else if (row.painter() instanceof BaseAutomationLane lane) {
                 lane.drawValue(time, value, 0.0, CurveType.LINEAR);
+            } else if (row.painter() instanceof TrackLanePainter lane) {
+                lane.pushPointValue(time, value, 0.0, CurveType.LINEAR, track.getNoteLane());
+            } else if (clipViewAt(time) instanceof NoteClipView notes) {
+                notes.drawValues(time, time + ruler.getTransport().getGridSettings().getStep(axis.getPixelsPerBeat()), value, CurveType.LINEAR,
+                        ruler.getDocument().getEditContext());
             }
         } else if (tool == ToolType.TIME_SELECTION) {
             ruler.getTimelineModel().select(new Interval(Math.min(dragStart, time), Math.max(dragStart, time)));

@@ -51,17 +51,33 @@ class TimelineViewTest {
         }
     }
 
+    /** Drags the pen to the time in beats (40 pixels a beat) over the row, at the value's height. */
+    private void pen(double beats, int row, double value) {
+        track.dragTo(beats * 40.0 + 1.0, row * TrackView.ROW_HEIGHT + 6 + (1.0 - value) * (TrackView.ROW_HEIGHT - 12), true);
+    }
+
     @Test
     void aPenStrokeLandsAsPointsInTheRowsLanesAndSnapsToTheGrid() {
+        final Track first = document.getTracks().get(0);
+        final ArrangerClip clip = first.getClipLane().addClip(4.0, 4.0);
         timeline.getTools().selectTool(timeline.getTools().getPenTool());
-        track.dragTo(41.0, TrackView.ROW_HEIGHT / 2.0, true);
-        track.dragTo(81.0, TrackView.ROW_HEIGHT + TrackView.ROW_HEIGHT / 2.0, true);
-        track.dragTo(200.0, 2 * TrackView.ROW_HEIGHT + 6, true);
+        pen(1.0, 0, 0.5);
+        pen(2.0, 3, 0.5);
+        pen(5.0, 4, 1.0);
+        pen(3.0, 1, 0.75);
+        pen(5.0, 2, 0.25);
         assertEquals(List.of(1.0, 2.0), volume.getEvents().stream().map(Event::getTime).toList(), "the editor's row and the Volume row both write into Volume");
         assertEquals(0.5, volume.getEvents().get(0).getValue(), 1e-9);
-        final AutomationLane pan = document.getTracks().get(0).getParameters().get(1).getLane();
-        assertEquals(5.0, pan.getEvents().get(0).getTime());
-        assertEquals(1.0, pan.getEvents().get(0).getValue(), 1e-9);
+        final AutomationLane pan = first.getParameters().get(1).getLane();
+        assertEquals(List.of(5.0, 1.0), List.of(pan.getEvents().get(0).getTime(), pan.getEvents().get(0).getValue()));
+        assertEquals(List.of(3.0, 0.75), List.of(first.getNoteLane().getEvents().get(0).getTime(), first.getNoteLane().getEvents().get(0).getValue()));
+        assertEquals(List.of(1.0, 0.25), List.of(clip.getEvents().get(0).getTime(), clip.getEvents().get(0).getValue()), "in the clip's own time");
+        final BufferedImage image = new BufferedImage(400, 8 * TrackView.ROW_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        track.getComponent().setSize(550, 8 * TrackView.ROW_HEIGHT);
+        track.getComponent().doLayout();
+        track.paintRows(image.createGraphics());
+        assertEquals(0x60C0A0, image.getRGB(203, 2 * TrackView.ROW_HEIGHT + 42) & 0xFFFFFF, "the clip's note");
+        assertEquals(0x60C0A0, image.getRGB(123, TrackView.ROW_HEIGHT + 18) & 0xFFFFFF, "the lane's note");
     }
 
     @Test

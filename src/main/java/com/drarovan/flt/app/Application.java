@@ -216,4 +216,9 @@ public class Application extends CHR {
 		scheduler.execute(() -> device.getParameter("CUTOFF").setValue(0.75));
 		controlSurface.stop();
 	}
+
+	/** Runs the task once the event being handled now, and those queued before it, are done. */
+	public void runAtTheVeryEndOfCurrentEvent(Runnable task) {
+		SwingUtilities.invokeLater(task);
+	}
 }

@@ -17,7 +17,7 @@ import com.drarovan.flt.prefs.kn;
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
  * of their automatable parameters, the undo history and the note editing.
  */
-public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, com.drarovan.flt.document.core.iface.DocumentSession {
+public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, com.drarovan.flt.document.core.iface.DocumentSession, com.drarovan.flt.document.core.iface.Document {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
@@ -66,5 +66,10 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    @Override
    public MasterDocument getMasterDocument() {
       return this;
+   }
+
+   @Override
+   public double getTempo() {
+      return ifN().xL().getDouble();
    }
 }

@@ -11,6 +11,9 @@ import unnamed.AutomationLane;
 import unnamed.Canvas;
 import unnamed.DrawContext;
 import unnamed.Event;
+import unnamed.EventTimeline;
+import unnamed.Segment;
+import unnamed.TimelineClip;
 import unnamed.Highlight;
 import unnamed.Options;
 import unnamed.Palette;
@@ -62,22 +65,24 @@ public final class TimelineDrawing {
         if (body) {
             range(canvas, start + offset, end + offset, NOTE);
         }
-        if (renderData instanceof AutomationLane lane) {
-            notes(canvas, lane, start, end, offset);
-        }
+        notes(canvas, renderData, start, end, offset);
     }
 
-    /** The notes of a lane whose times the filter accepts, moved later by the offset. */
+    /** The notes of a lane or clip from start to end, moved later by the offset. */
     public static void draw(Object lane, Canvas canvas, double start, double end, Object channel, Predicate<Object> filter, boolean body, double offset) {
-        if (body) {
-            range(canvas, start + offset, end + offset, NOTE.darker().darker());
-        }
-        notes(canvas, (AutomationLane) lane, start, end, offset);
+        notes(canvas, lane, start, end, offset);
     }
 
-    /** A clip's lines between start and end with the lane's fill. */
+    /** The outline of a clip's content from start to end, moved later by the offset. */
     public static void draw(Object renderData, DrawContext context, double start, double end, Object channel, boolean highlighted, Object fill, Object line, Object style, boolean body, double offset) {
-        draw(renderData, context, start, end, channel, (Object) null, fill, line, null, body, offset);
+        final Canvas canvas = (Canvas) context;
+        canvas.getGraphics().setColor(NOTE);
+        canvas.getGraphics().draw(new Rectangle2D.Double(canvas.x(start + offset), canvas.getTop(), canvas.x(end + offset) - canvas.x(start + offset), canvas.getHeight()));
+    }
+
+    /** A stretch of a row no clip covers yet. */
+    public static void drawGap(Canvas canvas, double start, double end) {
+        range(canvas, start, end, Color.GRAY);
     }
 
     static void curve(Canvas canvas, AutomationLane lane, double start, double end, Color color, boolean filled) {
@@ -130,13 +135,18 @@ public final class TimelineDrawing {
         g.fill(new Rectangle2D.Double(canvas.x(start), canvas.getTop(), canvas.x(end) - canvas.x(start), canvas.getHeight()));
     }
 
-    /** Notes as bars from their time to their end, at the height of their value. */
-    static void notes(Canvas canvas, AutomationLane lane, double start, double end, double offset) {
+    /**
+     * Notes as bars from their time to their end, at the height of their value: the events of a
+     * lane, or of a clip's content, whose times start at the clip's start.
+     */
+    static void notes(Canvas canvas, Object content, double start, double end, double offset) {
         final Graphics2D g = canvas.getGraphics();
         g.setColor(NOTE);
-        for (Event event : lane.getEvents()) {
-            final double from = event.getTime() + offset;
-            final double to = Math.max(event.getEndTime(), event.getTime()) + offset;
+        final double shift = offset + (content instanceof TimelineClip clip ? clip.getStart() : 0.0);
+        final java.util.List<Event> events = content instanceof EventTimeline lane ? lane.getEvents() : ((Segment) content).getEvents();
+        for (Event event : events) {
+            final double from = event.getTime() + shift;
+            final double to = Math.max(event.getEndTime(), event.getTime() + 0.25) + shift;
             if (to >= start && from <= end) {
                 g.fill(new Rectangle2D.Double(canvas.x(from), canvas.y(event.getValue()) - 2.0, Math.max(3.0, canvas.x(to) - canvas.x(from)), 4.0));
             }

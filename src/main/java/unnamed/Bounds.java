@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bounds of a view's shape.
+ */
+public interface Bounds {
+}

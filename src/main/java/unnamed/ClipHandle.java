@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clip a lane view holds on to.
+ */
+public interface ClipHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What holds clip views: the options they draw with.
+ */
+public interface ClipParent {
+    TrackView getOptions();
+}

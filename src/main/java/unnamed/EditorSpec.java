@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How an editor of a lane is made.
+ */
+public interface EditorSpec {
+}

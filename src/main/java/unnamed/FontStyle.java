@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The font a painter writes its labels in.
+ */
+public interface FontStyle {
+}
