@@ -127,6 +127,12 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         } else {
             v2 = linker.toTime(originRightX);
         }
+        // swapped so the window runs upward, even when v1 maps above v2.
+        if (v1 > v2) {
+            final double t = v1;
+            v1 = v2;
+            v2 = t;
+        }
         // binarySearch needs the values in ascending order; they are boxed so they can be searched
         // as a Double array.
         final Double[] array = ArrayUtils.toObject(curve.getValues());
@@ -143,13 +149,7 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
             idx2 = -idx2 - 2;
             idx2 = Math.max(0, idx2);
         }
-        // swapped so the loop always runs upward, even when v1 maps above v2.
-        if (idx > idx2) {
-            final int t = idx;
-            idx = idx2;
-            idx2 = t;
-        }
-        // an empty array ends with idx2 = -1, so the loop paints nothing.
+        // the loop paints nothing for an empty window (idx above idx2) or an empty array (idx2 = -1).
         idx2 = Math.min(idx2, array.length - 1);
         for (int i = idx; i <= idx2; i++) {
             // checked before every point, so a cancel leaves the already painted points and marks
@@ -167,10 +167,10 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
                 final double position = linker.toPosition(value);
                 px = position - leftZoneX;
             }
-            // points left of the origin are skipped; px and the top and bottom limits are all
-            // offset by leftX.
+            // points left of the origin are skipped; px is offset by leftX, the top and bottom
+            // limits are vertical and stay as given.
             if (px >= 0) {
-                settings.paintPoint(px + leftX, value, event, laneView, trackView, leftX + top, leftX + bottom,
+                settings.paintPoint(px + leftX, value, event, laneView, trackView, top, bottom,
                         divisor, gradDown, enabled);
             }
         }

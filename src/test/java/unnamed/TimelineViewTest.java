@@ -128,4 +128,25 @@ class TimelineViewTest {
         assertEquals(List.of("c", "b", "a"), sorted);
         assertFalse(sorted.isEmpty());
     }
+
+    @Test
+    void markerPointsArePaintedWithinTheRowAndOnlyInTheWindowEvenReversed() {
+        for (double time : new double[] {1.0, 3.0, 5.0, 7.0}) {
+            volume.insertPointWithValue(time, 0.5, null, false, CurveType.LINEAR, -1, volume.getClipContext(), null, false);
+        }
+        final List<List<Double>> painted = new java.util.ArrayList<>();
+        final Canvas recorder = new Canvas(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics(), new TimeAxis(40.0), 6, 48) {
+            @Override
+            public void paintPoint(double x, double value, LaneContext lane, EventLaneView laneView, TrackView trackView, double top, double bottom, int divisor, boolean gradDown, boolean enabled) {
+                painted.add(List.of(x, value, top, bottom));
+            }
+        };
+        final LanePainter lane = new LanePainter(volume, new ClipLayer(volume, 0.0));
+        final TimelineEventPainter events = new TimelineEventPainter(recorder, document);
+        events.paintEvents(new LaneContext(lane, new TimeAxis(40.0), false, TimeUnits.BEATS), track, track, null, 100.0, 200.0, 0.0, 6.0, 54.0, 0.0, 1, true, false, false, false, false, false);
+        assertEquals(List.of(List.of(140.0, 1.0, 6.0, 54.0), List.of(220.0, 3.0, 6.0, 54.0), List.of(300.0, 5.0, 6.0, 54.0)), painted, "beats 0 to 5, drawn from x 100");
+        painted.clear();
+        events.paintEvents(new LaneContext(lane, new TimeAxis(40.0), true, TimeUnits.RAW), track, track, null, 0.0, 80.0, 0.0, 6.0, 54.0, 6.5, 1, true, false, false, false, false, false);
+        assertEquals(List.of(), painted, "no point between 5.5 and 6.5 seconds back from the baseline");
+    }
 }
