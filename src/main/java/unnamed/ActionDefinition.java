@@ -33,10 +33,6 @@ public class ActionDefinition {
         return new ArrayList<>(REGISTERED.values());
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return Localization.translate("action." + id + ".name");
     }

@@ -16,7 +16,6 @@ public abstract class EventPainterBase {
     private FontStyle labelStyle;
     private Stroke lineStyle;
     private boolean delegating;
-    private boolean highlighted;
     private boolean incomplete;
     private Canvas canvas;
 
@@ -53,12 +52,9 @@ public abstract class EventPainterBase {
         this.delegating = delegating;
     }
 
-    public void setHighlighted(boolean highlighted) {
-        this.highlighted = highlighted;
-    }
-
+    /** A painter is not highlighted of itself. */
     public boolean isHighlighted() {
-        return highlighted;
+        return false;
     }
 
     /** The last paint stopped before its last point. */

@@ -175,6 +175,9 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
                 lane.paint(canvas, events, start, end);
                 events.paintEvents(new LaneContext(lane, axis, false, TimeUnits.BEATS), this, this, null, 0.0, width, 0.0,
                         canvas.getTop(), canvas.getTop() + canvas.getHeight(), 0.0, 1, true, false, false, false, false, false);
+                if (events.isIncomplete()) {
+                    lanes.repaint();
+                }
             } else if (painter instanceof BaseAutomationLane lane) {
                 lane.paint(canvas, start, end);
             } else if (painter instanceof TrackLanePainter lane) {
