@@ -58,7 +58,28 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
         for (Track track : document.getTracks()) {
             tracks.add(new TrackView(track, this).getComponent());
         }
-        ((QSF) getTransport()).wYK().addListener(event -> component.repaint());
+        ((QSF) getTransport()).wYK().addListener(event -> {
+            followPlayback();
+            component.repaint();
+        });
+    }
+
+    /**
+     * While playback is followed, the play position stays in view: a page on when it leaves the
+     * view with page scrolling, else in the middle of the view.
+     */
+    private void followPlayback() {
+        final QSF transport = (QSF) getTransport();
+        if (!transport.getFollowPlaybackSetting().isOn() || transport.eb_().isOn()) {
+            return;
+        }
+        final double position = transport.wYK().getDouble();
+        final double shown = getWidth() / axis.getPixelsPerBeat();
+        if (!transport.getPageScrollingSetting().isOn()) {
+            axis.setScrollOffset(position - shown / 2.0);
+        } else if (position < axis.getScrollOffset() || position >= axis.getScrollOffset() + shown) {
+            axis.setScrollOffset(position);
+        }
     }
 
     /** The time axis runs horizontally; there is no vertical one. */
