@@ -115,6 +115,8 @@ class TimelineGridActionsTest {
         assertEquals(4.0 / 3.0, TimeGridMath.snap(960, 1.3, 1.0, 0.5, 2.0 / 3.0), 1e-3, "triplets");
         assertEquals(0.75, TimeGridMath.snap(4, 0.7, 1.0, 0.0, 1.0), "rounded to quarter-beat ticks");
         assertEquals(2.0, TimelineGridActions.snapTimeToGridFloat(2.1f, 960, 1.0, 0.2, 1.0));
+        assertEquals(List.of(8.0, 13.0, -2.0), List.of(TimelineGridActions.startOfCell(10, 5), TimelineGridActions.endOfCell(10, 5), TimelineGridActions.roundHalfUp(-2.5)));
+        assertEquals(16.0, TimelineGridActions.clampRectAroundPoint(5, 50, new com.drarovan.base.geom.DoubleRectangle(0, 0, 100, 100)).getMaxX());
     }
 
     @Test
