@@ -50,7 +50,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
     private List<ArrangerClip> shownClips = List.of();
     private final List<Object> clipViews = new ArrayList<>();
 
-    /** A row: its name, the painter that draws it and takes the pen, and its snap times. */
+    /** A row: the painter that draws it and takes the pen, and the times a drag in it snaps to. */
     private record Row(Object painter, SnapTarget snapTarget) {
     }
 
