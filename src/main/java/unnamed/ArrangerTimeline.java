@@ -91,6 +91,22 @@ public class ArrangerTimeline implements TimelineHost, ViewContext, LaneModel {
       return target instanceof Track track ? track.getNoteLane() : null;
    }
 
+   /** The lane of the tracks writes into and marks the first track's notes. */
+   @Override
+   public com.drarovan.flt.document.core.iface.AutomationTarget getAutomationTarget() {
+      return document.getTracks().getFirst().getNoteLane();
+   }
+
+   @Override
+   public MarkerOverlay getMarkers() {
+      return document.getTracks().getFirst().getNoteLane().getMarkers();
+   }
+
+   @Override
+   public Object getData() {
+      return getMarkers();
+   }
+
    @Override
    public LaneModel getTrackModel() {
       return this;

@@ -12,7 +12,8 @@ import java.util.List;
  * A track of the document, with its automatable parameters, its note lane and its clips. It is a
  * channel, and a node that selections hold; it shows in one colour.
  */
-public class Track extends Note2 implements ParentContext, ArrangerTrackModel, Node, SelectableChannel, Channel, EntryTarget {
+public class Track extends Note2 implements ParentContext, ArrangerTrackModel, Node, SelectableChannel, Channel, EntryTarget,
+      com.drarovan.flt.document.core.iface.DocumentObject {
    private static final java.awt.Color COLOR = new java.awt.Color(0x4A90D9);
 
    private final long id = LAST_ID.incrementAndGet();
@@ -22,6 +23,7 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
    private DeviceChain deviceChain;
    private final NoteLane noteLane;
    private final ClipLane clipLane;
+   private TrackAutomationEditor automationEditor;
 
    public Track(MasterDocument document, String name) {
       this.document = document;
@@ -97,5 +99,31 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
    @Override
    public java.awt.Color getColorValue() {
       return COLOR;
+   }
+
+   /** A track stays in its document and shows. */
+   @Override
+   public boolean isDeleted() {
+      return false;
+   }
+
+   @Override
+   public boolean isHidden() {
+      return false;
+   }
+
+   /** The editor of the track's automation, on its first parameter until another is shown. */
+   @Override
+   public TrackAutomationEditor getAutomationEditor() {
+      if (automationEditor == null) {
+         automationEditor = new TrackAutomationEditor(this, parameters.getFirst());
+      }
+      return automationEditor;
+   }
+
+   /** A track's time is the document's, from its start. */
+   @Override
+   public TimeConverter getTimeConverter() {
+      return new TimeConverter(0.0, Double.POSITIVE_INFINITY);
    }
 }

@@ -313,4 +313,9 @@ public class Application extends CHR {
 	public SelectionKinds getSelectionKinds() {
 		return selectionKinds;
 	}
+
+	/** Runs the task once the event being handled now, and those queued before it, are done. */
+	public void runAtTheVeryEndOfCurrentEvent(Runnable task) {
+		SwingUtilities.invokeLater(task);
+	}
 }

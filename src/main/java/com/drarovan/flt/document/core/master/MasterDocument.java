@@ -32,7 +32,8 @@ import com.drarovan.flt.prefs.ControlContext;
  * selection (notes, clips or tracks), which the document hosts, allowing every kind, and the
  * arranger's timeline of its note lanes and clips.
  */
-public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost {
+public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost,
+      com.drarovan.flt.document.core.iface.DocumentSession, com.drarovan.flt.document.core.iface.Document {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
@@ -107,5 +108,10 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    @Override
    public SelectionSettings getSettings() {
       return settings;
+   }
+
+   @Override
+   public double getTempo() {
+      return ifN().xL().getDouble();
    }
 }
