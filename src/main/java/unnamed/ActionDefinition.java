@@ -9,10 +9,8 @@ import java.util.Map;
  * An action the user can run, known by its id. Registered actions are offered by the views that
  * handle them.
  */
-public class ActionDefinition {
+public class ActionDefinition extends ActionDescriptor {
     private static final Map<String, ActionDefinition> REGISTERED = new LinkedHashMap<>();
-
-    private final String id;
 
     public ActionDefinition(String id, boolean global) {
         this(id, null, global);
@@ -20,20 +18,16 @@ public class ActionDefinition {
 
     /** The icon is a path in the program's icon folder; the program ships no icon files. */
     public ActionDefinition(String id, String iconPath, boolean global) {
-        this.id = id;
+        super(id, iconPath);
     }
 
     public ActionDefinition register() {
-        REGISTERED.put(id, this);
+        REGISTERED.put(getId(), this);
         return this;
     }
 
     /** The registered actions, in the order they were registered. */
     public static List<ActionDefinition> all() {
         return new ArrayList<>(REGISTERED.values());
-    }
-
-    public String getName() {
-        return Localization.translate("action." + id + ".name");
     }
 }

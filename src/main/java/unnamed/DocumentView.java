@@ -4,7 +4,7 @@ package unnamed;
  * The view of a document in its window; it runs the actions it handles.
  */
 public interface DocumentView {
-    boolean handles(ActionDefinition action);
+    boolean handles(ActionDescriptor action);
 
-    void perform(ActionDefinition action);
+    void perform(ActionDescriptor action);
 }

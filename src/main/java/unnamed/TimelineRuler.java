@@ -110,15 +110,12 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
         return document.ifN();
     }
 
-    /** The document is the session it is edited in. */
-    /** Runs the view's action of that name on the document view. */
+    /** Runs the action on the document view where it handles it. */
     @Override
     public void run(ActionDescriptor action) {
         final DocumentView documentView = TimelineGridActions.resolveDocumentView(this);
-        for (ActionDefinition definition : ActionDefinition.all()) {
-            if (definition.getName().equals(action.getName())) {
-                documentView.perform(definition);
-            }
+        if (documentView.handles(action)) {
+            documentView.perform(action);
         }
     }
 

@@ -87,12 +87,12 @@ public class aCp extends dve implements DocumentView {
     }
 
     @Override
-    public boolean handles(ActionDefinition action) {
+    public boolean handles(ActionDescriptor action) {
         return actions.containsKey(action);
     }
 
     @Override
-    public void perform(ActionDefinition action) {
+    public void perform(ActionDescriptor action) {
         actions.get(action).run();
         component.repaint();
     }
