@@ -55,6 +55,7 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
             axis.setScrollOffset(axis.getScrollOffset() + event.getWheelRotation());
             component.repaint();
         });
+        document.getTimeline().getSelectionHandler().follow(items);
         for (Track track : document.getTracks()) {
             tracks.add(new TrackView(track, this).getComponent());
         }
@@ -95,7 +96,7 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
         return model;
     }
 
-    /** The items the timeline shows, for a TimelineItemHandler to follow. */
+    /** The items the timeline shows, which the document's timeline's selection handler follows. */
     public ItemList getEditorItems() {
         return items;
     }

@@ -90,23 +90,15 @@ class TimelineViewTest {
     }
 
     @Test
-    void theViewsItemsReachTheTimelineHandlerThatFollowsThem() {
-        final java.util.List<String> heard = new java.util.ArrayList<>();
-        final EditorItem item = new EditorItem() {
-        };
-        final com.drarovan.flt.widget.core.timeline.TimelineItemHandler handler = new com.drarovan.flt.widget.core.timeline.TimelineItemHandler() {
-            public void itemAdded(EditorItem added) {
-                heard.add("added");
-            }
-
-            public void itemRemoved(EditorItem removed) {
-                heard.add("removed " + timeline.getEditorItems().isEmpty());
-            }
-        };
-        handler.follow(timeline.getEditorItems());
-        timeline.getEditorItems().add(item);
-        timeline.getEditorItems().clear();
-        assertEquals(List.of("added", "removed false"), heard);
+    void theClipsTheViewShowsHaveTheirHandlersAttached() {
+        final ClipLane clips = document.getTracks().get(0).getClipLane();
+        final TimelineHandler handler = document.getTimeline().getSelectionHandler().getHandlerFor(clips.addClip(0.0, 4.0));
+        track.paintRows(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics());
+        timeline.getEditorItems().remove(timeline.getEditorItems().getValue().getFirst());
+        assertFalse(handler.isAttached());
+        clips.addClip(8.0, 4.0);
+        track.paintRows(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics());
+        assertTrue(handler.isAttached());
     }
 
     @Test
