@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Checks used inside assert statements: each returns the condition, so a false one fails the
- * assert.
+ * assert. The other check classes extend it, so its checks serve under their names too.
  */
-public final class Assert {
-   private Assert() {
+public class Assert {
+   protected Assert() {
    }
 
    public static boolean isTrue(boolean condition) {

@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * The library locations' name for Assert.isTrue.
+ * Assert's checks under the library locations' name.
  */
-public final class BrowserChecks {
+public final class BrowserChecks extends Assert {
    private BrowserChecks() {
-   }
-
-   public static boolean check(boolean condition) {
-      return Assert.isTrue(condition);
    }
 }

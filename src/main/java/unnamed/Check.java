@@ -1,18 +1,10 @@
 package unnamed;
 
 /**
- * Assert's checks under the names the timeline uses.
+ * Assert's checks, with expect, under the name the timeline uses.
  */
-public final class Check {
+public final class Check extends Assert {
     private Check() {
-    }
-
-    public static boolean fail(String message) {
-        return Assert.fail(message);
-    }
-
-    public static boolean precondition(boolean condition) {
-        return Assert.precondition(condition);
     }
 
     public static boolean expect(boolean condition) {

@@ -1,22 +1,14 @@
 package unnamed;
 
 /**
- * The interface's names for the Assert checks.
+ * Assert's checks, with the interface's own, under the interface's name.
  */
-public final class Checks {
+public final class Checks extends Assert {
    private Checks() {
    }
 
    public static boolean verify(boolean condition) {
       return Assert.isTrue(condition);
-   }
-
-   public static boolean check(boolean condition) {
-      return Assert.check(condition);
-   }
-
-   public static boolean checkArgument(boolean condition) {
-      return Assert.checkArgument(condition);
    }
 
    /** Whether it is there. */

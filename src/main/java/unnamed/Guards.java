@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * Checks for assert statements: each returns whether its condition holds.
+ * Assert's checks under the name the toggle groups use.
  */
-public final class Guards {
-    public static boolean check(boolean condition) {
-        return condition;
-    }
-
+public final class Guards extends Assert {
     private Guards() {
     }
 }

@@ -1,9 +1,11 @@
 package com.drarovan.flt.document.core.master;
 
+import unnamed.Assert;
+
 /**
- * Checks used inside assert statements.
+ * Assert's checks, with require, under the document's name.
  */
-public final class Invariants {
+public final class Invariants extends Assert {
    private Invariants() {
    }
 

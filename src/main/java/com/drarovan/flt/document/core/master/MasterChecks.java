@@ -1,16 +1,13 @@
 package com.drarovan.flt.document.core.master;
 
+import unnamed.Assert;
 import unnamed.ParentContext;
 
 /**
  * Checks on document objects, used inside assert statements.
  */
-public final class MasterChecks {
+public final class MasterChecks extends Assert {
    private MasterChecks() {
-   }
-
-   public static boolean check(boolean condition) {
-      return condition;
    }
 
    /**

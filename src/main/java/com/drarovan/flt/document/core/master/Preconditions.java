@@ -1,14 +1,11 @@
 package com.drarovan.flt.document.core.master;
 
-/**
- * Checks used inside assert statements: each returns the condition, so a false one fails the
- * assert.
- */
-public final class Preconditions {
-   private Preconditions() {
-   }
+import unnamed.Assert;
 
-   public static boolean check(boolean condition) {
-      return condition;
+/**
+ * Assert's checks under the document's name.
+ */
+public final class Preconditions extends Assert {
+   private Preconditions() {
    }
 }
