@@ -8,7 +8,7 @@ import com.drarovan.flt.prefs.dWm;
  */
 class aCh implements Runnable {
     private final dWm preferences;
-    private final QSF transport;
+    final QSF transport;
 
     aCh(DocumentToolbar toolbar, dWm preferences, QSF transport) {
         this.preferences = preferences;
@@ -18,7 +18,12 @@ class aCh implements Runnable {
     @Override
     public void run() {
         if (transport.iW2().isOn() && !transport.luv().isOn() && !preferences.BBT().LaE().isOn()) {
-            transport.oLU().set(true);
+            start().set(true);
         }
+    }
+
+    /** What the click switches on: play from where play starts. */
+    AQw start() {
+        return transport.oLU();
     }
 }
