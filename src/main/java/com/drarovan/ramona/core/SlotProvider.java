@@ -1,10 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * Provides a slot of another object, under a key.
+ * Provides a slot of another object, under a key: a SlotSource under the name of the objects that
+ * hand on another's slot.
  */
-public interface SlotProvider {
-   Object getSlot();
-
-   Object getKey();
+public interface SlotProvider extends SlotSource {
 }
