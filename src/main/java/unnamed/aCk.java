@@ -1,20 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
-
 /**
  * Listens to the input meter: it tells the input level, as a percentage in the strip's tooltip.
  */
-class aCk implements foz {
-    private final DocumentToolbar toolbar;
-
+class aCk extends aCj {
     aCk(DocumentToolbar toolbar) {
-        this.toolbar = toolbar;
-    }
-
-    @Override
-    public void eventOccurred(Object event) {
-        final lBQ value = (lBQ) ((VGL) event).getSource();
-        ((aEJ) value.TMF()).setTooltip(String.format("%s: %.0f%%", toolbar.FzB("input_level"), value.getDouble() * 100));
+        super(toolbar, "input_level");
     }
 }
