@@ -14,6 +14,7 @@ public abstract class RescalerBase {
    private Options mode;
    private List<Event> items;
    private Editor editContext;
+   private boolean cancelled;
 
    protected RescalerBase() {
    }
@@ -38,11 +39,14 @@ public abstract class RescalerBase {
    protected abstract void applyRestore();
 
    /**
-    * Closes the undo step on the document of each changed lane and forgets the drag's state.
+    * Closes the undo step on the document of each changed lane (dropping it when the drag was
+    * cancelled) and forgets the drag's state.
     */
    protected void finish() {
       visit(context -> {
-         if (context instanceof MasterDocument document) {
+         if (context instanceof MasterDocument document && cancelled) {
+            document.getUndoHistory().discard();
+         } else if (context instanceof MasterDocument document) {
             document.getUndoHistory().end();
          }
       });
@@ -61,6 +65,7 @@ public abstract class RescalerBase {
 
    public void cancel() {
       applyRestore();
+      cancelled = true;
       finish();
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static unnamed.AutomationLaneTest.times;
 
@@ -55,7 +56,7 @@ class NoteEditingTest {
       rescaler.cancel();
       assertEquals(List.of(1.0, 2.0, 3.0, 6.0), times(lane));
       assertEquals(0.5, a.getValue());
-      assertEquals("Move Notes", document.getUndoHistory().getUndoName());
+      assertNull(document.getUndoHistory().getUndoName());
    }
 
    @Test
@@ -68,6 +69,7 @@ class NoteEditingTest {
       rescaler.drag(-0.5, 0.0);
       assertEquals(List.of(1.0, 1.5, 2.5, 6.0), times(lane));
       rescaler.commit();
+      assertEquals("Move Notes", document.getUndoHistory().getUndoName());
    }
 
    @Test

@@ -33,6 +33,15 @@ public class UndoHistory {
    }
 
    /**
+    * Ends as end does but keeps no step: the edit was taken back, as a cancelled drag is.
+    */
+   public void discard() {
+      if (--depth == 0) {
+         open = null;
+      }
+   }
+
+   /**
     * The name of the step undo would take back, or null.
     */
    public String getUndoName() {
