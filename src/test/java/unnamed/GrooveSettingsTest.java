@@ -14,9 +14,9 @@ import org.junit.jupiter.api.Test;
 
 class GrooveSettingsTest {
    @Test
-   void theProgramsGrooveAmountIsClampedToZeroToOne() {
+   void theDocumentsGrooveAmountIsClampedToZeroToOne() {
       Application.main(new String[0]);
-      GrooveSettings groove = Application.getInstance().getGrooveSettings();
+      GrooveSettings groove = Application.getInstance().getDocument().getGrooveSettings();
       assertEquals(List.of(NoteValue.EIGHTH, GrooveShape.STRAIGHT, 1.0, false),
             List.of(groove.getNoteValue(), groove.getShape(), groove.getAmount(), groove.isEnabled()));
 

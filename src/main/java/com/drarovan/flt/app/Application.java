@@ -8,7 +8,6 @@ import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.document.core.master.device.DeviceChainResult;
 import com.drarovan.flt.prefs.ControlContext;
 import com.drarovan.flt.prefs.ControllerDescriptor;
-import com.drarovan.ramona.core.ChangeSet;
 import java.awt.AWTEvent;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
@@ -35,7 +34,6 @@ import unnamed.ControllerSettingsPanel;
 import unnamed.DeviceType;
 import unnamed.EventScheduler;
 import unnamed.FloatLibrary;
-import unnamed.GrooveSettings;
 import unnamed.LibraryEnvironment;
 import unnamed.ModifierState;
 import unnamed.PluginDevice;
@@ -124,11 +122,10 @@ public class Application extends CHR {
 	}
 
 	private Browser browser;
-	private GrooveSettings grooveSettings;
 
 	/**
 	 * Creates the browser over the library folder (the "flt.library" property, or "flt/Library" in
-	 * the user's home), the groove settings, and the device chain of the document's first track.
+	 * the user's home) and the device chain of the document's first track.
 	 */
 	private void startDevices() {
 		File library = new File(System.getProperty("flt.library", new File(System.getProperty("user.home"), "flt/Library").getPath()));
@@ -137,16 +134,11 @@ public class Application extends CHR {
 				new SamplerDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core"),
 				new PluginDevice(new DeviceId("polysynth"), "Polysynth", "Stand-in", DeviceType.INSTRUMENT, List.of("FX"), List.of("CUTOFF", "RESONANCE"), 2,
 						List.of(new Preset("Warm Pad", "Pad", "Factory"), new Preset("Deep Bass", "Bass", "Factory"), new Preset("Glass", "Pad", "User")))));
-		grooveSettings = new GrooveSettings(new ChangeSet());
 		document.getTracks().get(0).setDeviceChain(new DeviceChain(browser));
 	}
 
 	public Browser getBrowser() {
 		return browser;
-	}
-
-	public GrooveSettings getGrooveSettings() {
-		return grooveSettings;
 	}
 
 	public DeviceChain getDeviceChain() {

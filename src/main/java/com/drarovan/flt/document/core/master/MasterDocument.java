@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
 import com.drarovan.ramona.core.ApplicationContext;
+import com.drarovan.ramona.core.ChangeSet;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,7 @@ import unnamed.DisplayName;
 import unnamed.DisplaySettings;
 import unnamed.DocumentSelection;
 import unnamed.EditContext;
+import unnamed.GrooveSettings;
 import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Selection;
@@ -28,9 +30,9 @@ import com.drarovan.flt.prefs.ControlContext;
 
 /**
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
- * of their automatable parameters, the undo history, the note editing and the arranger's
- * selection (notes, clips or tracks), which the document hosts, allowing every kind, and the
- * arranger's timeline of its note lanes and clips.
+ * of their automatable parameters, the undo history, the note editing, the groove settings and
+ * the arranger's selection (notes, clips or tracks), which the document hosts, allowing every
+ * kind, and the arranger's timeline of its note lanes and clips.
  */
 public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost,
       com.drarovan.flt.document.core.iface.DocumentSession, com.drarovan.flt.document.core.iface.Document {
@@ -38,6 +40,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
    private final EditContext editContext = new EditContext();
+   private final GrooveSettings grooveSettings = new GrooveSettings(new ChangeSet());
    private final SelectionSettings settings = new SelectionSettings(new SelectionPermissions(true, true, true, true, true), new DisplaySettings(new DisplayName("Arranger")));
    private final Selection selection;
    private final ArrangerTimeline timeline = new ArrangerTimeline(this);
@@ -84,6 +87,10 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
 
    public EditContext getEditContext() {
       return editContext;
+   }
+
+   public GrooveSettings getGrooveSettings() {
+      return grooveSettings;
    }
 
    @Override
