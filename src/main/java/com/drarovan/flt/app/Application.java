@@ -91,7 +91,7 @@ public class Application extends CHR {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
-		document = MasterDocument.create(new File(System.getProperty("user.home"), "flt/Master Recordings"), hDc().BBT());
+		document = MasterDocument.create(new File(getUser(), "Master Recordings"), hDc().BBT());
 		startDevices();
 		runControlSurface();
 		hDc().getControllers().load();
@@ -124,11 +124,11 @@ public class Application extends CHR {
 	private Browser browser;
 
 	/**
-	 * Creates the browser over the library folder (the "flt.library" property, or "flt/Library" in
-	 * the user's home) and the device chain of the document's first track.
+	 * Creates the browser over the library folder (the "flt.library" property, or "Library" in the
+	 * user's folder of the program) and the device chain of the document's first track.
 	 */
 	private void startDevices() {
-		File library = new File(System.getProperty("flt.library", new File(System.getProperty("user.home"), "flt/Library").getPath()));
+		File library = new File(System.getProperty("flt.library", new File(getUser(), "Library").getPath()));
 		browser = new Browser(new LibraryEnvironment(library), List.of(
 				new SingleDevice(new DeviceId("lcg"), "LCG", "Drarovan", "Modules"),
 				new SamplerDevice(new DeviceId("sampler"), "Sampler", "Drarovan", "Core"),
