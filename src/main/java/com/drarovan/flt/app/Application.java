@@ -185,13 +185,11 @@ public class Application extends CHR {
 		window.setVisible(true);
 	}
 
-	private ControlSurface controlSurface;
-
 	/**
-	 * Until the controller preferences start a control surface for each controller that is on,
-	 * runs the extension class that the "flt.extension" property names on one control surface over
-	 * the device chain: loads the "polysynth" plug-in and selects it, renames it, selects its "FX"
-	 * slot in its editor and changes its "CUTOFF" parameter, then stops the control surface.
+	 * Runs the extension class that the "flt.extension" property names on a control surface of its
+	 * own over the device chain, and changes what it observes: loads the "polysynth" plug-in and
+	 * selects it, renames it, selects its "FX" slot in its editor and changes its "CUTOFF"
+	 * parameter, then stops the control surface.
 	 */
 	private void runControlSurface() {
 		String extension = System.getProperty("flt.extension");
@@ -200,6 +198,7 @@ public class Application extends CHR {
 		}
 
 		DeviceChain deviceChain = getDeviceChain();
+		ControlSurface controlSurface;
 		try {
 			controlSurface = new ControlSurface((ControllerExtension)Class.forName(extension).getConstructor().newInstance(), deviceChain);
 		} catch (ReflectiveOperationException e) {
