@@ -6,10 +6,15 @@ import java.util.List;
  * The categories of a preset search, after its default entry, which stands for any category.
  */
 public class PresetCategories extends ObservableValue<List<PresetCategory>> {
-   private static final PresetCategory ANY = new PresetCategory("Any Category");
+   private final PresetCategory any;
 
    public PresetCategories() {
+      this("Any Category");
+   }
+
+   protected PresetCategories(String defaultName) {
       super(List.of());
+      any = new PresetCategory(defaultName);
    }
 
    public List<PresetCategory> getItems() {
@@ -17,6 +22,6 @@ public class PresetCategories extends ObservableValue<List<PresetCategory>> {
    }
 
    public PresetCategory getDefault() {
-      return ANY;
+      return any;
    }
 }

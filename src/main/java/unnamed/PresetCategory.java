@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A category that presets are filed under.
+ * A category that presets are filed under, or one of their creators.
  */
 public class PresetCategory {
    private final String name;

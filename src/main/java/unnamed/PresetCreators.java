@@ -1,22 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * The creators of a preset search, after its default entry, which stands for any creator.
+ * The creators of a preset search, after its default entry, which stands for any creator. A
+ * creator is filed as a category is, under its name.
  */
-public class PresetCreators extends ObservableValue<List<PresetCreator>> {
-   private static final PresetCreator ANY = new PresetCreator("Any Creator");
-
+public class PresetCreators extends PresetCategories {
    public PresetCreators() {
-      super(List.of());
-   }
-
-   public List<PresetCreator> getItems() {
-      return getValue();
-   }
-
-   public PresetCreator getDefault() {
-      return ANY;
+      super("Any Creator");
    }
 }

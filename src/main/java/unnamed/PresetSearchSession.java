@@ -29,7 +29,7 @@ public class PresetSearchSession {
    public void setDevice(Device device) {
       List<Preset> found = device == null ? List.of() : device.getPresets();
       categories.setValue(found.stream().map(Preset::getCategory).distinct().sorted().map(PresetCategory::new).toList());
-      creators.setValue(found.stream().map(Preset::getCreator).distinct().sorted().map(PresetCreator::new).toList());
+      creators.setValue(found.stream().map(Preset::getCreator).distinct().sorted().map(PresetCategory::new).toList());
       presets.setItems(found);
    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.ControlSurface;
 import unnamed.Device;
-import unnamed.PresetCreator;
+import unnamed.PresetCategory;
 import unnamed.PresetCreators;
 import unnamed.TargetObserver;
 import unnamed.ValueListener;
@@ -40,7 +40,7 @@ class PresetCreatorObserver extends TargetObserver<Device> {
       final String[] names = new String[categoryCount + 1];
       names[0] = presetCreators.getDefault().getName();
       for (int i = 0; i < categoryCount; i++) {
-         names[i + 1] = ((PresetCreator) creators.get(i)).getName();
+         names[i + 1] = ((PresetCategory) creators.get(i)).getName();
       }
       queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(names));
    }
