@@ -55,9 +55,7 @@ public abstract class ControlSurfaceObject {
    /**
     * The target of the child with that value reference, while this proxy has a target.
     */
-   protected Object getChildTarget(String valueRef) {
-      return null;
-   }
+   protected abstract Object getChildTarget(String valueRef);
 
    public Object getTarget() {
       return mTarget;
