@@ -171,9 +171,10 @@ public abstract class NodeTreeBuilder {
       return true;
    }
 
-   protected boolean acceptFilter(BrowserFilter filter) {
-      return true;
-   }
+   /**
+    * Whether the column's scan takes the browser's filter.
+    */
+   protected abstract boolean acceptFilter(BrowserFilter filter);
 
    protected void refreshSelection() {
    }
