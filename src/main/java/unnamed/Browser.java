@@ -26,8 +26,6 @@ public class Browser {
       locations.add(environment.getModulesLocation());
       locations.add(environment.getUserLocation());
       this.devices = new ArrayList<>(devices);
-      ModulatorsLibraryFolder.INSTANCE.initialize();
-      ModulatorsLibraryFolder.INSTANCE.refresh();
       locationColumn = LocationTreeBuilder.create(new BuilderContext(this));
       locationColumn.refresh();
       setSortMode(SortMode.VENDOR);

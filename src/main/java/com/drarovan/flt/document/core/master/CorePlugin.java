@@ -35,6 +35,8 @@ public class CorePlugin extends AtomPlugin {
 
 		registerItem(ARPEGGIATOR_MODES);
 		registerItem(FOLLOW_ACTIONS);
+		ModulatorsLibraryFolder.INSTANCE.initialize();
+		ModulatorsLibraryFolder.INSTANCE.refresh();
 		registerItem(ModulatorsLibraryFolder.INSTANCE);
 
 		AdjustLoopStartOperation.INSTANCE.initialize();
