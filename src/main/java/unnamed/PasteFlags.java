@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.ClipboardOption;
 import java.util.EnumSet;
-import java.util.Set;
 
 /**
  * The options and modes of a paste; each change gives new flags.
@@ -10,10 +9,10 @@ import java.util.Set;
 public final class PasteFlags {
    public static final PasteFlags NONE = new PasteFlags(EnumSet.noneOf(ClipboardOption.class), EnumSet.noneOf(PasteMode.class));
 
-   private final Set<ClipboardOption> options;
-   private final Set<PasteMode> modes;
+   private final EnumSet<ClipboardOption> options;
+   private final EnumSet<PasteMode> modes;
 
-   private PasteFlags(Set<ClipboardOption> options, Set<PasteMode> modes) {
+   private PasteFlags(EnumSet<ClipboardOption> options, EnumSet<PasteMode> modes) {
       this.options = options;
       this.modes = modes;
    }
@@ -27,26 +26,24 @@ public final class PasteFlags {
    }
 
    public PasteFlags with(ClipboardOption option, boolean on) {
-      EnumSet<ClipboardOption> changed = EnumSet.noneOf(ClipboardOption.class);
-      changed.addAll(options);
-      if (on) {
-         changed.add(option);
-      } else {
-         changed.remove(option);
-      }
-
-      return new PasteFlags(changed, modes);
+      return new PasteFlags(toggled(options, option, on), modes);
    }
 
    public PasteFlags withMode(PasteMode mode, boolean on) {
-      EnumSet<PasteMode> changed = EnumSet.noneOf(PasteMode.class);
-      changed.addAll(modes);
+      return new PasteFlags(options, toggled(modes, mode, on));
+   }
+
+   /**
+    * A copy of the set with the element in it or out of it.
+    */
+   private static <E extends Enum<E>> EnumSet<E> toggled(EnumSet<E> set, E element, boolean on) {
+      EnumSet<E> changed = EnumSet.copyOf(set);
       if (on) {
-         changed.add(mode);
+         changed.add(element);
       } else {
-         changed.remove(mode);
+         changed.remove(element);
       }
 
-      return new PasteFlags(options, changed);
+      return changed;
    }
 }
