@@ -135,12 +135,12 @@ public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem {
    }
 
    public Event next() {
-      int index = list != null ? list.indexOf(this) : -1;
-      return index >= 0 && index + 1 < list.eventCount() ? list.getEvent(index + 1) : null;
+      int index = getIndex();
+      return index >= 0 ? list.getEvent(index + 1) : null;
    }
 
    public Event previous() {
-      int index = list != null ? list.indexOf(this) : -1;
+      int index = getIndex();
       return index > 0 ? list.getEvent(index - 1) : null;
    }
 
