@@ -44,10 +44,12 @@ public abstract class RescalerBase {
     */
    protected void finish() {
       visit(context -> {
-         if (context instanceof MasterDocument document && cancelled) {
-            document.getUndoHistory().discard();
-         } else if (context instanceof MasterDocument document) {
-            document.getUndoHistory().end();
+         if (context instanceof MasterDocument document) {
+            if (cancelled) {
+               document.getUndoHistory().discard();
+            } else {
+               document.getUndoHistory().end();
+            }
          }
       });
       reset();
