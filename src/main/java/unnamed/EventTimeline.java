@@ -108,14 +108,11 @@ public class EventTimeline implements Timeline, ParentContext, SegmentContainer,
       return EventSearch.bound(events, time, first);
    }
 
+   /**
+    * The index of the point (points are equal only to themselves), or -1.
+    */
    public int indexOf(SortKey event) {
-      for (int i = 0; i < events.size(); i++) {
-         if (events.get(i) == event) {
-            return i;
-         }
-      }
-
-      return -1;
+      return events.indexOf(event);
    }
 
    public void insertEvent(TimedItem item, int index) {
