@@ -1,14 +1,9 @@
 package unnamed;
 
 /**
- * Checks used inside assert statements: each returns the condition, so a false one fails the
- * assert.
+ * Assert's checks under the clipboard's name.
  */
-public final class ClipboardChecks {
+public final class ClipboardChecks extends Assert {
    private ClipboardChecks() {
-   }
-
-   public static boolean check(boolean condition) {
-      return condition;
    }
 }
