@@ -22,7 +22,7 @@ public class UndoHistory {
          open = new Step(name);
       }
 
-      open.saved.putIfAbsent(timeline, timeline.getEvents().stream().map(Event::copy).toList());
+      open.saved.computeIfAbsent(timeline, touched -> touched.getEvents().stream().map(Event::copy).toList());
    }
 
    public void end() {
