@@ -35,7 +35,7 @@ public class ArrangerClipPaste extends PasteOperation {
       }
 
       for (ClipboardClip clip : getClips()) {
-         lane.place(clip.getBounds().copyAt(lane, pasteStart + clip.getBounds().getStart() - span.getCopyStart()));
+         lane.place(clip.getBounds().copyAt(lane, pastedStart(clip, pasteStart)));
       }
    }
 }

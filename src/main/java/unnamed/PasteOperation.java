@@ -24,6 +24,13 @@ public abstract class PasteOperation {
       return span.getCopyEnd() - span.getCopyStart();
    }
 
+   /**
+    * Where a copied clip starts when the copy's start lands at the paste start.
+    */
+   protected double pastedStart(ClipboardClip clip, double pasteStart) {
+      return pasteStart + clip.getBounds().getStart() - span.getCopyStart();
+   }
+
    protected Collection<ClipboardClip> getClips() {
       return content.getItems();
    }

@@ -29,7 +29,7 @@ public class TrackEditorAutomationPaste extends PasteOperation {
       }
 
       for (ClipboardClip clip : getClips()) {
-         lane.insertClip(clip.getBounds(), pasteStart + clip.getBounds().getStart() - span.getCopyStart(), lane.getClipContext());
+         lane.insertClip(clip.getBounds(), pastedStart(clip, pasteStart), lane.getClipContext());
       }
 
       lane.endUndoableAction();
