@@ -53,9 +53,7 @@ public abstract class BaseClipView {
 
     /** The part of start to end inside the range, or null when none is. */
     public Interval clampRange(double start, double end, Interval range, boolean bodyOnly) {
-        final double from = Math.max(start, range.getStart());
-        final double to = Math.min(end, range.getEnd());
-        return to > from ? new Interval(from, to) : null;
+        return range.intersect(start, end);
     }
 
     /** The clip's row, at no offset. */

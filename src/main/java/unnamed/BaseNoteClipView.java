@@ -63,9 +63,7 @@ public abstract class BaseNoteClipView implements EditorItem {
 
     /** The part of start to end inside the range, or null when none is. */
     public Interval clampRange(double start, double end, Interval range) {
-        final double from = Math.max(start, range.getStart());
-        final double to = Math.min(end, range.getEnd());
-        return to > from ? new Interval(from, to) : null;
+        return range.intersect(start, end);
     }
 
     public TrackView getChannel() {

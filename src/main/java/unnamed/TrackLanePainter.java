@@ -67,9 +67,7 @@ public abstract class TrackLanePainter {
 
     /** The part of start to end inside the bounds, or null when none is. */
     public Interval limitToBounds(double start, double end, Interval bounds) {
-        final double from = Math.max(start, bounds.getStart());
-        final double to = Math.min(end, bounds.getEnd());
-        return to > from ? new Interval(from, to) : null;
+        return bounds.intersect(start, end);
     }
 
     public Color getFillColor() {

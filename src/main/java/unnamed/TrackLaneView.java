@@ -58,9 +58,7 @@ public abstract class TrackLaneView {
 
     /** The part of start to end inside the bounds, or null when none is. */
     public Interval clampToBounds(double start, double end, Interval bounds, boolean bodyOnly) {
-        final double from = Math.max(start, bounds.getStart());
-        final double to = Math.min(end, bounds.getEnd());
-        return to > from ? new Interval(from, to) : null;
+        return bounds.intersect(start, end);
     }
 
     public ClipColorScheme getLaneStyle() {

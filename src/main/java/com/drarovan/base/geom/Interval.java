@@ -19,4 +19,11 @@ public class Interval {
     public double getEnd() {
         return end;
     }
+
+    /** The part of start to end inside this interval, or null when none is. */
+    public Interval intersect(double start, double end) {
+        final double from = Math.max(start, this.start);
+        final double to = Math.min(end, this.end);
+        return to > from ? new Interval(from, to) : null;
+    }
 }
