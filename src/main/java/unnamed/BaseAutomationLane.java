@@ -93,38 +93,28 @@ public abstract class BaseAutomationLane {
     }
 
     public void drawValue(double time, double value, double curve, CurveType type, boolean select) {
-        editor().setPointAt(target(), time, value, curve, type, layer.getParams());
+        drawValue(time, value, curve, type);
     }
 
     public void drawValue(double time, double value, double curve, CurveType type) {
         editor().setPointAt(target(), time, value, curve, type, layer.getParams());
     }
 
-    public void drawValue(double time, double value, Double curve, boolean skipUpdate, CurveType type) {
-        editor().setValueAt(target(), time, value, curve != null ? curve : 0.0, curve != null, skipUpdate, type, layer.getParams());
-    }
+    public abstract void drawValue(double time, double value, Double curve, boolean skipUpdate, CurveType type);
 
     public void drawValueArrays(double[] times, double[] values, double[] curves, boolean stepped, CurveType type, boolean merge) {
         editor().setPointArrays(target(), times, values, curves, stepped, type, merge, true, layer.getParams());
     }
 
     public void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, boolean merge) {
-        editor().setPointArrays(target(), times, values, curves, false, type, merge, true, layer.getParams());
+        drawValueArrays(times, values, curves, false, type, merge);
     }
 
-    public void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, boolean merge, boolean select, boolean undoable) {
-        editor().setPointArrays(target(), times, values, curves, false, type, merge, undoable, layer.getParams());
-    }
+    public abstract void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, boolean merge, boolean select, boolean undoable);
 
-    public void drawValueArraysInverted(double[] times, double[] values, double[] curves, CurveType type, boolean merge) {
-        editor().setCurveArrays(target(), times, values, curves, true, type, merge, layer.getParams());
-    }
+    public abstract void drawValueArraysInverted(double[] times, double[] values, double[] curves, CurveType type, boolean merge);
 
-    public void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, ClipItem clip, int index) {
-        editor().insertCurvePoints(target(), times, values, type, curves, true, clip, index, layer.getParams());
-    }
+    public abstract void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, ClipItem clip, int index);
 
-    public void drawValueArrays(double[] times, double[] values, double[] curves, boolean replace, CurveType type, ClipItem clip, int index) {
-        editor().insertPoints(target(), times, values, type, curves, replace, clip, index, layer.getParams());
-    }
+    public abstract void drawValueArrays(double[] times, double[] values, double[] curves, boolean replace, CurveType type, ClipItem clip, int index);
 }
