@@ -22,10 +22,6 @@ public class SelectionSummary {
       return new SelectionSummary(count, test.test(count));
    }
 
-   public int getCount() {
-      return count;
-   }
-
    public boolean matches() {
       return matches;
    }
