@@ -3,12 +3,9 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Document;
 
 /**
- * Maps pixels of an automation lane to seconds at the document's tempo, at the timeline's zoom
- * of 40 pixels a beat.
+ * Maps pixels of an automation lane to seconds at the document's tempo, at the timeline's zoom.
  */
 public class AutomationPositionMapper implements PositionMapper {
-    private static final double PIXELS_PER_BEAT = 40.0;
-
     private final Document document;
 
     public AutomationPositionMapper(Document document) {
@@ -17,11 +14,11 @@ public class AutomationPositionMapper implements PositionMapper {
 
     @Override
     public double toValue(double origin, double position) {
-        return (position - origin) / PIXELS_PER_BEAT * 60.0 / document.getTempo();
+        return (position - origin) / TimelineRuler.PIXELS_PER_BEAT * 60.0 / document.getTempo();
     }
 
     @Override
     public double toPosition(double origin, double value) {
-        return origin + value * document.getTempo() / 60.0 * PIXELS_PER_BEAT;
+        return origin + value * document.getTempo() / 60.0 * TimelineRuler.PIXELS_PER_BEAT;
     }
 }

@@ -20,7 +20,10 @@ import javax.swing.JScrollPane;
  * time, and the items shown.
  */
 public class TimelineRuler extends View implements EditorContext, ActionContext {
-    private final TimeAxis axis = new TimeAxis(40.0);
+    /** The timeline's zoom. */
+    static final double PIXELS_PER_BEAT = 40.0;
+
+    private final TimeAxis axis = new TimeAxis(PIXELS_PER_BEAT);
     private final MasterDocument document;
     private final ToolSelection tools = new ToolSelection(this, EnumSet.of(ToolType.POINTER, ToolType.TIME_SELECTION, ToolType.PEN));
     private final TimelineModel model = new TimelineModel();
