@@ -152,18 +152,10 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         final double end = axis.timeAt(width);
         final GridSettings grid = ruler.getTransport().getGridSettings();
         if (grid.getBeatGridVisibility().isOn()) {
-            final double step = grid.getStep(axis.getPixelsPerBeat()) * grid.getSubdivision().getMultiplier();
-            g.setColor(new Color(0x303030));
-            for (double time = Math.ceil(start / step) * step; time <= end; time += step) {
-                g.drawLine((int) axis.toX(time), 0, (int) axis.toX(time), lanes.getHeight());
-            }
+            paintGridLines(g, axis, start, end, grid.getStep(axis.getPixelsPerBeat()) * grid.getSubdivision().getMultiplier(), new Color(0x303030));
         }
         if (grid.getBeatGridVisibility().getTimeGridVisibility().isOn()) {
-            final double second = ((QSF) ruler.getTransport()).xL().getDouble() / 60.0;
-            g.setColor(new Color(0x284040));
-            for (double time = Math.ceil(start / second) * second; time <= end; time += second) {
-                g.drawLine((int) axis.toX(time), 0, (int) axis.toX(time), lanes.getHeight());
-            }
+            paintGridLines(g, axis, start, end, ((QSF) ruler.getTransport()).xL().getDouble() / 60.0, new Color(0x284040));
         }
         for (int index = 0; index < rows.size(); index++) {
             final Graphics2D row = (Graphics2D) g.create(0, index * ROW_HEIGHT, width, ROW_HEIGHT);
@@ -193,6 +185,14 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         final double position = ((QSF) ruler.getTransport()).wYK().getDouble();
         g.setColor(Color.WHITE);
         g.drawLine((int) axis.toX(position), 0, (int) axis.toX(position), lanes.getHeight());
+    }
+
+    /** A line across the rows at each multiple of the step between start and end. */
+    private void paintGridLines(Graphics2D g, TimeAxis axis, double start, double end, double step, Color color) {
+        g.setColor(color);
+        for (double time = Math.ceil(start / step) * step; time <= end; time += step) {
+            g.drawLine((int) axis.toX(time), 0, (int) axis.toX(time), lanes.getHeight());
+        }
     }
 
     /**
