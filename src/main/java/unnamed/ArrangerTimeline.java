@@ -103,11 +103,6 @@ public class ArrangerTimeline implements TimelineHost, ViewContext, LaneModel {
    }
 
    @Override
-   public Object getData() {
-      return getMarkers();
-   }
-
-   @Override
    public LaneModel getTrackModel() {
       return this;
    }

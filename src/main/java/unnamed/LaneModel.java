@@ -9,4 +9,10 @@ public interface LaneModel extends Model, Graphics {
     AutomationTarget getAutomationTarget();
 
     MarkerOverlay getMarkers();
+
+    /** A lane's data is its markers. */
+    @Override
+    default Object getData() {
+        return getMarkers();
+    }
 }
