@@ -47,11 +47,6 @@ public class ArrangerAutomationLane extends AutomationLane implements LaneModel 
    }
 
    @Override
-   public Object getData() {
-      return getMarkers();
-   }
-
-   @Override
    public Track getParentTrack() {
       return findAncestor(Track.class);
    }

@@ -69,11 +69,6 @@ public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.
       return new MarkerOverlay(this);
    }
 
-   @Override
-   public Object getData() {
-      return getMarkers();
-   }
-
    /** The lane's content runs from the document's start on without end. */
    @Override
    public double getStart() {
