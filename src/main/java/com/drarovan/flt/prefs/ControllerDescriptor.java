@@ -54,16 +54,16 @@ public class ControllerDescriptor {
     public ControllerDescriptor(ControlContext context) {
         this.context = context;
         Stream.of(label, enabled, settingsEnabled, notifications, clipLauncher, followScrolling, takeover).forEach(this::keep);
-        enabled.addListener(event -> context.changed(this, true));
     }
 
     private void keep(lBQ value) {
         keep(value.E3(), value);
     }
 
+    /** Keeps the value: each change is saved, and told to the context's listeners when it turns the controller on or off. */
     private void keep(String key, lBQ value) {
         values.put(key, value);
-        value.addListener(event -> context.changed(this, false));
+        value.addListener(event -> context.changed(this, value == enabled));
     }
 
     /** The values the preferences keep, by key. */
