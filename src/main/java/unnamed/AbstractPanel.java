@@ -15,7 +15,6 @@ public abstract class AbstractPanel extends aCn {
     protected ControllerInfo device;
     private final ObjectProperty model = new ObjectProperty(null);
     private final Map<Command, Runnable> handlers = new HashMap<>();
-    private boolean laidOut;
 
     protected AbstractPanel() {
         model.addListener(event -> populate((ControllerInfo) model.get()));
@@ -41,7 +40,6 @@ public abstract class AbstractPanel extends aCn {
 
     /** Ends building: the readable name of H_. */
     protected void layout() {
-        laidOut = true;
         H_();
     }
 
@@ -65,9 +63,6 @@ public abstract class AbstractPanel extends aCn {
             brP();
         } else {
             cfM((dve) content);
-            if (laidOut && isRoot()) {
-                listenForMenus(((dve) content).getComponent());
-            }
         }
         component.revalidate();
         component.repaint();

@@ -43,7 +43,7 @@ public class aCn extends dve {
         }
     }
 
-    protected void listenForMenus(Component part) {
+    private void listenForMenus(Component part) {
         part.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent event) {
@@ -143,11 +143,14 @@ public class aCn extends dve {
         tooltip.bind((lBQ) source);
     }
 
-    /** Sets the content. */
+    /** Sets the content; in a laid-out root panel it opens context menus too. */
     protected void cfM(dve content) {
         root = content;
         component.removeAll();
         component.add(content.getComponent());
+        if (laidOut && isRoot()) {
+            listenForMenus(content.getComponent());
+        }
     }
 
     protected ColorPalette PEn() {
