@@ -55,8 +55,4 @@ public class aEJ extends dve {
         final Dimension size = component.getPreferredSize();
         component.setPreferredSize(new Dimension(size.width, (int) Math.max(1, size.height * share)));
     }
-
-    public void setTooltip(String text) {
-        component.setToolTipText(text);
-    }
 }
