@@ -34,10 +34,6 @@ public class Frame extends dnF {
         Nnn(expanded);
     }
 
-    public void setPadding(java.awt.Insets padding) {
-        component.setBorder(BorderFactory.createEmptyBorder(padding.top, padding.left, padding.bottom, padding.right));
-    }
-
     /** The text that describes the frame to assistive tools. */
     public void setDecoration(String text) {
         component.getAccessibleContext().setAccessibleDescription(text);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.BorderLayout;
-import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
 /**
@@ -16,10 +15,6 @@ public class Switcher extends dve {
 
     public static Switcher create() {
         return new Switcher();
-    }
-
-    public void setPadding(java.awt.Insets padding) {
-        component.setBorder(BorderFactory.createEmptyBorder(padding.top, padding.left, padding.bottom, padding.right));
     }
 
     public void add(Node main) {

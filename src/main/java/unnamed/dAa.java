@@ -49,11 +49,6 @@ public class dAa extends dve {
         follow(value, v -> ((JButton) component).setBorderPainted(Objects.equals(v, lit) || !lit));
     }
 
-    /** Whether the button takes the keyboard focus. */
-    public void hUR(boolean focusable) {
-        component.setFocusable(focusable);
-    }
-
     public void cfM(ekE style) {
         style.apply(component);
     }

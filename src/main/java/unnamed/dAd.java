@@ -80,11 +80,6 @@ public class dAd extends ToggleButton {
         selectedColor = color.getColor();
     }
 
-    /** Whether the toggle takes the keyboard focus. */
-    public void hUR(boolean focusable) {
-        component.setFocusable(focusable);
-    }
-
     /** The tooltip, named after the value the toggle switches. */
     public void eLY(lBQ value) {
         tooltip.set(dpN.hbP("toolbar." + value.E3()));

@@ -36,11 +36,6 @@ public class dLh extends dve {
         this.placement = placement;
     }
 
-    /** Whether the button takes the keyboard focus. */
-    public void hUR(boolean focusable) {
-        component.setFocusable(focusable);
-    }
-
     /** The menu to open. */
     public void hUR(dKW menu) {
         this.menu = menu;

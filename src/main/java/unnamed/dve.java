@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.lBQ;
 import java.awt.Dimension;
 import java.util.function.Consumer;
+import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 
 /**
@@ -83,6 +84,16 @@ public class dve implements Child, Node {
     /** Whether the widget takes input: the readable name of nOs. */
     public AQw getEnabled() {
         return enabled;
+    }
+
+    /** Whether the widget takes the keyboard focus. */
+    public void hUR(boolean focusable) {
+        component.setFocusable(focusable);
+    }
+
+    /** The space between the widget's edge and its content. */
+    public void setPadding(java.awt.Insets padding) {
+        component.setBorder(BorderFactory.createEmptyBorder(padding.top, padding.left, padding.bottom, padding.right));
     }
 
     public void setTooltip(String text) {
