@@ -12,7 +12,6 @@ import javax.swing.JPanel;
 public class WidgetGroup extends dve {
     private final Orientation orientation;
     private final List<Child> children = new ArrayList<>();
-    private int columns;
 
     public static WidgetGroup create(Orientation orientation) {
         return new WidgetGroup(orientation);
@@ -24,7 +23,6 @@ public class WidgetGroup extends dve {
     }
 
     public void setColumns(int columns) {
-        this.columns = columns;
         component.setLayout(orientation == Orientation.HORIZONTAL
                 ? new GridLayout(0, columns) : new GridLayout(columns, 0));
         component.revalidate();
