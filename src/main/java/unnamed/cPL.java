@@ -6,7 +6,7 @@ package unnamed;
 public final class cPL {
     /** Whether the widget was built: it is there. */
     public static boolean FzB(Object built) {
-        return Guards.check(built != null);
+        return Guards.isValid(built);
     }
 
     private cPL() {
