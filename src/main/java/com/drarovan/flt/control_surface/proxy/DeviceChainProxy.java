@@ -15,7 +15,8 @@ public class DeviceChainProxy extends ControlSurfaceObject implements com.drarov
    private DeviceChain mDeviceChain;
    private final List<DeviceBank> mBanks = new CopyOnWriteArrayList<>();
    /**
-    * The chain tells of loads on its loader thread and of selections on the document thread.
+    * The chain tells of loads on its loader thread and of selections and renames on the document
+    * thread.
     */
    private final ValueListener mChainListener = event -> {
       if (isDocumentThread()) {

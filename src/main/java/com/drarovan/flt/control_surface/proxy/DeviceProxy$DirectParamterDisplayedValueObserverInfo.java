@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
+
 import unnamed.Device;
 import unnamed.DeviceParameter;
 import unnamed.EventListener;
@@ -17,7 +19,7 @@ import unnamed.PluginParameter;
 /**
  * Tracks which direct parameters a control surface watches and sends their initial displayed
  * values, and the later ones of plug-in parameters, which stay listened to until the next id set
- * replaces them.
+ * replaces them; each value is cut to the observer's maxChars.
  */
 class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectParameterValueDisplayObserver, EventListener<ListenerEvent> {
    @Override
@@ -67,7 +69,6 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
       if (device != null) {
          for (int i = 0; i < parameterIds.length; ++i) {
             final DeviceParameter parameter = device.getParameter(parameterIds[i]);
-            assert deviceProxy.check(parameter != null);
             if (parameter != null) {
                // Plug-in parameters are kept and listened to while they are observed.
                if (parameter instanceof PluginParameter) {
@@ -80,8 +81,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
                }
                displayedValues[i] = parameter.getDisplayedValue();
             } else {
-               // An id the device does not have yields an empty string; the assertion above flags
-               // it only when assertions are enabled.
+               // An id the device does not have yields an empty string.
                displayedValues[i] = "";
             }
          }
@@ -100,7 +100,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
                                                                DirectParameterDisplayedValueChangedCallback callback,
                                                                int maxChars) {
       deviceProxy = proxy;
-      mCallback = callback;
+      mCallback = (id, value) -> callback.valueChanged(id, StringUtils.left(value, maxChars));
       mMaxChars = maxChars;
    }
 

@@ -140,6 +140,17 @@ class ControlSurfaceTest {
    }
 
    @Test
+   void aParameterTheDeviceLacksIsSentEmptyAndValuesAreCutToMaxChars() {
+      start(synth, device -> {
+         device.addDirectParameterValueDisplayObserver(3, (id, value) -> sent.add(id + "=" + value)).setObservedParameterIds(new String[] {"CUTOFF"});
+         device.addNameObserver(record("name")::accept);
+      });
+      onDocument(() -> synth.getParameter("CUTOFF").setValue(0.33));
+      onDocument(() -> chain.selectDevice(sampler));
+      assertEquals(List.of("CUTOFF=", "CUTOFF=0 %", "name=Polysynth", "CUTOFF=33 ", "name=", "CUTOFF=", "CUTOFF=", "name=Sampler"), sent());
+   }
+
+   @Test
    void hasLayersFollowsThePluginsBusCount() {
       start(synth, device -> device.addHasLayersObserver(record("layers")::accept));
       onDocument(() -> synth.setBusCount(1));
@@ -186,7 +197,7 @@ class ControlSurfaceTest {
    }
 
    @Test
-   void aBankWithTheInstrumentMatcherShowsTheInstrumentsOnly() {
+   void aBankWithTheInstrumentMatcherShowsTheInstrumentsOnlyAndFollowsRenames() {
       DeviceBank[] bank = new DeviceBank[1];
       start(synth, device -> {
          bank[0] = surface.getDeviceChain().createDeviceBank(8);
@@ -195,6 +206,8 @@ class ControlSurfaceTest {
       assertEquals(List.of("devices=[]", "devices=[Polysynth, Sampler, LCG]"), sent());
       onSurface(() -> bank[0].setDeviceMatcher(surface.createInstrumentMatcher()));
       assertEquals(List.of("devices=[Polysynth, Sampler]"), sent());
+      onDocument(() -> synth.setName("Lead"));
+      assertEquals(List.of("devices=[Lead, Sampler]"), sent());
    }
 
    @Test

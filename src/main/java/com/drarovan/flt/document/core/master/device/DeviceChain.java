@@ -21,7 +21,7 @@ import unnamed.ValueListener;
  * The devices of a track, in order. A device is loaded by its id from the browser's device tree,
  * on the loader thread; the caller hears of the result through its callback. Each loaded device
  * gets a node of the device model, registered with the chain, and a chain in each of its slots.
- * One device may be selected. Listeners are told when a device is added or selected.
+ * One device may be selected. Listeners are told when a device is added, selected or renamed.
  */
 public class DeviceChain extends TreeNode implements DeviceChainModel {
    private static final ExecutorService LOADER = Executors.newSingleThreadExecutor(runnable -> {
@@ -58,6 +58,7 @@ public class DeviceChain extends TreeNode implements DeviceChainModel {
 
          CoreNode.create(UUID.randomUUID(), devices.size(), device.getName(), deviceId.toString(), 0, this);
          devices.add(device);
+         device.displaySettings().addListener(event -> listeners.fireValueChanged(this, device, device));
          result.add(device);
          listeners.fireValueChanged(this, device, null);
          task.complete();
