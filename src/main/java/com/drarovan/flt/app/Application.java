@@ -1,11 +1,9 @@
 package com.drarovan.flt.app;
 
-import com.drarovan.base.async.ResultCallback;
 import com.drarovan.extension.controller.ControllerExtension;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
-import com.drarovan.flt.document.core.master.device.DeviceChainResult;
 import com.drarovan.flt.prefs.ControlContext;
 import com.drarovan.flt.prefs.ControllerDescriptor;
 import java.awt.AWTEvent;
@@ -18,7 +16,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
@@ -32,7 +29,6 @@ import unnamed.CommonAtomsPlugin;
 import unnamed.ControlSurface;
 import unnamed.ControllerSettingsPanel;
 import unnamed.DeviceType;
-import unnamed.EventScheduler;
 import unnamed.FloatLibrary;
 import unnamed.LibraryEnvironment;
 import unnamed.ModifierState;
@@ -93,7 +89,6 @@ public class Application extends CHR {
 		tracker.start();
 		document = MasterDocument.create(new File(getUser(), "Master Recordings"), hDc().BBT());
 		startDevices();
-		runControlSurface();
 		hDc().getControllers().load();
 		startControlSurfaces();
 		selectionKinds.createWidgets();
@@ -183,48 +178,6 @@ public class Application extends CHR {
 		window.setSize(1280, 720);
 		window.setLocationRelativeTo(null);
 		window.setVisible(true);
-	}
-
-	/**
-	 * Runs the extension class that the "flt.extension" property names on a control surface of its
-	 * own over the device chain, and changes what it observes: loads the "polysynth" plug-in and
-	 * selects it, renames it, selects its "FX" slot in its editor and changes its "CUTOFF"
-	 * parameter, then stops the control surface.
-	 */
-	private void runControlSurface() {
-		String extension = System.getProperty("flt.extension");
-		if (extension == null) {
-			return;
-		}
-
-		DeviceChain deviceChain = getDeviceChain();
-		ControlSurface controlSurface;
-		try {
-			controlSurface = new ControlSurface((ControllerExtension)Class.forName(extension).getConstructor().newInstance(), deviceChain);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalArgumentException("No controller extension " + extension, e);
-		}
-
-		controlSurface.start();
-		CompletableFuture<Object> loaded = new CompletableFuture<>();
-		deviceChain.loadDevice(new DeviceId("polysynth"), new ResultCallback() {
-			@Override
-			public void onSuccess(Object result) {
-				loaded.complete(result);
-			}
-
-			@Override
-			public void onFailure(Exception exception) {
-				loaded.completeExceptionally(exception);
-			}
-		});
-		PluginDevice device = (PluginDevice)((DeviceChainResult)loaded.join()).getDevices().get(0);
-		EventScheduler scheduler = EventScheduler.instance();
-		scheduler.execute(() -> deviceChain.selectDevice(device));
-		scheduler.execute(() -> device.setName("Lead"));
-		scheduler.execute(() -> device.getSelection().select(device.getSlot("FX")));
-		scheduler.execute(() -> device.getParameter("CUTOFF").setValue(0.75));
-		controlSurface.stop();
 	}
 
 	/** The user's folder of the program: the "flt.user" property, or "flt" in the user's home. */

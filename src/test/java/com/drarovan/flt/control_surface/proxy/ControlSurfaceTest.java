@@ -15,8 +15,10 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.document.core.master.device.DeviceChainResult;
+import com.drarovan.flt.prefs.ControllerDescriptor;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,15 +252,23 @@ class ControlSurfaceTest {
    }
 
    @Test
-   void theStartRunsTheExampleExtensionAndItPrintsEachChange() {
+   void aControllerWithTheExampleExtensionRunsItAndItPrintsEachChange(@TempDir Path user) throws Exception {
+      Files.write(user.resolve("controllers.properties"), List.of("0.label=Pad", "0.extension=Example"));
+      System.setProperty("flt.user", user.toString());
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
       System.setOut(new PrintStream(printed, true));
-      System.setProperty("flt.extension", "com.drarovan.flt.extensions.ExampleExtension");
       try {
-         Application.main(new String[0]);
+         new Application() {{ start(); }}; // the start without the headless exit, which stops the surfaces
+         chain = Application.getInstance().getDeviceChain();
+         PluginDevice lead = (PluginDevice)load("polysynth");
+         onDocument(() -> chain.selectDevice(lead));
+         onDocument(() -> lead.setName("Lead"));
+         onDocument(() -> lead.getSelection().select(lead.getSlot("FX")));
+         onDocument(() -> lead.getParameter("CUTOFF").setValue(0.75));
+         // Turning the controller off stops its surface once it has printed all it was sent.
+         ((ControllerDescriptor)Application.getInstance().getDocument().getContext().getControllers().getItems().get(0)).getEnabled().set(false);
       } finally {
-         System.clearProperty("flt.extension");
          System.setOut(out);
       }
       List<String> lines = printed.toString().lines().toList();
