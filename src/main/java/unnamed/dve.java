@@ -19,7 +19,21 @@ public class dve implements Child, Node {
         this.component = component;
         component.putClientProperty(dve.class, this);
         follow(visible, v -> component.setVisible(Boolean.TRUE.equals(v)));
-        follow(enabled, v -> component.setEnabled(Boolean.TRUE.equals(v)));
+        follow(enabled, v -> passOnEnabled(component));
+    }
+
+    /**
+     * Enables the component while its widget's flag (if it shows one) and its parent are enabled,
+     * then its children the same way: Swing does not pass a container's state on.
+     */
+    private static void passOnEnabled(java.awt.Component part) {
+        final dve widget = of(part);
+        part.setEnabled((widget == null || widget.enabled.isOn()) && (part.getParent() == null || part.getParent().isEnabled()));
+        if (part instanceof java.awt.Container holder) {
+            for (java.awt.Component child : holder.getComponents()) {
+                passOnEnabled(child);
+            }
+        }
     }
 
     public JComponent getComponent() {
