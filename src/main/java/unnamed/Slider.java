@@ -28,12 +28,15 @@ public class Slider extends dve {
                 value.set(min + slider.getValue() * step);
             }
         });
+        // A typed value is kept to the range and the step, as a slide is.
         text.addActionListener(event -> {
             try {
-                value.set(formatter.parse(text.getText(), value.getDouble()));
+                final long typed = Math.round((formatter.parse(text.getText(), value.getDouble()) - min) / step);
+                value.set(min + Math.max(0, Math.min(slider.getMaximum(), typed)) * step);
             } catch (ParseException wrong) {
-                show();
+                // What is no number leaves the value as it was.
             }
+            show();
         });
     }
 
