@@ -3,17 +3,22 @@ package unnamed;
 import com.drarovan.extension.controller.ControllerExtension;
 import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.DeviceMatcher;
+import com.drarovan.extension.controller.api.HardwareSurface;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.DeviceChainProxy;
 import com.drarovan.flt.control_surface.proxy.DeviceTypeMatcher;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.prefs.Surface;
 import com.drarovan.flt.prefs.SurfaceHost;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import javax.swing.BorderFactory;
+import javax.swing.JDialog;
+import javax.swing.JList;
 
 /**
  * A controller's control surface: it runs the controller's extension on its own thread, as the
@@ -24,6 +29,7 @@ public class ControlSurface extends ControlSurfaceObject implements ControllerHo
    private final ControllerExtension mExtension;
    private final DeviceChain mDeviceChain;
    private final DeviceChainProxy mDeviceChainProxy;
+   private final List<SimulatedHardware> mHardwareSurfaces = new ArrayList<>();
    private volatile Thread mThread;
    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor(runnable -> {
       mThread = new Thread(runnable, "Control surface");
@@ -66,15 +72,43 @@ public class ControlSurface extends ControlSurfaceObject implements ControllerHo
    }
 
    /**
-    * The extension's API declares no hardware surfaces, so there is none to show.
+    * The hardware surfaces the extension declared.
     */
    @Override
    public List<?> getHardwareSurfaces() {
-      return List.of();
+      return mHardwareSurfaces;
+   }
+
+   /**
+    * Opens a window for each hardware surface, which shows its name and the names of its controls.
+    */
+   @Override
+   public void showHardwareGui() {
+      for (SimulatedHardware surface : mHardwareSurfaces) {
+         final JList<String> controls = new JList<>(surface.controls().toArray(new String[0]));
+         controls.setBorder(BorderFactory.createTitledBorder(surface.name()));
+         final JDialog window = new JDialog((java.awt.Frame) null, surface.name());
+         window.setContentPane(controls);
+         window.pack();
+         window.setVisible(true);
+      }
    }
 
    @Override
-   public void showHardwareGui() {
+   public HardwareSurface createHardwareSurface(String name) {
+      final SimulatedHardware surface = new SimulatedHardware(name, new ArrayList<>());
+      mHardwareSurfaces.add(surface);
+      return surface;
+   }
+
+   /**
+    * A hardware surface the extension declared: its name and its controls' names.
+    */
+   private record SimulatedHardware(String name, List<String> controls) implements HardwareSurface {
+      @Override
+      public void addControl(String control) {
+         controls.add(control);
+      }
    }
 
    @Override

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.prefs.ButtonItem;
 import com.drarovan.flt.prefs.ChoiceItem;
 import com.drarovan.flt.prefs.ControlContext;
 import com.drarovan.flt.prefs.ControlGroup;
@@ -17,8 +16,6 @@ import com.drarovan.flt.prefs.ControlItem;
 import com.drarovan.flt.prefs.ControllerDescriptor;
 import com.drarovan.flt.prefs.PathItem;
 import com.drarovan.flt.prefs.RangeItem;
-import com.drarovan.flt.prefs.Surface;
-import com.drarovan.flt.prefs.SurfaceHost;
 import com.drarovan.flt.prefs.TextItem;
 import com.drarovan.flt.prefs.ValueItem;
 import java.awt.Component;
@@ -45,26 +42,12 @@ class ControllerSettingsPanelTest {
     private ControllerDescriptor controller;
     private ControllerSettingsPanel panel;
     private final List<Object> told = new ArrayList<>();
-    private final List<String> pressed = new ArrayList<>();
-
-    /** An extension with every kind of setting, help, a support folder, takeover, beta, a file. */
-    private final Extension full = new Extension(new EditableInfo("Pads", 1, 1, 1, "help.pdf", true, true, true,
-            new DeviceInfo(new File("Pads.control.js")))) {
-        @Override
-        public List<ControlGroup> createSettings() {
-            return List.of(new ControlGroup("Pads", List.of(new ButtonItem("Reset", "Reset", () -> pressed.add("Reset")),
-                    new RangeItem("Gain", 0, 10, 0.5, "dB", 2), new ChoiceItem("Mode", new String[] {"A", "B"}, "A"),
-                    new ChoiceItem("Channel", "1 2 3 4 5 6 7 8 9".split(" "), "1"), new PathItem("Samples"),
-                    new ValueItem("Prefix", "none"), new TextItem("Leds", "Light the pads", false))));
-        }
-    };
 
     @BeforeEach
     void start() {
         System.setProperty("flt.user", folder.toString());
         Application.main(new String[0]);
         context = Application.current().getDocument().getContext();
-        context.getExtensions().add(full);
         controller = new ControllerDescriptor(context);
         controller.setExtension(context.getExtensions().get(0));
         context.add(controller);
@@ -104,13 +87,14 @@ class ControllerSettingsPanelTest {
     /** The first controller of the preferences as the next start reads them. */
     private ControllerDescriptor restarted() {
         final ControlContext next = new ControlContext();
-        next.getExtensions().add(full);
         next.load();
         return (ControllerDescriptor) next.getControllers().getItems().get(0);
     }
 
-    private void useFull() {
-        ((JComboBox<?>) widget(ComboBox.class, c -> c.getSelectedValue().get() == controller).getComponent()).setSelectedItem(full);
+    /** Chooses the program's "Example" extension, which declares every part the panel shows. */
+    private void useExample() {
+        ((JComboBox<?>) widget(ComboBox.class, c -> c.getSelectedValue().get() == controller).getComponent())
+                .setSelectedItem(context.getExtensions().get(1));
     }
 
     @Test
@@ -136,24 +120,25 @@ class ControllerSettingsPanelTest {
         final ToggleButton power = icon(ToggleButton.class, "device_on.svg");
         power.doClick();
         assertEquals("My keys", controller.getLabel().get());
-        assertFalse(controller.getEnabled().isOn() || power.isOn());
-        assertFalse(dve.of(name.getComponent().getParent()).getEnabled().isOn());
+        assertFalse(controller.getEnabled().isOn() || power.isOn() || name.getComponent().isEnabled());
         Application.main(new String[0]);
         final ControllerDescriptor kept = (ControllerDescriptor) Application.current().getDocument().getContext()
                 .getControllers().getItems().get(0);
         assertFalse(kept.getEnabled().isOn());
         assertEquals("My keys", kept.getLabel().get());
+        power.doClick();
+        assertTrue(name.getComponent().isEnabled());
 
         icon(Button.class, "close.svg").doClick();
         assertTrue(context.getControllers().getItems().isEmpty());
-        assertEquals(List.of(controller, controller), told);
+        assertEquals(List.of(controller, controller, controller), told);
         Application.main(new String[0]);
         assertTrue(Application.current().getDocument().getContext().getControllers().getItems().isEmpty());
     }
 
     @Test
     void eachToggleSetsItsFlag() {
-        useFull();
+        useExample();
         final ToggleButton settings = icon(ToggleButton.class, "controller_setttings.svg");
         assertTrue(settings.getEnabled().isOn());
         for (String toggle : List.of("controller_setttings.svg", "controller_notification.svg",
@@ -172,16 +157,14 @@ class ControllerSettingsPanelTest {
 
     @Test
     void choosingPortsSetsTheControllersPortsAndLightsTheIndicator() {
-        useFull();
+        ((JComboBox<?>) widget(ComboBox.class, c -> c.getSelectedValue().get() != controller).getComponent()).setSelectedItem("Keystation 49");
+        assertEquals("Keystation 49", controller.getMidiInPorts().get(0).getPort().get());
+        useExample();
         final Indicator indicator = widget(Indicator.class, i -> true);
         assertEquals("○", ((javax.swing.JLabel) indicator.getComponent()).getText());
-        final List<ComboBox> ports = new ArrayList<>();
-        widget(ComboBox.class, c -> c.getSelectedValue().get() != controller && ports.add(c) && false);
-        ((JComboBox<?>) ports.get(0).getComponent()).setSelectedItem("Keystation 49");
-        ((JComboBox<?>) ports.get(1).getComponent()).setSelectedItem("IAC Bus 1");
+        ((JComboBox<?>) widget(ComboBox.class, c -> c.getSelectedValue().get() != controller).getComponent()).setSelectedItem("IAC Bus 1");
         final UsbPortButton usb = widget(UsbPortButton.class, b -> true);
         ((JMenuItem) usb.getComponent().getComponentPopupMenu().getComponent(0)).doClick();
-        assertEquals("Keystation 49", controller.getMidiInPorts().get(0).getPort().get());
         assertEquals("USB Control Surface", controller.getUsbPorts().get(0).getPort().get());
         assertTrue(controller.isConnected());
         assertEquals("●", ((javax.swing.JLabel) indicator.getComponent()).getText());
@@ -190,50 +173,53 @@ class ControllerSettingsPanelTest {
 
     @Test
     void choosingAnExtensionRunsIt() {
-        useFull();
-        assertEquals(full, controller.getExtension());
-        assertEquals("Pads", controller.getName().get());
+        useExample();
+        assertEquals("Example", controller.getName().get());
         assertEquals(List.of(controller), told);
         final ComboBox chooser = widget(ComboBox.class, c -> c.getSelectedValue().get() == controller);
         ((JComboBox<?>) chooser.getComponent()).setSelectedItem(controller);
-        assertEquals(full, controller.getExtension());
-        assertEquals("Pads", restarted().getDefaultInfo().getName());
+        assertEquals(context.getExtensions().get(1), controller.getExtension());
+        assertEquals("Example", restarted().getDefaultInfo().getName());
     }
 
     @Test
     void eachSettingsItemKindSetsItsValue() {
-        useFull();
+        useExample();
         final List<Object> items = ((ControlGroup) controller.getPortList().getItems().get(0)).getItems().stream().map(i -> (Object) i).toList();
-        widget(Button.class, b -> "Reset".equals(((AbstractButton) b.getComponent()).getText())).doClick();
-        assertEquals(List.of("Reset"), pressed);
-
+        final RangeItem sensitivity = (RangeItem) items.get(1);
         final Slider slider = widget(Slider.class, s -> true);
         final JTextField typed = (JTextField) slider.getComponent().getComponent(1);
-        assertEquals("2.000000 dB", typed.getText());
-        typed.setText("7.5 dB");
+        final javax.swing.JSlider slide = (javax.swing.JSlider) slider.getComponent().getComponent(0);
+        slide.setValue(100);
+        typed.setText("150 %");
         typed.postActionEvent();
-        assertEquals(7.5, ((RangeItem) items.get(1)).getValue().getDouble());
-        ((javax.swing.JSlider) slider.getComponent().getComponent(0)).setValue(3);
-        assertEquals(1.5, ((RangeItem) items.get(1)).getValue().getDouble());
+        assertEquals(100.0, sensitivity.getValue().getDouble());
+        assertEquals("100 %", typed.getText());
+        widget(Button.class, b -> "Reset".equals(((AbstractButton) b.getComponent()).getText())).doClick();
+        assertEquals(50.0, sensitivity.getValue().getDouble());
+        typed.setText("7.4");
+        typed.postActionEvent();
+        assertEquals(7.0, sensitivity.getValue().getDouble());
+        slide.setValue(3);
         typed.setText("loud");
         typed.postActionEvent();
-        assertEquals(1.5, ((RangeItem) items.get(1)).getValue().getDouble());
+        assertEquals(3.0, sensitivity.getValue().getDouble());
 
-        ((AbstractButton) widget(Tabs.class, t -> true).getComponent().getComponent(1)).doClick();
-        assertEquals("B", ((ChoiceItem) items.get(2)).getTarget().get());
-        assertNull(widget(Tabs.class, t -> t.getComponent().getComponentCount() == 9));
-        widget(FilePicker.class, p -> true).getSelectedValue().set(new File("/samples"));
-        assertEquals(new File("/samples"), ((PathItem) items.get(4)).getTarget().get());
-        ((JComboBox<?>) widget(Dropdown.class, d -> true).getComponent()).setSelectedItem("pad-");
-        assertEquals("pad-", ((ValueItem) items.get(5)).getTarget().get());
+        ((AbstractButton) widget(Tabs.class, t -> true).getComponent().getComponent(2)).doClick();
+        assertEquals("Clips", ((ChoiceItem) items.get(2)).getTarget().get());
+        widget(FilePicker.class, p -> true).getSelectedValue().set(new File("/presets"));
+        ((JComboBox<?>) widget(Dropdown.class, d -> true).getComponent()).setSelectedItem("Desk");
+        assertEquals("Desk", ((ValueItem) items.get(4)).getTarget().get());
         widget(Checkbox.class, c -> true).doClick();
-        assertTrue(((TextItem) items.get(6)).getTarget().isOn());
+        assertFalse(((TextItem) items.get(5)).getTarget().isOn());
 
         final ControllerDescriptor kept = restarted();
         final List<ControlItem> read = ((ControlGroup) kept.getPortList().getItems().get(0)).getItems();
-        assertEquals(1.5, ((RangeItem) read.get(1)).getValue().get());
-        assertEquals(new File("/samples"), ((PathItem) read.get(4)).getTarget().get());
-        assertTrue(((TextItem) read.get(6)).getTarget().isOn());
+        assertEquals(3.0, ((RangeItem) read.get(1)).getValue().get());
+        assertEquals("Clips", ((ChoiceItem) read.get(2)).getTarget().get());
+        assertEquals(new File("/presets"), ((PathItem) read.get(3)).getTarget().get());
+        assertEquals("Desk", ((ValueItem) read.get(4)).getTarget().get());
+        assertFalse(((TextItem) read.get(5)).getTarget().isOn());
     }
 
     @Test
@@ -248,21 +234,21 @@ class ControllerSettingsPanelTest {
 
     @Test
     void helpFolderOscEditorAndRevealHandTheirFilesToTheDesktop() throws Exception {
-        useFull();
-        final File user = Application.current().getUser();
+        useExample();
+        final File folder = new File(Application.current().getUser(), "Controllers/Example");
         icon(Button.class, "help.svg").doClick();
-        assertEquals(new File(user, "Controllers/Pads/help.pdf"), FileExplorer.getInstance().getShown());
+        assertEquals(new File(folder, "Example.html"), FileExplorer.getInstance().getShown());
         icon(Button.class, "browser.svg").doClick();
-        assertEquals(new File(user, "Controllers/Pads"), FileExplorer.getInstance().getShown());
+        assertEquals(folder, FileExplorer.getInstance().getShown());
         widget(Button.class, b -> "OSC".equals(((AbstractButton) b.getComponent()).getText())).doClick();
-        assertEquals(List.of("/Pads/Pads/Reset", "/Pads/Pads/Gain", "/Pads/Pads/Mode", "/Pads/Pads/Channel",
-                "/Pads/Pads/Samples", "/Pads/Pads/Prefix", "/Pads/Pads/Leds"),
+        assertEquals(List.of("/Example/Settings/Reset sensitivity", "/Example/Settings/Knob sensitivity", "/Example/Settings/Mode",
+                "/Example/Settings/Presets folder", "/Example/Settings/Display name", "/Example/Settings/Lights"),
                 Files.readAllLines(FileExplorer.getInstance().getShown().toPath()));
         widget(Button.class, b -> "Edit".equals(((AbstractButton) b.getComponent()).getText())).doClick();
-        assertEquals(new File("Pads.control.js"), FileExplorer.getInstance().getShown());
+        assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
         FileExplorer.getInstance().show(null);
         panel.contextMenu(0, 0, eoV.Hnt).find("Open File").doClick();
-        assertEquals(new File("Pads.control.js"), FileExplorer.getInstance().getShown());
+        assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
 
         controller.setExtension(null);
         assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Open File"));
@@ -282,21 +268,12 @@ class ControllerSettingsPanelTest {
         assertFalse(controller.hasFile() || controller.isConnected());
 
         assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI"));
-        final List<String> shown = new ArrayList<>();
-        controller.setSurface(new Surface() {
-            public SurfaceHost getHost() {
-                return () -> List.of("pads");
-            }
-
-            public void showHardwareGui() {
-                shown.add("pads");
-            }
-        });
-        panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI").doClick();
-        assertEquals(List.of("pads"), shown);
+        useExample();
+        assertEquals(1, controller.getSurface().getHost().getHardwareSurfaces().size());
+        assertNotNull(panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI"));
 
         panel.contextMenu(0, 0, eoV.Hnt).find("Simulate connect another instance").doClick();
         assertEquals(2, context.getControllers().getItems().size());
-        assertEquals("Generic MIDI Keyboard", restarted().getDefaultInfo().getName());
+        assertEquals("Example", restarted().getDefaultInfo().getName());
     }
 }

@@ -5,11 +5,13 @@ import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.Device;
 import com.drarovan.extension.controller.api.DeviceBank;
 import com.drarovan.extension.controller.api.DeviceSlot;
+import com.drarovan.extension.controller.api.HardwareSurface;
 
 /**
  * The example controller extension: it observes the selected device, its "FX" slot, its direct
  * parameters "CUTOFF" and "RESONANCE", its presets, and the instruments of the device chain, and
- * prints each value it is sent.
+ * prints each value it is sent. It declares its hardware: a surface with a knob for each of the two
+ * parameters and a button for the slot.
  */
 public class ExampleExtension implements ControllerExtension {
    @Override
@@ -27,6 +29,10 @@ public class ExampleExtension implements ControllerExtension {
       device.addPresetCategoriesObserver(names -> print("Preset categories", String.join(", ", names)));
       device.addPresetCreatorsObserver(names -> print("Preset creators", String.join(", ", names)));
       device.addPresetNamesObserver(names -> print("Presets", String.join(", ", names)));
+      HardwareSurface hardware = host.createHardwareSurface("Example");
+      hardware.addControl("CUTOFF knob");
+      hardware.addControl("RESONANCE knob");
+      hardware.addControl("FX button");
    }
 
    private static void print(String what, Object value) {

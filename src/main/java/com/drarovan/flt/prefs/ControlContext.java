@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Properties;
 import unnamed.ControllerInfo;
 import unnamed.DeviceInfo;
+import unnamed.EditableInfo;
 import unnamed.Extension;
 import unnamed.HardwarePorts;
 import unnamed.PathValue;
@@ -40,8 +41,16 @@ public class ControlContext {
         public List<ControlGroup> createSettings() {
             return List.of(new ControlGroup("Keys", List.of(new RangeItem("Velocity sensitivity", 0, 100, 1, "%", 50))));
         }
-    }, new Extension(new ControllerInfo("Example", 0, 0, 0, null, false, false, false, new DeviceInfo(null)),
-            ExampleExtension::new)));
+    }, new Extension(new EditableInfo("Example", 0, 1, 1, "Example.html", true, true, false,
+            new DeviceInfo(new File("Controllers/Example/ExampleExtension.java"))), ExampleExtension::new) {
+        @Override
+        public List<ControlGroup> createSettings() {
+            final RangeItem sensitivity = new RangeItem("Knob sensitivity", 0, 100, 1, "%", 50);
+            return List.of(new ControlGroup("Settings", List.of(new ButtonItem("Reset sensitivity", "Reset",
+                    () -> sensitivity.getValue().set(50.0)), sensitivity, new ChoiceItem("Mode", new String[] {"Mixer", "Device", "Clips"}, "Device"),
+                    new PathItem("Presets folder"), new ValueItem("Display name", "Example"), new TextItem("Lights", "Light the buttons", true))));
+        }
+    }));
     private File file;
 
     public ControlContext() {

@@ -13,4 +13,9 @@ public interface ControllerHost {
     * Matches the devices that are instruments.
     */
    DeviceMatcher createInstrumentMatcher();
+
+   /**
+    * Declares a hardware surface of the controller by its name.
+    */
+   HardwareSurface createHardwareSurface(String name);
 }
