@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.lBQ;
+import java.util.HashMap;
+import java.util.Map;
 import javax.swing.Timer;
 
 /**
@@ -231,5 +233,36 @@ public class QSF implements Transport {
     public void setPlayStart(Double start) {
         playStart.set(start);
         play(true);
+    }
+
+    private final AQw writing = playing.MRY(automationWrite);
+    private final Map<AutomationLane, TimelineCurve> written = new HashMap<>();
+
+    {
+        writing.addListener(event -> {
+            written.forEach((lane, curve) -> {
+                curve.reset();
+                lane.endUndoableAction();
+            });
+            written.clear();
+        });
+    }
+
+    /**
+     * While automation write is on and it plays, records the value into the lane at the position.
+     * The recording, over all its lanes, is one undo step, ended when play or write stops.
+     */
+    public void write(AutomationLane lane, double value) {
+        if (writing.isOn()) {
+            final TimelineCurve curve = written.computeIfAbsent(lane, recorded -> {
+                recorded.beginUndoableAction("Write Automation");
+                return new TimelineCurveBuilder(recorded, recorded.getClipContext(), Double.POSITIVE_INFINITY, true);
+            });
+            // A curve whose points were edited meanwhile starts again.
+            if (curve.isStale()) {
+                curve.reset();
+            }
+            curve.addEvent(new Event(position.getDouble(), value, CurveType.LINEAR, 0.0), false);
+        }
     }
 }

@@ -7,7 +7,9 @@ import static unnamed.AutomationLaneTest.parameter;
 import static unnamed.AutomationLaneTest.times;
 import static unnamed.AutomationLaneTest.values;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.master.AutomatableParameter;
+import com.drarovan.flt.document.core.master.UndoHistory;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +41,29 @@ class TimelineCurveBuilderTest {
       assertTrue(builder.isStale());
       builder.reset();
       assertFalse(builder.isStale());
+   }
+
+   @Test
+   void automationWriteRecordsValueChangesWhilePlayingAsOneUndoStep() {
+      AutomatableParameter volume = parameter("Volume");
+      QSF transport = Application.getInstance().getDocument().ifN();
+      transport.NMA().set(true);
+      volume.setCurrentValue(0.4);
+      transport.luv().set(true);
+      transport.wYK().set(2.0);
+      for (double value : new double[] {0.3, 0.7, 0.2, 0.6}) {
+         volume.setCurrentValue(value);
+         transport.advance(0.5);
+      }
+      transport.ec_();
+      volume.setCurrentValue(0.1);
+
+      assertEquals(List.of(2.0, 2.0, 3.0, 4.0, 5.0, 5.0), times(volume.getLane()));
+      assertEquals(List.of(0.8, 0.3, 0.7, 0.2, 0.6, 0.8), values(volume.getLane()));
+      UndoHistory undo = Application.getInstance().getDocument().getUndoHistory();
+      assertEquals("Write Automation", undo.getUndoName());
+      assertTrue(undo.undo());
+      assertEquals(List.of(), times(volume.getLane()));
    }
 
    @Test

@@ -59,8 +59,13 @@ public class AutomatableParameter implements ParentContext, ParameterSource, Cli
       return currentValue;
    }
 
+   /**
+    * Sets the value; while the document's transport writes automation, it is also recorded into
+    * the lane.
+    */
    public void setCurrentValue(double value) {
       currentValue = new NumericValue(value);
+      lane.getDocument().ifN().write(lane, value);
    }
 
    @Override
