@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Element;
  * The value reference of a parameter: its default value and whether it steps or interpolates. It
  * creates the points of its lanes and clips and reads their values.
  */
-public class Clip implements EventTag, ProcessingContext, Element, ValueContext, NumericRange {
+public class Clip implements EventTag, ProcessingContext, Element, ValueContext {
    private final double defaultValue;
    private final boolean stepped;
 
@@ -81,56 +81,5 @@ public class Clip implements EventTag, ProcessingContext, Element, ValueContext,
 
    public EventClip emptyClip() {
       return createClip(ParentContext.BEATS);
-   }
-
-   /** A parameter's values run from 0 to 1, shown on one display in the lanes' colours. */
-   @Override
-   public boolean isDual() {
-      return false;
-   }
-
-   @Override
-   public DisplayResource getPrimaryDisplay() {
-      return null;
-   }
-
-   @Override
-   public DisplayResource getSecondaryDisplay() {
-      return null;
-   }
-
-   @Override
-   public java.awt.Color getForeground() {
-      return java.awt.Color.LIGHT_GRAY;
-   }
-
-   @Override
-   public java.awt.Color getBackground() {
-      return java.awt.Color.DARK_GRAY;
-   }
-
-   @Override
-   public double getMinimum() {
-      return 0.0;
-   }
-
-   @Override
-   public double getMaximum() {
-      return 1.0;
-   }
-
-   @Override
-   public double toNormalized(double value) {
-      return value;
-   }
-
-   @Override
-   public double fromNormalized(double normalized) {
-      return normalized;
-   }
-
-   @Override
-   public String getUnit() {
-      return "";
    }
 }

@@ -42,7 +42,7 @@ public abstract class LanePainterBase {
     }
 
     /** The range of the lane's values: its parameter's. */
-    public NumericRange getValueRange() {
+    public Clip getValueRange() {
         return getLane().getClipContext();
     }
 

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import com.drarovan.flt.document.core.iface.DocumentModel;
 import unnamed.ArrangerTimeline;
-import unnamed.Clip;
 import unnamed.DisplayName;
 import unnamed.DisplaySettings;
 import unnamed.DocumentSelection;
 import unnamed.EditContext;
 import unnamed.GrooveSettings;
+import unnamed.NumericClip;
+import unnamed.OnOffClip;
 import unnamed.OriginClip;
 import unnamed.ParentContext;
 import unnamed.Selection;
@@ -59,10 +60,10 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    public static MasterDocument create(File recordingFolder, kn clock) {
       MasterDocument document = new MasterDocument(recordingFolder, clock);
       Track track = document.addTrack("Track 1");
-      track.addParameter("Volume", new Clip(0.8, false));
+      track.addParameter("Volume", new NumericClip(0.8));
       track.addParameter("Pan", new OriginClip(0.5));
-      track.addParameter("Pan/Abs", new Clip(0.5, false));
-      track.addParameter("Mute", new Clip(0.0, true));
+      track.addParameter("Pan/Abs", new NumericClip(0.5));
+      track.addParameter("Mute", new OnOffClip(0.0));
       return document;
    }
 

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.master.AutomatableParameter;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import java.awt.Cursor;
 import java.util.List;
@@ -15,15 +16,14 @@ import javax.swing.JMenuItem;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import unnamed.ActionDefinition;
-import unnamed.BooleanRange;
 import unnamed.Choice;
 import unnamed.ChoiceList;
-import unnamed.Clip;
 import unnamed.EditorActions;
 import unnamed.GridSettings;
 import unnamed.GridSubdivision;
 import unnamed.GridValue;
 import unnamed.IconSheet;
+import unnamed.NumericClip;
 import unnamed.QSF;
 import unnamed.SliceInPlaceMode;
 import unnamed.TimelineRuler;
@@ -149,12 +149,13 @@ class TimelineGridActionsTest {
 
     @Test
     void theAxisRulerLabelsARangeByItsKind() {
-        final AxisLabelView numbers = (AxisLabelView) TimelineGridActions.createAxisRuler(new Clip(0.8, false));
+        final List<AutomatableParameter> parameters = document.getTracks().getFirst().getParameters();
+        final AxisLabelView numbers = (AxisLabelView) TimelineGridActions.createAxisRuler(parameters.getFirst().getReference());
         assertEquals(List.of("0", "0.5", "1"), List.of(numbers.getStartLabel(), numbers.getCenterLabel(), numbers.getEndLabel()));
         final AxisLabelView choices = (AxisLabelView) TimelineGridActions.createAxisRuler(new Choices());
         assertEquals(List.of("Saw", "Sine"), List.of(choices.getStartLabel(), choices.getEndLabel()), "the last choice at the start");
-        final AxisLabelView onOff = (AxisLabelView) TimelineGridActions.createAxisRuler(new Switch());
-        assertEquals(List.of("On", "Off"), List.of(onOff.getStartLabel(), onOff.getEndLabel()));
+        final AxisLabelView onOff = (AxisLabelView) TimelineGridActions.createAxisRuler(parameters.getLast().getReference());
+        assertEquals(List.of("Track 1/Mute", "On", "Off"), List.of(parameters.getLast().getPath(), onOff.getStartLabel(), onOff.getEndLabel()));
         assertEquals("", ((AxisLabelView) TimelineGridActions.createAxisRuler(null)).getStartLabel());
         assertEquals("\u22122.5 dB", unnamed.RangeFormatter.format(new Decibels(), -2.5, java.util.EnumSet.allOf(unnamed.FormatFlag.class)));
     }
@@ -173,15 +174,9 @@ class TimelineGridActionsTest {
         }
     }
 
-    private static final class Switch implements BooleanRange, unnamed.EventTag {
-        public unnamed.Event createPoint(double time, double value, unnamed.CurveType type, double tension) {
-            return null;
-        }
-    }
-
-    private static final class Decibels extends Clip {
+    private static final class Decibels extends NumericClip {
         Decibels() {
-            super(0.0, false);
+            super(0.0);
         }
 
         @Override
