@@ -78,22 +78,22 @@ public class FolderScan extends Scan {
             currentEntry = entry;
             builder.onFolderExit();
          } else if (entry.getName().toLowerCase(Locale.ROOT).endsWith(".zip")) {
-            builder.onBlockEnter();
-            filter.push();
-            depth++;
             walkBlock(entry, builder, filter);
-            depth--;
-            filter.pop();
-            currentEntry = entry;
-            builder.onBlockExit();
          } else if (filter.matchesItem()) {
             builder.onItem();
          }
       }
    }
 
+   /**
+    * The archive is opened before the block is entered, so an unreadable one fails the scan
+    * outside the block.
+    */
    private void walkBlock(File archive, NodeTreeBuilder builder, MatchState filter) throws ScanException {
       try (ZipFile zip = new ZipFile(archive)) {
+         builder.onBlockEnter();
+         filter.push();
+         depth++;
          Enumeration<? extends ZipEntry> entries = zip.entries();
          while (entries.hasMoreElements()) {
             ZipEntry entry = entries.nextElement();
@@ -104,6 +104,10 @@ public class FolderScan extends Scan {
                }
             }
          }
+         depth--;
+         filter.pop();
+         currentEntry = archive;
+         builder.onBlockExit();
       } catch (IOException e) {
          throw new ScanException("Cannot read " + archive, e);
       }

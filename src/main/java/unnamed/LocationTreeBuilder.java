@@ -146,6 +146,8 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 			throw new AssertionError();
 		} else {
 			if (state instanceof FolderScan) {
+				// Items still counted from the previous location are credited to it first.
+				this.flushPending();
 				this.walker = (FolderScan)state;
 				this.currentNode = this.nodeFor(this.walker.getRootLocation());
 				if (!ASSERTIONS_DISABLED && !Invariants.holds(this.pendingNames.isEmpty())) {
@@ -388,6 +390,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 		} else if (!ASSERTIONS_DISABLED && !Invariants.holds(AccessGuard.isHeld())) {
 			throw new AssertionError();
 		} else {
+			this.flushPending();
 			// Empty folder nodes are removed only where isRemovable allows. The container total is
 			// changedCount, not the sum of the folder counts.
 			for(int i = 0; i < this.nodes.length; ++i) {

@@ -98,6 +98,19 @@ class BrowserTest {
 
       column.refresh();
       assertSame(before, column.getRootGroup());
+
+      Files.delete(library.resolve("Library/broken.zip"));
+      column.refresh();
+      assertEquals(List.of("Library:4", "Folders:4"), names(column.getRootGroup()));
+   }
+
+   @Test
+   void eachLocationCountsTheItemsAfterItsLastFolder(@TempDir Path library) throws IOException {
+      for (String name : List.of("Modules/A/a.mod", "Modules/B/b.mod", "Modules/c.mod", "Modules/d.mod", "Library/zz.txt")) {
+         file(library.resolve(name));
+      }
+
+      assertEquals(List.of("Core:4", "Library:5", "Folders:9"), names(browser(library).getLocationColumn().getRootGroup()));
    }
 
    @Test
