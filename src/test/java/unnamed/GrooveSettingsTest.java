@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.master.MasterDocument;
+import com.drarovan.flt.document.core.master.UndoHistory;
 import com.drarovan.ramona.core.ChangeSet;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,30 @@ class GrooveSettingsTest {
       assertEquals(0.0, groove.getAmount());
       groove.setAmount(1.5);
       assertEquals(1.0, groove.getAmount());
+   }
+
+   @Test
+   void undoAndRedoTakeGrooveChangesInOrderWithTheDocumentsSteps() {
+      Application.main(new String[0]);
+      MasterDocument document = Application.getInstance().getDocument();
+      GrooveSettings groove = document.getGrooveSettings();
+      AutomationLane volume = document.getTracks().getFirst().getParameters().getFirst().getLane();
+      UndoHistory history = document.getUndoHistory();
+      groove.setAmount(0.5);
+      volume.insertPoint(2.0, null);
+      groove.setEnabled(true);
+
+      history.undo();
+      history.undo();
+      assertEquals(List.of(0.5, false, 0), List.of(groove.getAmount(), groove.isEnabled(), volume.eventCount()));
+      history.undo();
+      assertEquals(1.0, groove.getAmount());
+      assertTrue(history.redo() && history.redo());
+      assertEquals(List.of(0.5, 1), List.of(groove.getAmount(), volume.eventCount()));
+      assertEquals("Insert Automation Event", history.getUndoName());
+      groove.setShape(GrooveShape.SWING);
+      assertFalse(history.redo());
+      assertFalse(groove.isEnabled());
    }
 
    @Test

@@ -3,7 +3,6 @@ package com.drarovan.flt.document.core.master;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
 import com.drarovan.ramona.core.ApplicationContext;
-import com.drarovan.ramona.core.ChangeSet;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,8 @@ import com.drarovan.flt.prefs.ControlContext;
 
 /**
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
- * of their automatable parameters, the undo history, the note editing, the groove settings and
+ * of their automatable parameters, the undo history, the note editing, the groove settings (whose
+ * changes the undo history keeps) and
  * the arranger's selection (notes, clips or tracks), which the document hosts, allowing every
  * kind, and the arranger's timeline of its note lanes and clips.
  */
@@ -40,7 +40,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
    private final EditContext editContext = new EditContext();
-   private final GrooveSettings grooveSettings = new GrooveSettings(new ChangeSet());
+   private final GrooveSettings grooveSettings = new GrooveSettings(undoHistory.getChangeSet());
    private final SelectionSettings settings = new SelectionSettings(new SelectionPermissions(true, true, true, true, true), new DisplaySettings(new DisplayName("Arranger")));
    private final Selection selection;
    private final ArrangerTimeline timeline = new ArrangerTimeline(this);
