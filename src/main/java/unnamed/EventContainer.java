@@ -169,8 +169,11 @@ public abstract class EventContainer extends EventTimeline {
       return offset;
    }
 
+   /**
+    * A lane runs on past its last point: dragged points may go there.
+    */
    public double getEndTime() {
-      return hasEvents() ? lastEvent().getTime() : getStartTime();
+      return Double.POSITIVE_INFINITY;
    }
 
    protected void applyOffset(double value) {

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The note lane of a track: its notes, in the event model of the automation lanes, with their
- * velocities as values. Notes may be dragged past each other, and the lane runs on past its last
- * note.
+ * velocities as values. Notes may be dragged past each other.
  */
 public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.drarovan.flt.document.core.iface.AutomationTarget, ContentSpan, LaneTarget {
    private final Clip clip;
@@ -26,11 +25,6 @@ public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.
    @Override
    public Track getParentTrack() {
       return (Track)getParent();
-   }
-
-   @Override
-   public double getEndTime() {
-      return Double.POSITIVE_INFINITY;
    }
 
    /**

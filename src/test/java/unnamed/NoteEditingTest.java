@@ -82,7 +82,7 @@ class NoteEditingTest {
    }
 
    @Test
-   void pointsOfAnAutomationLaneStopAtTheirNeighbourAndTheLaneEnd() {
+   void pointsOfAnAutomationLaneStopAtTheirNeighbourButNotAtTheLastPoint() {
       AutomationLane volume = document.getTracks().getFirst().getParameters().getFirst().getLane();
       AutomationLaneTest.points(volume, 0.0, 0.2, 4.0, 0.5, 8.0, 0.9);
       Event first = volume.getEvent(0);
@@ -90,7 +90,7 @@ class NoteEditingTest {
 
       drag(first, last).drag(6.0, 0.0);
       assertEquals(4.0, first.getTime());
-      assertEquals(8.0, last.getTime());
+      assertEquals(14.0, last.getTime());
    }
 
    @Test
