@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.NodeReference;
+import java.util.List;
 
 /**
  * The selection a view shows: the document selection it changes, the host whose settings allow
@@ -42,7 +43,15 @@ public class Selection {
       getItems().clear();
    }
 
+   /**
+    * Adds the node; a node of another kind than the selected items' replaces them, so the
+    * selection keeps one kind.
+    */
    public void select(Node node) {
+      if (documentSelection.getKind() != documentSelection.resolveKind(List.of(node), false)) {
+         clear();
+      }
+
       if (!isSelected(node)) {
          getItems().add(node);
       }

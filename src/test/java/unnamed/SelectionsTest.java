@@ -111,6 +111,9 @@ class SelectionsTest {
       assertSame(c, selection.getFocusedValue().getValue());
       SelectionCommandHandler.applySelection(document, List.of(track), "set");
       assertEquals(kinds.getArrangerChannelListKind(), selection.getDocumentSelection().getKind());
+      SelectionCommandHandler.applySelection(document, List.of(a), "add");
+      assertEquals(List.of(a), selection.getItems().getValue(), "notes added to a track replace it");
+      SelectionCommandHandler.applySelection(document, List.of(a), "remove");
 
       assertEquals("[]", SelectionCommandHandler.applySelection(document, List.of(), "none"));
       assertEquals("nothing is selected here, so there is nothing to remove", assertThrows(IllegalStateException.class,
