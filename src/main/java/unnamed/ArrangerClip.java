@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.ClipEditorTarget;
+import com.drarovan.ramona.core.Node;
 import java.util.List;
 
 /**
@@ -8,7 +9,8 @@ import java.util.List;
  * timeline in the clip's own time from 0, which the clip editor edits.
  */
 public class ArrangerClip implements ParentContext, ParameterSource, Segment, EventSequence, ClipEditorTarget, ClipKey, EntryTarget,
-      ClipObject, TimelineClip, LaneDataSource, ClipInfo, ClipModel, ClipData, ClipTarget, NoteRenderData, Graphics {
+      ClipObject, TimelineClip, LaneDataSource, ClipInfo, ClipModel, ClipData, ClipTarget, NoteRenderData, Graphics, Node {
+   private final long id = LAST_ID.incrementAndGet();
    private final ClipLane lane;
    private final double start;
    private final double length;
@@ -170,9 +172,15 @@ public class ArrangerClip implements ParentContext, ParameterSource, Segment, Ev
       return this;
    }
 
-   /** The clip's id in its lane: its start. */
-   public double getId() {
-      return start;
+   @Override
+   public long getId() {
+      return id;
+   }
+
+   /** The path of its track, then its place among the lane's clips. */
+   @Override
+   public String getPath() {
+      return lane.getTrack().getPath() + "/clips/" + lane.getClips().indexOf(this);
    }
 
    @Override

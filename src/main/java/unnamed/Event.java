@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.AutomatableParameter;
+import com.drarovan.ramona.core.Node;
+
 /**
  * A point of a lane or clip timeline: a time, a value (normalized to 0..1), the curve type that
- * runs from it to the next point, and the tension of that curve. It knows the event list it is in.
+ * runs from it to the next point, and the tension of that curve. It knows the event list it is in,
+ * and it is a node that selections hold.
  */
-public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem {
+public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem, Node {
+   private final long id = LAST_ID.incrementAndGet();
    private double time;
    private double value;
    private CurveType curveType;
@@ -110,6 +115,19 @@ public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem {
     */
    public void resetShape() {
       tension = 0.0;
+   }
+
+   @Override
+   public long getId() {
+      return id;
+   }
+
+   /**
+    * The path of its lane's parameter, then its place among the lane's points.
+    */
+   @Override
+   public String getPath() {
+      return "/" + getParent().findAncestor(AutomatableParameter.class).getPath() + "/" + getIndex();
    }
 
    public EventTimeline getList() {

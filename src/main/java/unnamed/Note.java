@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Node;
-
 /**
  * A point that carries a weight as its value. As a note of a note lane it also sounds for a
- * duration, with its velocity as the weight, and it is a node that selections hold.
+ * duration, with its velocity as the weight.
  */
-public class Note extends Event implements Node {
-   private final long id = LAST_ID.incrementAndGet();
+public class Note extends Event {
    private double duration;
 
    public Note(double time, double value, CurveType curveType, double tension) {
@@ -50,11 +47,6 @@ public class Note extends Event implements Node {
       Note note = new Note(getTime(), getValue(), getCurveType(), getTension());
       note.duration = duration;
       return note;
-   }
-
-   @Override
-   public long getId() {
-      return id;
    }
 
    /**

@@ -22,6 +22,12 @@ public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.
       return clip;
    }
 
+   /** A point written into the lane is a note. */
+   @Override
+   public Event createPoint(double time, double value, CurveType curveType, double tension, EventTag eventTag) {
+      return new Note(time, value, curveType, tension);
+   }
+
    @Override
    public Track getParentTrack() {
       return (Track)getParent();

@@ -31,7 +31,7 @@ import com.drarovan.flt.prefs.ControlContext;
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
  * of their automatable parameters, the undo history, the note editing, the groove settings (whose
  * changes the undo history keeps) and
- * the arranger's selection (notes, clips or tracks), which the document hosts, allowing every
+ * the arranger's selection (notes, points, clips or tracks), which the document hosts, allowing every
  * kind, and the arranger's timeline of its note lanes and clips.
  */
 public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost,
@@ -48,7 +48,8 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    protected MasterDocument(File recordingFolder, kn clock) {
       super(recordingFolder, clock);
       SelectionKinds kinds = Application.getInstance().getSelectionKinds();
-      selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
+      selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerOverviewAutomationKind(),
+            kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
             () -> beats -> beats * 60.0 / zqN());
    }
 
