@@ -6,7 +6,8 @@ import com.drarovan.flt.widget.core.timeline.TimelineDrawing;
 
 /**
  * A row of a track's view showing an automation lane: drawn as its background (the curve), its
- * foreground (the points), its highlight (the selected time) and its clip content. The drawValue
+ * foreground (the points), its highlight (the selected time) and the content of the clip selected
+ * on its track. The drawValue
  * calls write what a pen puts on the row into the lane, through the track's automation editor.
  */
 public abstract class BaseAutomationLane {
@@ -27,7 +28,9 @@ public abstract class BaseAutomationLane {
         drawLaneBackground(canvas, (LaneModel) graphics, start, end, false, false);
         drawLaneForeground(canvas, (LaneModel) graphics, start, end, false, false);
         drawHighlight(canvas, start, end, false, false);
-        drawContent(canvas, start, end, canvas, canvas, false, false);
+        if (getTarget() instanceof ArrangerClip clip) {
+            drawContent(canvas, Math.max(start, clip.getStart()), Math.min(end, clip.getEnd()), canvas, canvas, false, false);
+        }
     }
 
     public abstract void drawLaneBackground(Canvas canvas, LaneModel lane, double start, double end, boolean highlighted, boolean preview);
@@ -58,18 +61,19 @@ public abstract class BaseAutomationLane {
         return !target().getLane().isReadOnly();
     }
 
-    /** The clip of the lane being edited; the lanes of the arranger have none. */
+    /** The clip selected on the lane's track, whose content the lane shows over its span, or null. */
     public Object getTarget() {
-        return null;
+        return target().getLane().getParentTrack().getSelectedClip();
     }
 
     public boolean isHovered() {
         return view != null && view.isHovered(this);
     }
 
-    /** The track the lane belongs to. */
+    /** The clip selected on the lane's track, else the track. */
     public DocumentObject getItem() {
-        return target().getLane().getParentTrack();
+        final Track track = target().getLane().getParentTrack();
+        return track.getSelectedClip() != null ? track.getSelectedClip() : track;
     }
 
     public Model getModel() {

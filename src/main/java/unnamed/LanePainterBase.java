@@ -50,18 +50,19 @@ public abstract class LanePainterBase {
         return new Color(0xF0A030);
     }
 
-    /** The clip of the lane being edited; the lanes of the arranger have none. */
+    /** The clip selected on the lane's track, which the lane shows as selected, or null. */
     public Object getTarget() {
-        return null;
+        return getLane().getParentTrack().getSelectedClip();
     }
 
     public boolean isReadOnly() {
         return getLane().isReadOnly();
     }
 
-    /** The track the lane belongs to. */
+    /** The clip selected on the lane's track, else the track. */
     public DocumentObject getDocumentObject() {
-        return getLane().getParentTrack();
+        final Track track = getLane().getParentTrack();
+        return track.getSelectedClip() != null ? track.getSelectedClip() : track;
     }
 
     public boolean hasMarkers() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.drarovan.base.geom.Interval;
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
+import com.drarovan.ramona.core.Node;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
@@ -19,7 +22,7 @@ import javax.swing.JScrollPane;
  * is what the tracks' editing works in: the document and its transport, the tools, the selected
  * time, and the items shown.
  */
-public class TimelineRuler extends View implements EditorContext, ActionContext {
+public class TimelineRuler extends View implements EditorContext, MenuContext {
     /** The timeline's zoom. */
     static final double PIXELS_PER_BEAT = 40.0;
 
@@ -131,6 +134,28 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
     @Override
     public DocumentView getDocumentView() {
         return findParent(aCp.class);
+    }
+
+    /**
+     * The menu of the selection under the pointer, built by the widget of its kind: of the item
+     * there when the document's selection holds it, or of the selected time when the time is in
+     * it. Null where nothing selected is.
+     */
+    public ContextMenu buildSelectionMenu(Node item, double time) {
+        final Selection selection = document.getSelection();
+        final Interval selected = model.getData();
+        final SelectionKind kind = item != null && selection.isSelected(item) ? selection.getDocumentSelection().getKind()
+                : selected != null && selected.getStart() <= time && time <= selected.getEnd()
+                ? Application.getInstance().getSelectionKinds().getArrangerTrackTimeKind() : null;
+        if (kind == null) {
+            return null;
+        }
+        final SelectionWidget widget = SelectionWidget.forKind(kind);
+        final ContextMenu menu = new ContextMenu();
+        widget.handleAction(menu, this, selection, item instanceof SelectableItem selectable ? selectable : null);
+        widget.addEditMenuItems(menu, this, true);
+        widget.addMenuItems(menu, this, widget.isEnabled(selection));
+        return menu;
     }
 
     /**

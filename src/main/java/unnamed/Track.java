@@ -112,6 +112,11 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
       return false;
    }
 
+   /** The first of its clips the document's selection holds, or null. */
+   public ArrangerClip getSelectedClip() {
+      return clipLane.getClips().stream().filter(document.getSelection()::isSelected).findFirst().orElse(null);
+   }
+
    /** The editor of the track's automation, on its first parameter until another is shown. */
    @Override
    public TrackAutomationEditor getAutomationEditor() {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.drarovan.base.geom.Interval;
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.document.core.master.AutomatableParameter;
 import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
+import com.drarovan.flt.widget.core.timeline.ValueScale;
+import com.drarovan.ramona.core.Node;
 import java.awt.BasicStroke;
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -11,6 +14,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.GridLayout;
 import java.awt.RenderingHints;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JPopupMenu;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 /**
@@ -28,11 +32,15 @@ import javax.swing.SwingUtilities;
  * its lane in the first row (its points marked by a TimelineEventPainter), the note lane and the
  * clip lane follow, then each parameter's lane in a row of its own. With the pen tool, a drag
  * over a row writes into its lane (or into the clip under it); with the time selection tool, it
- * selects time.
+ * selects time. With the pointer, a press selects the note, point or clip under it (or the track,
+ * on a header) in the document's selection, and a drag moves the selected notes or points; a
+ * right click over a selection opens the menu of its kind's widget.
  */
 public class TrackView extends View implements PointerTarget, ClipParent, EventLaneView, LaneController {
     static final int ROW_HEIGHT = 60;
     private static final int HEADER_WIDTH = 150;
+    /** A row's values in rows of a pixel, from its bottom. */
+    private static final ValueScale VALUES = new ValueScale(ROW_HEIGHT - 12, 1.0);
 
     private final TimelineRuler ruler;
     private final List<Row> rows = new ArrayList<>();
@@ -49,9 +57,42 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
     private boolean dragging;
     private List<ArrangerClip> shownClips = List.of();
     private final List<Object> clipViews = new ArrayList<>();
+    private final JLabel name;
+    private Drag drag;
 
-    /** A row: the painter that draws it and takes the pen, and the times a drag in it snaps to. */
-    private record Row(Object painter, SnapTarget snapTarget) {
+    /**
+     * A row: the painter that draws it and takes the pen, the times a drag in it snaps to, and the
+     * lane whose points it shows (none for the clips).
+     */
+    private record Row(Object painter, SnapTarget snapTarget, AutomationLane lane) {
+    }
+
+    /**
+     * A drag of the selected notes or points through the rescaler, led by the one pressed: its
+     * time and value (in the rows of VALUES) when pressed, and the point pressed, its y from the
+     * top of the row's values.
+     */
+    private record Drag(NoteRescaler rescaler, double time, double value, double x, double y, double top) implements NoteDrag {
+        @Override
+        public double getHeadPosition() {
+            return time;
+        }
+
+        @Override
+        public double getHeadValue() {
+            return value * VALUES.getTop();
+        }
+
+        /** The drag measures from where it started: nothing is transposed before it. */
+        @Override
+        public double getMapping() {
+            return 0.0;
+        }
+
+        @Override
+        public Orientation getOrientation() {
+            return Orientation.VERTICAL;
+        }
     }
 
     public TrackView(Track track, TimelineRuler ruler) {
@@ -60,17 +101,17 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         this.track = track;
         final ArrangerAutomationLane shown = (ArrangerAutomationLane) track.getAutomationEditor().getLane();
         final LanePainter editor = new LanePainter(shown, new ClipLayer(shown, 0.0));
-        addRow(track.getName(), editor, editor.getSnapTarget(), shown.getReference());
+        name = addRow(track.getName(), editor, editor.getSnapTarget(), shown, shown.getReference());
         final NoteLane notes = track.getNoteLane();
         final ArrangerPainter notePainter = new ArrangerPainter(null, notes, new ClipLayer(notes, 0.0));
         notePainter.setController(this);
-        addRow(Localization.translate("timeline.notes"), notePainter, notes.getMarkers(), null);
-        addRow(Localization.translate("timeline.clips"), track.getClipLane(), () -> new MarkerTimes(new double[0]), null);
+        addRow(Localization.translate("timeline.notes"), notePainter, notes.getMarkers(), notes, null);
+        addRow(Localization.translate("timeline.clips"), track.getClipLane(), () -> new MarkerTimes(new double[0]), null, null);
         for (AutomatableParameter parameter : track.getParameters()) {
             final ArrangerAutomationLane lane = (ArrangerAutomationLane) parameter.getLane();
             final AutomationLaneView view = new AutomationLaneView(lane, new ClipLayer(lane, 0.0));
             view.setView(this);
-            addRow(parameter.getPath(), view, lane.getMarkers(), parameter.getReference());
+            addRow(parameter.getPath(), view, lane.getMarkers(), lane, parameter.getReference());
         }
         headers.setPreferredSize(new Dimension(HEADER_WIDTH, rows.size() * ROW_HEIGHT));
         headers.setBackground(new Color(0x2A2A2A));
@@ -81,19 +122,32 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         final MouseAdapter pointer = new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent event) {
+                final double time = ruler.getAxis(Orientation.HORIZONTAL).timeAt(event.getX());
                 if (SwingUtilities.isRightMouseButton(event)) {
-                    final JPopupMenu menu = ruler.buildMenu(TrackView.this);
-                    menu.show(lanes, event.getX(), event.getY());
+                    if (drag == null) {
+                        showMenu(lanes, event, ruler.buildSelectionMenu(itemAt(event.getX(), event.getY()), time));
+                    }
+                    cancelDrag();
                     return;
                 }
-                dragStart = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL).timeAt(event.getX());
+                dragStart = time;
                 dragging = true;
-                dragTo(event.getX(), event.getY(), true);
+                if (ruler.getTools().getSelectedTool() == ToolType.POINTER) {
+                    press(event.getX(), event.getY(), event.isShiftDown());
+                } else {
+                    dragTo(event.getX(), event.getY(), true);
+                }
             }
 
+            /** A drag that moved ends as one undo step; one that did not leaves nothing to undo. */
             @Override
             public void mouseReleased(MouseEvent event) {
                 dragging = false;
+                if (drag != null && (event.getX() != drag.x() || event.getY() != drag.y())) {
+                    drag.rescaler().commit();
+                    drag = null;
+                }
+                cancelDrag();
             }
 
             @Override
@@ -110,11 +164,22 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         };
         lanes.addMouseListener(pointer);
         lanes.addMouseMotionListener(pointer);
+        lanes.registerKeyboardAction(event -> cancelDrag(), KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), JComponent.WHEN_IN_FOCUSED_WINDOW);
+        headers.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent event) {
+                if (SwingUtilities.isRightMouseButton(event)) {
+                    showMenu(headers, event, ruler.buildSelectionMenu(track, Double.NaN));
+                } else {
+                    select(track, event.isShiftDown());
+                }
+            }
+        });
         TimelineGridActions.populateInfo(this, ruler);
     }
 
-    private void addRow(String name, Object painter, SnapTarget snapTarget, EventTag parameter) {
-        rows.add(new Row(painter, snapTarget));
+    private JLabel addRow(String name, Object painter, SnapTarget snapTarget, AutomationLane lane, EventTag parameter) {
+        rows.add(new Row(painter, snapTarget, lane));
         final JPanel header = new JPanel(new BorderLayout());
         header.setOpaque(false);
         header.setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
@@ -126,6 +191,64 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
             header.add(TimelineGridActions.createAxisRuler(parameter).getComponent(), BorderLayout.EAST);
         }
         headers.add(header);
+        return label;
+    }
+
+    /** The menu of the selection under the pointer, else the view's menu. */
+    private void showMenu(JComponent on, MouseEvent event, ContextMenu selectionMenu) {
+        (selectionMenu != null ? selectionMenu.getPopup() : ruler.buildMenu(this)).show(on, event.getX(), event.getY());
+    }
+
+    /** The clip, note or point under the point of the lanes, or null. */
+    private Node itemAt(double x, double y) {
+        final Row row = rowAt(y);
+        final TimeAxis axis = ruler.getAxis(Orientation.HORIZONTAL);
+        if (row == null || row.painter() instanceof ClipLane) {
+            return row == null ? null : track.getClipLane().getClips().stream().filter(clip -> clip.overlaps(axis.timeAt(x), axis.timeAt(x))).findFirst().orElse(null);
+        }
+        final double top = rows.indexOf(row) * ROW_HEIGHT + 6;
+        for (Event event : row.lane().getEvents()) {
+            if (Math.abs(axis.toX(event.getTime()) - x) <= 5 && Math.abs(top + (1.0 - event.getValue()) * VALUES.getTop() - y) <= 5) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A press on the item selects it, or adds it with Shift; one on empty space clears the
+     * selection. The selected time goes.
+     */
+    private void select(Node item, boolean add) {
+        final Selection selection = ruler.getDocument().getSelection();
+        ruler.getTimelineModel().select(null);
+        if (item == null || !add && !selection.isSelected(item)) {
+            selection.clear();
+        }
+        if (item != null) {
+            selection.select(item);
+        }
+        ruler.getComponent().repaint();
+    }
+
+    /** A press of the pointer selects what is under it; on a note or point it starts a drag. */
+    private void press(double x, double y, boolean add) {
+        final Node item = itemAt(x, y);
+        select(item, add);
+        if (item instanceof Event head) {
+            final List<Event> events = (List) ruler.getDocument().getSelection().getItems().getValue();
+            drag = new Drag(ruler.getDocument().getEditContext().startDrag(events, null), head.getTime(), head.getValue(), x, y,
+                    (int) (y / ROW_HEIGHT) * ROW_HEIGHT + 6);
+        }
+    }
+
+    /** A drag of notes or points, by Escape or a right click, puts them back. */
+    private void cancelDrag() {
+        if (drag != null) {
+            drag.rescaler().cancel();
+            drag = null;
+            ruler.getComponent().repaint();
+        }
     }
 
     private Row rowAt(double y) {
@@ -143,6 +266,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
 
     /** Draws every row between the times at the left and right edges onto the graphics. */
     void paintRows(Graphics2D g) {
+        name.setText(track.getName());
         final TimeAxis axis = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL);
         final int width = lanes.getWidth();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -228,7 +352,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         for (Object view : clipViews) {
             if (view instanceof AudioClipView content) {
                 content.paint(canvas, start, end);
-            } else if (view instanceof ClipLaneView range) {
+            } else if (view instanceof ClipLaneView range && ruler.getDocument().getSelection().isSelected((ArrangerClip) range.getTimelineClip())) {
                 range.paint(canvas, events, start, end);
             } else if (view instanceof NoteClipView notes) {
                 notes.paint(canvas, start, end, covered);
@@ -313,13 +437,22 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
     /**
      * The pointer dragged to the point (x from the lanes' left edge, y from the top). With the pen
      * it writes a point into the row's lane there, its time snapped; with the time selection tool
-     * it selects from where the drag started.
+     * it selects from where the drag started. A drag of notes or points moves them as far as the
+     * pointer moved, the pressed one's time snapped and its value on a row of VALUES.
      */
     @Override
     public void dragTo(double x, double y, boolean canAcceptDrag) {
         final Row row = rowAt(y);
         final TimeAxis axis = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL);
         final ToolType tool = ruler.getTools().getSelectedTool();
+        if (drag != null) {
+            final double time = ruler.getTransport().getGridSettings().snap(drag.time() + axis.timeAt(x) - axis.timeAt(drag.x()), drag.time(),
+                    axis.getPixelsPerBeat(), new double[0]);
+            final double head = y - drag.top() + TimelineGridActions.noteYDelta(drag, drag.y() - drag.top(), y - drag.top(), VALUES);
+            drag.rescaler().drag(time - drag.time(), 1.0 - head / VALUES.getTop() - drag.value());
+            ruler.getComponent().repaint();
+            return;
+        }
         if (!canAcceptDrag || row == null) {
             return;
         }
@@ -338,6 +471,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
                         ruler.getDocument().getEditContext());
             }
         } else if (tool == ToolType.TIME_SELECTION) {
+            ruler.getDocument().getSelection().clear();
             ruler.getTimelineModel().select(new Interval(Math.min(dragStart, time), Math.max(dragStart, time)));
         }
         ruler.getComponent().repaint();

@@ -9,6 +9,8 @@ import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import java.awt.Graphics2D;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
@@ -78,6 +80,41 @@ class TimelineViewTest {
         track.paintRows(image.createGraphics());
         assertEquals(0x60C0A0, image.getRGB(203, 2 * TrackView.ROW_HEIGHT + 42) & 0xFFFFFF, "the clip's note");
         assertEquals(0x60C0A0, image.getRGB(123, TrackView.ROW_HEIGHT + 18) & 0xFFFFFF, "the lane's note");
+    }
+
+    /** A mouse event over the lanes at the time in beats over the row, at the value's height. */
+    private void mouse(int id, double beats, int row, double value, int modifiers) {
+        final javax.swing.JComponent lanes = (javax.swing.JComponent) track.getComponent().getComponent(1);
+        lanes.dispatchEvent(new MouseEvent(lanes, id, 0, modifiers, (int) (beats * 40.0) + 1, (int) (row * TrackView.ROW_HEIGHT + 6 + (1.0 - value) * 48),
+                1, false, (modifiers & InputEvent.BUTTON3_DOWN_MASK) != 0 ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
+    }
+
+    @Test
+    void thePointerSelectsNotesAndDragsThemAsOneUndoStepOrPutsThemBack() {
+        final NoteLane notes = document.getTracks().get(0).getNoteLane();
+        notes.addEvent(new Note(1.0, 0.5, 0.5));
+        notes.addEvent(new Note(3.0, 0.5, 0.5));
+        final int left = InputEvent.BUTTON1_DOWN_MASK;
+        mouse(MouseEvent.MOUSE_PRESSED, 1.0, 1, 0.5, left);
+        mouse(MouseEvent.MOUSE_RELEASED, 1.0, 1, 0.5, 0);
+        mouse(MouseEvent.MOUSE_PRESSED, 3.0, 1, 0.5, left | InputEvent.SHIFT_DOWN_MASK);
+        mouse(MouseEvent.MOUSE_DRAGGED, 4.0, 1, 0.75, left);
+        mouse(MouseEvent.MOUSE_RELEASED, 4.0, 1, 0.75, 0);
+        assertEquals(List.of(2.0, 4.0), AutomationLaneTest.times(notes));
+        assertEquals(0.75, notes.getEvent(0).getValue());
+        assertEquals("Move Notes", document.getUndoHistory().getUndoName());
+        final BufferedImage image = new BufferedImage(400, 2 * TrackView.ROW_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        track.getComponent().setSize(550, 2 * TrackView.ROW_HEIGHT);
+        track.getComponent().doLayout();
+        track.paintRows(image.createGraphics());
+        assertEquals(0x4080FF, image.getRGB(83, 78) & 0xFFFFFF, "a selected note");
+
+        mouse(MouseEvent.MOUSE_PRESSED, 4.0, 1, 0.75, left);
+        mouse(MouseEvent.MOUSE_DRAGGED, 6.0, 1, 0.75, left);
+        mouse(MouseEvent.MOUSE_PRESSED, 6.0, 1, 0.75, left | InputEvent.BUTTON3_DOWN_MASK);
+        assertEquals(List.of(2.0, 4.0), AutomationLaneTest.times(notes));
+        mouse(MouseEvent.MOUSE_PRESSED, 8.0, 1, 0.5, left);
+        assertTrue(document.getSelection().getItems().isEmpty());
     }
 
     @Test

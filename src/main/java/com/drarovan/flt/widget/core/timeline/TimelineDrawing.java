@@ -7,6 +7,7 @@ import java.awt.geom.Ellipse2D;
 import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
 import java.util.function.Predicate;
+import com.drarovan.flt.document.core.master.MasterDocument;
 import unnamed.AutomationLane;
 import unnamed.Canvas;
 import unnamed.DrawContext;
@@ -22,8 +23,9 @@ import unnamed.TrackView;
 
 /**
  * Draws the lanes of the timeline onto their canvases, between two times: an automation lane's
- * curve and points, notes, clip bodies and highlighted ranges. Every drawing of the timeline ends
- * here; TimelinePainter reaches the same code under its own names.
+ * curve and points, notes, clip bodies and highlighted ranges; selected points and notes in the
+ * selection's colour. Every drawing of the timeline ends here; TimelinePainter reaches the same
+ * code under its own names.
  */
 public final class TimelineDrawing {
     /** Drawing flag: the area under a curve is filled. */
@@ -117,10 +119,10 @@ public final class TimelineDrawing {
 
     static void points(Canvas canvas, AutomationLane lane, double start, double end, double offset) {
         final Graphics2D g = canvas.getGraphics();
-        g.setColor(POINT);
         for (Event event : lane.getEvents()) {
             final double time = event.getTime() + offset;
             if (time >= start && time <= end) {
+                g.setColor(colorOf(event, POINT));
                 g.fill(new Ellipse2D.Double(canvas.x(time) - 3.0, canvas.y(event.getValue()) - 3.0, 6.0, 6.0));
             }
         }
@@ -141,16 +143,22 @@ public final class TimelineDrawing {
      */
     static void notes(Canvas canvas, Object content, double start, double end, double offset) {
         final Graphics2D g = canvas.getGraphics();
-        g.setColor(NOTE);
         final double shift = offset + (content instanceof TimelineClip clip ? clip.getStart() : 0.0);
         final java.util.List<Event> events = content instanceof EventTimeline lane ? lane.getEvents() : ((Segment) content).getEvents();
         for (Event event : events) {
             final double from = event.getTime() + shift;
             final double to = Math.max(event.getEndTime(), event.getTime() + 0.25) + shift;
             if (to >= start && from <= end) {
+                g.setColor(colorOf(event, NOTE));
                 g.fill(new Rectangle2D.Double(canvas.x(from), canvas.y(event.getValue()) - 2.0, Math.max(3.0, canvas.x(to) - canvas.x(from)), 4.0));
             }
         }
+    }
+
+    /** The selection's colour for a point its document's selection holds, else the colour. */
+    static Color colorOf(Event event, Color color) {
+        final MasterDocument document = event.getParent() != null ? event.getParent().getDocument() : null;
+        return document != null && document.getSelection().isSelected(event) ? SELECTION : color;
     }
 
     /** Marker ticks at the top of the row. */
