@@ -16,4 +16,13 @@ public interface ActionContext extends com.drarovan.ramona.core.ActionContext {
    default DocumentView getDocumentView() {
       return lookup(DocumentView.class);
    }
+
+   /**
+    * Whether the action has work to do here: the document view's, where there is one. A menu shows
+    * an action without work as disabled.
+    */
+   default boolean handles(ActionDescriptor action) {
+      DocumentView view = getDocumentView();
+      return view == null || view.handles(action);
+   }
 }

@@ -21,16 +21,24 @@ public class MenuBuilder extends dKW {
       addActions(context, actions);
    }
 
+   /**
+    * An entry for each action the menu does not have yet, disabled where the context has no work
+    * for it.
+    */
    public void addActions(ActionContext context, ActionDescriptor... actions) {
       for (ActionDescriptor action : actions) {
-         cfM(action.getName(), () -> context.run(action));
+         if (find(action.getName()) == null) {
+            cfM(action.getName(), () -> context.run(action)).Ktv(context.handles(action));
+         }
       }
    }
 
    public void addSubmenu(String label, MenuContext context, ActionDescriptor... actions) {
       JMenu submenu = new JMenu(label);
       for (ActionDescriptor action : actions) {
-         submenu.add(new MenuEntry(action.getName(), () -> context.run(action)).getComponent());
+         MenuEntry entry = new MenuEntry(action.getName(), () -> context.run(action));
+         entry.Ktv(context.handles(action));
+         submenu.add(entry.getComponent());
       }
 
       getPopup().add(submenu);

@@ -22,6 +22,12 @@ public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.
       return clip;
    }
 
+   /** Notes are no curve: time inserted or removed moves them and pins no value. */
+   @Override
+   public boolean isStepwiseEditable() {
+      return false;
+   }
+
    /** A point written into the lane is a note. */
    @Override
    public Event createPoint(double time, double value, CurveType curveType, double tension, EventTag eventTag) {

@@ -18,7 +18,7 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
 
    private final long id = LAST_ID.incrementAndGet();
    private final MasterDocument document;
-   private final String name;
+   private String name;
    private final List<AutomatableParameter> parameters = new ArrayList<>();
    private DeviceChain deviceChain;
    private final NoteLane noteLane;
@@ -44,6 +44,10 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
 
    public String getName() {
       return name;
+   }
+
+   public void setName(String name) {
+      this.name = name;
    }
 
    /**

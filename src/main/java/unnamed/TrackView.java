@@ -114,7 +114,6 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
             addRow(parameter.getPath(), view, lane.getMarkers(), lane, parameter.getReference());
         }
         headers.setPreferredSize(new Dimension(HEADER_WIDTH, rows.size() * ROW_HEIGHT));
-        headers.setBackground(new Color(0x2A2A2A));
         lanes.setPreferredSize(new Dimension(800, rows.size() * ROW_HEIGHT));
         component.add(headers, BorderLayout.WEST);
         component.add(lanes, BorderLayout.CENTER);
@@ -203,8 +202,9 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
     private Node itemAt(double x, double y) {
         final Row row = rowAt(y);
         final TimeAxis axis = ruler.getAxis(Orientation.HORIZONTAL);
-        if (row == null || row.painter() instanceof ClipLane) {
-            return row == null ? null : track.getClipLane().getClips().stream().filter(clip -> clip.overlaps(axis.timeAt(x), axis.timeAt(x))).findFirst().orElse(null);
+        final double time = axis.timeAt(x);
+        if (row == null || row.lane() == null) {
+            return row == null ? null : track.getClipLane().getClips().stream().filter(clip -> clip.overlaps(time, time)).findFirst().orElse(null);
         }
         final double top = rows.indexOf(row) * ROW_HEIGHT + 6;
         for (Event event : row.lane().getEvents()) {
@@ -238,7 +238,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         if (item instanceof Event head) {
             final List<Event> events = (List) ruler.getDocument().getSelection().getItems().getValue();
             drag = new Drag(ruler.getDocument().getEditContext().startDrag(events, null), head.getTime(), head.getValue(), x, y,
-                    (int) (y / ROW_HEIGHT) * ROW_HEIGHT + 6);
+                    rows.indexOf(rowAt(y)) * ROW_HEIGHT + 6);
         }
     }
 
@@ -267,6 +267,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
     /** Draws every row between the times at the left and right edges onto the graphics. */
     void paintRows(Graphics2D g) {
         name.setText(track.getName());
+        headers.setBackground(new Color(ruler.getDocument().getSelection().isSelected(track) ? 0x3A4A6A : 0x2A2A2A));
         final TimeAxis axis = ruler.getAxis(com.drarovan.base.geom.Orientation.HORIZONTAL);
         final int width = lanes.getWidth();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -1,30 +1,40 @@
 package unnamed;
 
+import com.drarovan.base.geom.Interval;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
+import com.drarovan.flt.document.core.master.AutomatableParameter;
 import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.widget.core.timeline.NoteLaneChooserView;
 import com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
+import com.drarovan.ramona.core.Node;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 /**
  * The view of a document under its toolbar, with the document's file menu. A document with
  * tracks shows them in its timeline, with the grid's choosers and the note lane chooser above;
- * the view runs the timeline's grid and snapping actions.
+ * the view runs the timeline's grid and snapping actions, and the edits of the selection menus
+ * on what the document has selected (the items, else the selected time on every track).
  */
 public class aCp extends dve implements DocumentView {
     private final MenuFactory fileMenu;
-    private final Map<ActionDefinition, Runnable> actions = new LinkedHashMap<>();
+    private final Map<ActionDescriptor, Runnable> actions = new LinkedHashMap<>();
     private TimelineRuler timeline;
+    private List<ClipboardPaste> clipboard = List.of();
 
     public aCp(pHd document) {
         super(new JPanel(new BorderLayout()));
@@ -70,7 +80,149 @@ public class aCp extends dve implements DocumentView {
             actions.put(TimelineGridActions.RELATIVE_GRID_SNAPPING_TOGGLE, () -> flip(grid.getRelativeGridSnapping()));
             actions.put(TimelineGridActions.NEXT_GRID_SUBDIVISION, () -> grid.stepSubdivision(1));
             actions.put(TimelineGridActions.PREV_GRID_SUBDIVISION, () -> grid.stepSubdivision(-1));
+            final Selection selection = master.getSelection();
+            actions.put(EditMenuItems.undo, () -> edit(EditMenuItems.undo, List.of(), master.getUndoHistory()::undo));
+            actions.put(EditMenuItems.redo, () -> edit(EditMenuItems.redo, List.of(), master.getUndoHistory()::redo));
+            actions.put(EditMenuItems.copy, () -> clipboard = copy(span()));
+            actions.put(EditMenuItems.cut, () -> {
+                clipboard = copy(span());
+                delete();
+            });
+            actions.put(EditMenuItems.paste, () -> paste(clipboard, span().getStart()));
+            actions.put(EditMenuItems.duplicate, () -> paste(copy(span()), span().getEnd()));
+            actions.put(EditMenuItems.delete, this::delete);
+            actions.put(EditMenuItems.selectAll, () -> {
+                final DocumentSelection selected = selection.getDocumentSelection();
+                final SelectionKind kind = selected.getKind() != null ? selected.getKind() : selected.getDefaultKind();
+                final List<Node> all = new ArrayList<>(master.getTracks());
+                master.getTracks().forEach(track -> all.addAll(contentOf(track)));
+                timeline.getTimelineModel().select(null);
+                all.stream().filter(node -> selected.resolveKind(List.of(node), false) == kind).forEach(selection::select);
+            });
+            actions.put(EditMenuItems.deselectAll, () -> {
+                selection.clear();
+                timeline.getTimelineModel().select(null);
+            });
+            actions.put(TimeMenuItems.insertTime, () -> shift(TimeMenuItems.insertTime, span().getStart(), span().getEnd() - span().getStart()));
+            actions.put(TimeMenuItems.removeTime, () -> {
+                final Interval span = span();
+                delete();
+                shift(TimeMenuItems.removeTime, span.getEnd(), span.getStart() - span.getEnd());
+            });
+            actions.put(EditMenuItems.rename, () -> {
+                final Track track = tracks().getFirst();
+                final String name = JOptionPane.showInputDialog(component, EditMenuItems.rename.getName(), track.getName());
+                if (name != null && !name.isBlank()) {
+                    track.setName(name);
+                }
+            });
+            actions.put(ToolMenuItems.split, () -> {
+                final Interval span = span();
+                edit(ToolMenuItems.split, tracks(), () -> lanes(tracks()).stream().filter(lane -> !(lane instanceof NoteLane)).forEach(lane -> {
+                    lane.splitAt(span.getStart(), null, null);
+                    lane.splitAt(span.getEnd(), null, null);
+                }));
+            });
         }
+    }
+
+    /** The points, notes and clips of the track. */
+    private static List<Node> contentOf(Track track) {
+        final List<Node> content = new ArrayList<>(track.getClipLane().getClips());
+        lanes(List.of(track)).forEach(lane -> content.addAll(lane.getEvents()));
+        return content;
+    }
+
+    /** The selected items, a selected track standing for its content. */
+    private List<Node> items() {
+        return timeline.getDocument().getSelection().getItems().getValue().stream()
+                .flatMap(item -> item instanceof Track track ? contentOf(track).stream() : Stream.of(item.getNode())).toList();
+    }
+
+    /** The selected time, else the time from the start of the first selected item to the end of the last. */
+    private Interval span() {
+        final List<Node> items = items();
+        return timeline.getTimelineModel().getData() != null ? timeline.getTimelineModel().getData()
+                : new Interval(items.stream().mapToDouble(item -> item instanceof ArrangerClip clip ? clip.getStart() : ((Event) item).getTime()).min().orElse(0.0),
+                        items.stream().mapToDouble(item -> item instanceof ArrangerClip clip ? clip.getEnd() : ((Event) item).getTime()).max().orElse(0.0));
+    }
+
+    /** The tracks of the selected items, or every track for the selected time. */
+    private List<Track> tracks() {
+        final List<Track> tracks = timeline.getDocument().getSelection().getItems().getValue().stream()
+                .map(item -> item instanceof Track track ? track : item instanceof ArrangerClip clip ? clip.getOwner().getTrack()
+                        : ((AutomationLane) ((Event) item).getParent()).getParentTrack()).distinct().toList();
+        return tracks.isEmpty() ? timeline.getDocument().getTracks() : tracks;
+    }
+
+    /** The lanes of the tracks: their parameters' and their note lanes. */
+    private static List<AutomationLane> lanes(List<Track> tracks) {
+        return tracks.stream().flatMap(track -> Stream.concat(track.getParameters().stream().map(AutomatableParameter::getLane), Stream.of(track.getNoteLane()))).toList();
+    }
+
+    /**
+     * Runs the edit as one undo step of the lanes of the tracks, named as the action; what it
+     * changed is no longer selected.
+     */
+    private void edit(ActionDescriptor action, List<Track> tracks, Runnable work) {
+        final List<AutomationLane> lanes = lanes(tracks);
+        lanes.forEach(lane -> lane.beginUndoableAction(action.getName()));
+        work.run();
+        lanes.forEach(AutomationLane::endUndoableAction);
+        timeline.getDocument().getSelection().clear();
+    }
+
+    /** The clips of the tracks within the time, copied through their clip lanes. */
+    private List<ClipboardPaste> copy(Interval span) {
+        return tracks().stream().map(track -> track.getClipLane().copy(span.getStart(), span.getEnd())).toList();
+    }
+
+    /** Pastes the copied clips onto the tracks they were copied from, from the time on. */
+    private static void paste(List<ClipboardPaste> copied, double time) {
+        for (ClipboardPaste clips : copied) {
+            clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time), PasteFlags.NONE).perform();
+        }
+    }
+
+    /**
+     * Removes the selected items, or clears the selected time on every track: the parameters'
+     * lanes keep their values at its ends, the notes in it are erased and the clips removed.
+     */
+    private void delete() {
+        final Interval time = timeline.getTimelineModel().getData();
+        final List<Node> items = items();
+        edit(EditMenuItems.delete, tracks(), () -> {
+            if (time == null) {
+                for (Node item : items) {
+                    if (item instanceof ArrangerClip clip) {
+                        clip.getOwner().removeClips(clip.getStart(), clip.getEnd());
+                    } else {
+                        ((AutomationLane) ((Event) item).getParent()).removeEvent((Event) item, true);
+                    }
+                }
+                return;
+            }
+            for (Track track : tracks()) {
+                for (AutomationLane lane : lanes(List.of(track))) {
+                    if (lane instanceof NoteLane notes) {
+                        notes.eraseTimeRange(time.getStart(), time.getEnd());
+                    } else {
+                        lane.clearRange(time.getStart(), time.getEnd(), null, null, false, false);
+                    }
+                }
+                track.getClipLane().removeClips(time.getStart(), time.getEnd());
+            }
+        });
+    }
+
+    /** Moves what lies on the tracks from the time on by the length (less than 0: earlier). */
+    private void shift(ActionDescriptor action, double from, double length) {
+        edit(action, tracks(), () -> {
+            for (Track track : tracks()) {
+                lanes(List.of(track)).forEach(lane -> lane.shiftEvents(from, length, null, null));
+                track.getClipLane().insertTime(from, length);
+            }
+        });
     }
 
     private static void flip(AQw setting) {

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.async.ResultCallback;
+import com.drarovan.base.geom.Interval;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.MasterDocument;
@@ -16,10 +17,13 @@ import com.drarovan.flt.document.core.master.device.DeviceChainResult;
 import com.drarovan.ramona.core.Node;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -221,6 +225,29 @@ class SelectionsTest {
       EventCreation clip = ArrangerOverviewClipSelection.getInstance().createEvent(8.0, 1.0, 4.0, false, null);
       assertTrue(clip instanceof OverviewClipCreation);
       assertEquals(List.of(8.0, 1.0, 4.0), List.of(clip.getTime(), clip.getTrackIndex(), clip.getDuration()));
+   }
+
+   @Test
+   void theMenuOfTheSelectedTimeEditsTheTracksThroughTheDocumentView() {
+      TimelineRuler timeline = new aCp(document).getTimeline();
+      AutomationLane volume = track.getParameters().getFirst().getLane();
+      AutomationLaneTest.points(volume, 1.0, 0.2, 5.0, 0.6);
+      track.getClipLane().addClip(4.0, 2.0);
+      timeline.getTimelineModel().select(new Interval(4.0, 6.0));
+      ContextMenu menu = timeline.buildSelectionMenu(null, 5.0);
+      assertEquals(List.of("Cut", "Copy", "Paste", "Delete", "Undo", "Redo", "Duplicate", "Select All", "Deselect All", "Insert Time", "Remove Time",
+            "Rename", "Split", "Library"), Arrays.stream(menu.getPopup().getComponents()).map(item -> ((JMenuItem)item).getText()).toList());
+      assertFalse(((JMenu)menu.find("Library")).getItem(0).isEnabled());
+      assertNull(timeline.buildSelectionMenu(null, 7.0));
+
+      menu.find("Duplicate").doClick();
+      menu.find("Insert Time").doClick();
+      assertEquals(List.of(6.0, 8.0), track.getClipLane().getClips().stream().map(ArrangerClip::getStart).toList());
+      assertEquals(List.of(1.0, 4.0, 6.0, 7.0), AutomationLaneTest.times(volume));
+      menu.find("Undo").doClick();
+      assertEquals(List.of(1.0, 5.0), AutomationLaneTest.times(volume));
+      menu.find("Redo").doClick();
+      assertEquals(List.of(1.0, 4.0, 6.0, 7.0), AutomationLaneTest.times(volume));
    }
 
    @Test
