@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -113,6 +114,10 @@ class TimelineViewTest {
         mouse(MouseEvent.MOUSE_DRAGGED, 6.0, 1, 0.75, left);
         mouse(MouseEvent.MOUSE_PRESSED, 6.0, 1, 0.75, left | InputEvent.BUTTON3_DOWN_MASK);
         assertEquals(List.of(2.0, 4.0), AutomationLaneTest.times(notes));
+        document.getTracks().get(0).getClipLane().addClip(8.0, 2.0);
+        mouse(MouseEvent.MOUSE_PRESSED, 9.0, 2, 0.5, left);
+        track.paintRows(image.createGraphics());
+        assertNotEquals(image.getRGB(305, 30), image.getRGB(385, 30), "the selected clip's time in the editor's row");
         mouse(MouseEvent.MOUSE_PRESSED, 8.0, 1, 0.5, left);
         assertTrue(document.getSelection().getItems().isEmpty());
     }
