@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.flt.document.core.master.MasterDocument;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -7,7 +8,6 @@ import java.awt.geom.Ellipse2D;
 import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
 import java.util.function.Predicate;
-import com.drarovan.flt.document.core.master.MasterDocument;
 import unnamed.AutomationLane;
 import unnamed.Canvas;
 import unnamed.DrawContext;
