@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The note lane of a track: its notes, in the event model of the automation lanes, with their
- * velocities as values. Notes may be dragged past each other, and the lane runs on past its last
- * note.
+ * velocities as values. Notes may be dragged past each other.
  */
 public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.drarovan.flt.document.core.iface.AutomationTarget, ContentSpan, LaneTarget {
    private final Clip clip;
@@ -23,14 +22,21 @@ public class NoteLane extends AutomationLane implements NoteKey, LaneModel, com.
       return clip;
    }
 
+   /** Notes are no curve: time inserted or removed moves them and pins no value. */
    @Override
-   public Track getParentTrack() {
-      return (Track)getParent();
+   public boolean isStepwiseEditable() {
+      return false;
+   }
+
+   /** A point written into the lane is a note. */
+   @Override
+   public Event createPoint(double time, double value, CurveType curveType, double tension, EventTag eventTag) {
+      return new Note(time, value, curveType, tension);
    }
 
    @Override
-   public double getEndTime() {
-      return Double.POSITIVE_INFINITY;
+   public Track getParentTrack() {
+      return (Track)getParent();
    }
 
    /**

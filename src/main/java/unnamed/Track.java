@@ -18,7 +18,7 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
 
    private final long id = LAST_ID.incrementAndGet();
    private final MasterDocument document;
-   private final String name;
+   private String name;
    private final List<AutomatableParameter> parameters = new ArrayList<>();
    private DeviceChain deviceChain;
    private final NoteLane noteLane;
@@ -44,6 +44,10 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
 
    public String getName() {
       return name;
+   }
+
+   public void setName(String name) {
+      this.name = name;
    }
 
    /**
@@ -110,6 +114,11 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
    @Override
    public boolean isHidden() {
       return false;
+   }
+
+   /** The first of its clips the document's selection holds, or null. */
+   public ArrangerClip getSelectedClip() {
+      return clipLane.getClips().stream().filter(document.getSelection()::isSelected).findFirst().orElse(null);
    }
 
    /** The editor of the track's automation, on its first parameter until another is shown. */

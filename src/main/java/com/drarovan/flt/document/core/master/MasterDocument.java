@@ -3,7 +3,6 @@ package com.drarovan.flt.document.core.master;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
 import com.drarovan.ramona.core.ApplicationContext;
-import com.drarovan.ramona.core.ChangeSet;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +30,9 @@ import com.drarovan.flt.prefs.ControlContext;
 
 /**
  * The document: its transport and recordings (as the toolbar reaches them), its tracks, the index
- * of their automatable parameters, the undo history, the note editing, the groove settings and
- * the arranger's selection (notes, clips or tracks), which the document hosts, allowing every
+ * of their automatable parameters, the undo history, the note editing, the groove settings (whose
+ * changes the undo history keeps) and
+ * the arranger's selection (notes, points, clips or tracks), which the document hosts, allowing every
  * kind, and the arranger's timeline of its note lanes and clips.
  */
 public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost,
@@ -41,7 +41,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    private final ParameterIndex parameterIndex = new ParameterIndex();
    private final UndoHistory undoHistory = new UndoHistory();
    private final EditContext editContext = new EditContext();
-   private final GrooveSettings grooveSettings = new GrooveSettings(new ChangeSet());
+   private final GrooveSettings grooveSettings = new GrooveSettings(undoHistory.getChangeSet());
    private final SelectionSettings settings = new SelectionSettings(new SelectionPermissions(true, true, true, true, true), new DisplaySettings(new DisplayName("Arranger")));
    private final Selection selection;
    private final ArrangerTimeline timeline = new ArrangerTimeline(this);
@@ -49,7 +49,8 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    protected MasterDocument(File recordingFolder, kn clock) {
       super(recordingFolder, clock);
       SelectionKinds kinds = Application.getInstance().getSelectionKinds();
-      selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
+      selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerOverviewAutomationKind(),
+            kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
             () -> beats -> beats * 60.0 / zqN());
    }
 
