@@ -8,8 +8,10 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.util.EnumSet;
+import java.util.List;
 import javax.swing.Box;
 import javax.swing.JComponent;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
@@ -40,7 +42,7 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
                 g.fillRect(0, 0, getWidth(), getHeight());
                 g.setColor(Color.LIGHT_GRAY);
                 g.setFont(Fonts.getDefault());
-                final int left = tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getX() : 0;
+                final int left = lanesLeft();
                 for (int bar = (int) Math.floor(axis.timeAt(0) / 4.0); axis.toX(bar * 4.0) < getWidth() - left; bar++) {
                     final int x = left + (int) axis.toX(bar * 4.0);
                     g.drawLine(x, 12, x, getHeight());
@@ -78,12 +80,17 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
             return;
         }
         final double position = transport.wYK().getDouble();
-        final double shown = getWidth() / axis.getPixelsPerBeat();
+        final double shown = (getWidth() - lanesLeft()) / axis.getPixelsPerBeat();
         if (!transport.getPageScrollingSetting().isOn()) {
             axis.setScrollOffset(position - shown / 2.0);
         } else if (position < axis.getScrollOffset() || position >= axis.getScrollOffset() + shown) {
             axis.setScrollOffset(position);
         }
+    }
+
+    /** Where the lanes begin, right of the tracks' headers. */
+    private int lanesLeft() {
+        return tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getX() : 0;
     }
 
     /** The time axis runs horizontally; there is no vertical one. */
@@ -148,8 +155,9 @@ public class TimelineRuler extends View implements EditorContext, ActionContext 
         }
         menu.addSeparator();
         final DocumentView documentView = TimelineGridActions.resolveDocumentView(this);
+        final List<String> shown = view.getMenuItems().stream().map(item -> ((JMenuItem) item.getComponent()).getText()).toList();
         for (ActionDefinition action : ActionDefinition.all()) {
-            if (documentView != null && documentView.handles(action)) {
+            if (documentView != null && documentView.handles(action) && !shown.contains(action.getName())) {
                 menu.add(ActionItems.create(action, () -> documentView.perform(action)).getComponent());
             }
         }

@@ -28,4 +28,9 @@ public class ValueChooser extends View {
             choose.accept(box.getSelectedItem());
         });
     }
+
+    /** Shows the value as chosen, as if the user had chosen it. */
+    public void choose(Object value) {
+        ((JComboBox<?>) component).setSelectedItem(value);
+    }
 }

@@ -10,6 +10,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.Window;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.swing.JLabel;
@@ -25,6 +26,7 @@ public class aCp extends dve implements DocumentView {
     private final MenuFactory fileMenu;
     private final Map<ActionDefinition, Runnable> actions = new LinkedHashMap<>();
     private TimelineRuler timeline;
+    private Runnable showGrid;
 
     public aCp(pHd document) {
         super(new JPanel(new BorderLayout()));
@@ -51,10 +53,16 @@ public class aCp extends dve implements DocumentView {
             timeline = new TimelineRuler(master);
             component.add(timeline.getComponent(), BorderLayout.CENTER);
             final GridSettings grid = document.wIw();
-            top.add(new ValueChooser(GridValue.values(), GridValue.SIXTEENTH, TimelineGridActions.GRID_VALUE_LABEL, TimelineGridActions.GRID_VALUE_ACTION,
-                    new IconSheet("grid/grid_values.svg"), value -> grid.FzB().dvk().setBeats(((GridValue) value).getBeats())).getComponent());
-            top.add(new ValueChooser(GridSubdivision.values(), grid.getSubdivision(), TimelineGridActions.SUBDIVISION_LABEL, TimelineGridActions.SUBDIVISION_ACTION,
-                    new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value)).getComponent());
+            final ValueChooser gridValues = new ValueChooser(GridValue.values(), GridValue.SIXTEENTH, TimelineGridActions.GRID_VALUE_LABEL, TimelineGridActions.GRID_VALUE_ACTION,
+                    new IconSheet("grid/grid_values.svg"), value -> grid.FzB().dvk().setBeats(((GridValue) value).getBeats()));
+            top.add(gridValues.getComponent());
+            final ValueChooser subdivisions = new ValueChooser(GridSubdivision.values(), grid.getSubdivision(), TimelineGridActions.SUBDIVISION_LABEL, TimelineGridActions.SUBDIVISION_ACTION,
+                    new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value));
+            top.add(subdivisions.getComponent());
+            showGrid = () -> {
+                gridValues.choose(Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.FzB().dvk().getBeats()).findFirst().orElseThrow());
+                subdivisions.choose(grid.getSubdivision());
+            };
             final NoteLaneChooserView lanes = (NoteLaneChooserView) ((WidgetDefinition) Application.getInstance().getRegistry()
                     .findDefinition(NoteLaneChooserWidget.INSTANCE.getId())).build();
             lanes.setTracks(master.getTracks());
@@ -94,6 +102,7 @@ public class aCp extends dve implements DocumentView {
     @Override
     public void perform(ActionDescriptor action) {
         actions.get(action).run();
+        showGrid.run();
         component.repaint();
     }
 }

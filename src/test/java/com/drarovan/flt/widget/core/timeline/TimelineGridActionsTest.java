@@ -51,6 +51,19 @@ class TimelineGridActionsTest {
         return grid.snap(time, 0.0, 40.0, new double[] {0.4});
     }
 
+    private static void layOut(java.awt.Component part) {
+        part.doLayout();
+        if (part instanceof java.awt.Container holder) {
+            for (java.awt.Component child : holder.getComponents()) {
+                layOut(child);
+            }
+        }
+    }
+
+    private javax.swing.JComboBox<?> chooser(int index) {
+        return (javax.swing.JComboBox<?>) ((java.awt.Container) view.getComponent().getComponent(0)).getComponent(index);
+    }
+
     @Test
     void theTwelveActionsAreRegisteredAndEachWorksOnTheViewOrTheTransport() {
         assertTrue(ActionDefinition.all().containsAll(List.of(TimelineGridActions.BEAT_GRID_VISIBLE, TimelineGridActions.TIME_GRID_VISIBLE,
@@ -64,9 +77,11 @@ class TimelineGridActionsTest {
         view.perform(TimelineGridActions.HALF_GRID_SIZE);
         view.perform(TimelineGridActions.HALF_GRID_SIZE);
         assertEquals(0.125, grid.FzB().dvk().getBeats());
+        assertEquals(GridValue.THIRTY_SECONDS, chooser(1).getSelectedItem(), "the chooser shows the grid after the action");
         assertEquals(0.25, grid.getStep(40.0), "the adaptive grid widens steps under 8 pixels");
         view.perform(TimelineGridActions.NEXT_GRID_SUBDIVISION);
         assertEquals(GridSubdivision.TRIPLET, grid.getSubdivision());
+        assertEquals(GridSubdivision.TRIPLET, chooser(2).getSelectedItem());
         view.perform(TimelineGridActions.PREV_GRID_SUBDIVISION);
         view.perform(TimelineGridActions.PREV_GRID_SUBDIVISION);
         assertEquals(GridSubdivision.SEPTOLE, grid.getSubdivision(), "round from the first");
@@ -96,8 +111,16 @@ class TimelineGridActionsTest {
         final TimelineRuler timeline = view.getTimeline();
         final View track = (View) dve.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
         final List<dve> items = track.getMenuItems();
+        timeline.getComponent().setSize(950, 400);
+        layOut(timeline.getComponent());
+        document.ifN().play(false);
+        document.ifN().wYK().set(20.0);
+        assertEquals(10.0, timeline.getAxis(Orientation.HORIZONTAL).getScrollOffset(), "followed to the middle of 800 pixels of lanes");
+        document.ifN().ec_();
         assertEquals(List.of("Follow Playback", "Page Scrolling", "Show Beat Grid", "Show Time Grid", "Play from Left Edge"),
                 items.stream().map(item -> ((JMenuItem) item.getComponent()).getText()).toList());
+        assertEquals(1, java.util.Arrays.stream(timeline.buildMenu(track).getComponents())
+                .filter(item -> item instanceof JMenuItem entry && entry.getText().equals("Show Beat Grid")).count(), "once in the right-click menu");
         ((JMenuItem) items.get(1).getComponent()).doClick(0);
         assertTrue(document.ifN().getPageScrollingSetting().isOn());
         timeline.getAxis(Orientation.HORIZONTAL).setScrollOffset(3.0);
@@ -144,7 +167,7 @@ class TimelineGridActionsTest {
         assertEquals("slice.svg:1,1", IconSheet.iconOf(chooser.getComponent()));
         assertEquals("1/16", TimelineGridActions.GRID_VALUE_LABEL.labelFor(GridValue.SIXTEENTH).toString());
         assertEquals("Triplet", TimelineGridActions.SUBDIVISION_LABEL.labelFor(GridSubdivision.TRIPLET).toString());
-        assertEquals("slice_in_place_mode.bars", TimelineGridActions.SLICE_MODE_LABEL.labelFor(SliceInPlaceMode.BARS).toString());
+        assertEquals("Bars", TimelineGridActions.SLICE_MODE_LABEL.labelFor(SliceInPlaceMode.BARS).toString());
     }
 
     @Test
