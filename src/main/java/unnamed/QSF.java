@@ -5,13 +5,25 @@ import javax.swing.Timer;
 
 /**
  * A document's transport. While it plays its position (in beats) moves at its tempo, wraps at
- * the end of the loop while the loop is on, and recording ends at the loop end while punch-out
- * is on. Stop halts it; a stop while halted returns to where play starts.
+ * the end of the loop while the loop is on, and recording starts at the loop start while punch-in
+ * is on and ends at the loop end while punch-out is on. Stop halts it; a stop while halted
+ * returns to where play starts.
  */
 public class QSF implements Transport {
     private final AQw playing = new AQw("play", this, false);
     private final AQw stopped = new vYM(playing);
-    private final AQw recording = new AQw("record", this, false);
+    private final AQw recording = new AQw("record", this, false) {
+        /** With punch-in on, recording switched on before the loop start waits until the position reaches it. */
+        @Override
+        public void set(Object on) {
+            super.set(on);
+            if (isOn() && punchIn.isOn() && position.getDouble() < loop.tp2().Ktv().getDouble()) {
+                punchInWaiting = true;
+                super.set(false);
+            }
+        }
+    };
+    private boolean punchInWaiting;
     private final AQw automationWrite = new AQw("automation_write", this, false);
     private final AQw overdub = new AQw("overdub", this, false);
     private final AQw launcherOverdub = new AQw("launcher_overdub", this, false);
@@ -57,7 +69,8 @@ public class QSF implements Transport {
             position.set(((Number) value).doubleValue() * tempo.getDouble() / 60.0);
         }
     };
-    private final Timer timer = new Timer(20, event -> advance(0.02));
+    private final Timer timer = new Timer(20, event -> tick());
+    private long lastTick;
     private final GridSettings grid = new GridSettings();
     private final AQw followPlayback = new AQw("follow_playback", this, true);
     private final AQw pageScrolling = new AQw("page_scrolling", this, false);
@@ -68,7 +81,15 @@ public class QSF implements Transport {
             position.set(playStart.getDouble());
         }
         playing.set(true);
+        lastTick = System.nanoTime();
         timer.start();
+    }
+
+    /** Moves the position on by the time since the last tick, as ticks may come late or be merged. */
+    private void tick() {
+        final long now = System.nanoTime();
+        advance((now - lastTick) / 1e9);
+        lastTick = now;
     }
 
     /** Moves the play position on by that many seconds of playing. */
@@ -88,6 +109,15 @@ public class QSF implements Transport {
             }
         }
         position.set(after);
+        if (punchInWaiting && after >= loop.tp2().Ktv().getDouble()) {
+            punchInWaiting = false;
+            recording.set(true);
+        }
+    }
+
+    /** Whether recording waits for the position to reach the loop start, as punch-in is on. */
+    public boolean waitsForPunchIn() {
+        return punchInWaiting;
     }
 
     /** Stopped: true while not playing. */
@@ -96,6 +126,7 @@ public class QSF implements Transport {
     }
 
     public void ec_() {
+        punchInWaiting = false;
         if (playing.isOn()) {
             timer.stop();
             playing.set(false);

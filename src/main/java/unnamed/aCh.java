@@ -4,7 +4,8 @@ import com.drarovan.flt.prefs.dWm;
 
 /**
  * Handles the plain click on the record button, after it has switched recording: recording switched on
- * while halted starts playing from where play starts, unless the transport follows an external clock.
+ * (or waiting for punch-in) while halted starts playing from where play starts, unless the
+ * transport follows an external clock.
  */
 class aCh implements Runnable {
     private final dWm preferences;
@@ -17,7 +18,7 @@ class aCh implements Runnable {
 
     @Override
     public void run() {
-        if (transport.iW2().isOn() && !transport.luv().isOn() && !preferences.BBT().LaE().isOn()) {
+        if ((transport.iW2().isOn() || transport.waitsForPunchIn()) && !transport.luv().isOn() && !preferences.BBT().LaE().isOn()) {
             start().set(true);
         }
     }

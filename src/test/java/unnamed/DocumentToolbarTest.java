@@ -155,6 +155,23 @@ class DocumentToolbarTest {
     }
 
     @Test
+    void playRunsInRealTimeThoughTicksMergeAndRecordingWaitsForThePunchIn() throws Exception {
+        connect();
+        transport.xL().set(600.0);
+        transport.jG().tp2().Ktv().set(4.0);
+        transport.jG().tp2().Coi().set(8.0);
+        this.<dAd>find("punch_in.svg").doClick();
+        final long start = System.nanoTime();
+        this.<dAd>find("transport_record.svg").doClick();
+        assertTrue(transport.luv().isOn() && !transport.iW2().isOn(), "it plays up to the loop start");
+        javax.swing.SwingUtilities.invokeAndWait(() -> java.util.concurrent.locks.LockSupport.parkNanos(600_000_000L));
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertEquals((System.nanoTime() - start) / 1e9 * 10.0, transport.wYK().getDouble(), 0.5, "ten beats a second, though the busy window merged the ticks");
+        assertTrue(transport.iW2().isOn());
+        transport.ec_();
+    }
+
+    @Test
     void theAudioEngineIsActivatedDeactivatedAndTerminated() {
         AudioEngine.getInstance().terminate();
         final dAa activate = widget(window.getComponent(), dAa.class,
