@@ -181,6 +181,11 @@ class DocumentToolbarTest {
         assertEquals(MQ2.CONNECTED, document.FFu().get());
         assertTrue(AudioEngine.getInstance().isRunning());
         assertFalse(activate.getComponent().isVisible());
+        contextMenu().find("Terminate Process").doClick();
+        assertEquals(MQ2.NOT_CONNECTED, document.FFu().get());
+        assertFalse(AudioEngine.getInstance().isRunning());
+        assertTrue(activate.getComponent().isVisible());
+        activate.doClick();
 
         final dKW menu = contextMenu();
         menu.find("Deactivate for this project").doClick();

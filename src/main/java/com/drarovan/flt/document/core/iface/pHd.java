@@ -195,9 +195,18 @@ public class pHd {
         }
     }
 
-    /** The engine process of this document, or null while it has none. */
+    /**
+     * The engine process of this document, or null while it has none. Ending it disconnects the
+     * document, as deactivating does.
+     */
     public jj NC() {
-        return connected.isOn() ? new jj(engine) : null;
+        return connected.isOn() ? new jj(engine) {
+            @Override
+            public void FzB() {
+                pHd.this.FzB(null);
+                super.FzB();
+            }
+        } : null;
     }
 
     /** Starts or stops the master recording; a stopped recording is written into its folder. */
