@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
+import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.prefs.B3C;
 import com.drarovan.flt.prefs.kn;
 import java.awt.Component;
@@ -24,7 +25,7 @@ class DocumentToolbarTest {
     Path folder;
 
     private Application application;
-    private pHd document;
+    private MasterDocument document;
     private QSF transport;
     private aBW window;
     private DocumentToolbar toolbar;
@@ -33,7 +34,7 @@ class DocumentToolbarTest {
     void openWindowContent() {
         Application.main(new String[0]);
         application = Application.getInstance();
-        document = new pHd(folder.toFile(), application.hDc().BBT());
+        document = MasterDocument.create(folder.toFile(), application.hDc().BBT());
         transport = document.ifN();
         window = new aBW(document, false);
         toolbar = window.getToolbar();
@@ -146,7 +147,9 @@ class DocumentToolbarTest {
 
         this.<dAd>find("groove.svg").doClick();
         this.<dAd>find("fill.svg").doClick();
-        assertTrue(transport.ugU().UNj().isOn() && transport.iSl().isOn());
+        assertTrue(document.getGrooveSettings().isEnabled() && transport.iSl().isOn());
+        document.getGrooveSettings().setEnabled(false);
+        assertFalse(this.<dAd>find("groove.svg").isOn(), "the lamp follows the document's groove");
 
         final dAd keyboard = find("computer_keyboard_toggle.svg");
         keyboard.doClick();

@@ -50,6 +50,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
       SelectionKinds kinds = Application.getInstance().getSelectionKinds();
       selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
             () -> beats -> beats * 60.0 / zqN());
+      ifN().ugU().follow(grooveSettings);
    }
 
    /**
