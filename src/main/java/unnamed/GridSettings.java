@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
+import com.drarovan.ramona.core.lBQ;
 
 /**
  * A document's timeline settings: its beat grid, which grids show, and how times snap.
@@ -13,7 +14,7 @@ public class GridSettings {
     /** The adaptive grid doubles its step until it is at least this many pixels wide. */
     private static final double MIN_STEP_PIXELS = 8.0;
 
-    private final BeatGrid grid = new BeatGrid();
+    private final BeatGrid grid;
     private final GridVisibility visibility = new GridVisibility();
     private final AQw adaptive = new AQw("adaptive_grid", this, true);
     private final AQw snapping = new AQw("snapping", this, true);
@@ -21,6 +22,11 @@ public class GridSettings {
     private final AQw absoluteSnapping = new AQw("absolute_grid_snapping", this, true);
     private final AQw relativeSnapping = new AQw("relative_grid_snapping", this, false);
     private GridSubdivision subdivision = GridSubdivision.STRAIGHT;
+
+    /** Settings whose beat grid divides bars of the time signature. */
+    public GridSettings(lBQ signature) {
+        grid = new BeatGrid(signature);
+    }
 
     public BeatGrid FzB() {
         return grid;

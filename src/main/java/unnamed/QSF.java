@@ -71,7 +71,7 @@ public class QSF implements Transport {
     };
     private final Timer timer = new Timer(20, event -> tick());
     private long lastTick;
-    private final GridSettings grid = new GridSettings();
+    private final GridSettings grid = new GridSettings(signature);
     private final AQw followPlayback = new AQw("follow_playback", this, true);
     private final AQw pageScrolling = new AQw("page_scrolling", this, false);
 

@@ -8,7 +8,7 @@ import javax.swing.JLabel;
  */
 public class aql extends dve {
     private final lBQ position;
-    private final bfw formatter = new bfw(qBv.REMAINDER, 2, false, new fy(0.25));
+    private final bfw formatter;
 
     public static aql cfM(lBQ position) {
         return new aql(position);
@@ -17,6 +17,7 @@ public class aql extends dve {
     private aql(lBQ position) {
         super(new JLabel());
         this.position = position;
+        formatter = new bfw(qBv.REMAINDER, 2, false, new fy(0.25, ((QSF) position.TMF()).uva()));
         new elA("Bold Display").apply(component);
         follow(position, value -> AUp());
     }

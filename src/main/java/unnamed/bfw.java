@@ -3,13 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.lBQ;
 
 /**
- * Shows a time in beats as bars, beats and grid steps, with the ticks left over as a number of
- * that many digits: 1.1.1.00 is the start. A length counts from zero and reads relative to its
- * start value.
+ * Shows a time in beats as bars (of the grid's time signature), beats and grid steps, with the
+ * ticks left over as a number of that many digits: 1.1.1.00 is the start. A length counts from
+ * zero and reads relative to its start value.
  */
 public class bfw extends dOu {
-    private static final int BEATS_PER_BAR = 4;
-
     private final qBv remainder;
     private final int digits;
     private final boolean length;
@@ -41,8 +39,8 @@ public class bfw extends dOu {
     public String format(double value) {
         final double beats = Math.max(value - origin(), 0.0);
         final int first = length ? 0 : 1;
-        final long bar = (long) Math.floor(beats / BEATS_PER_BAR);
-        final double inBar = beats - bar * BEATS_PER_BAR;
+        final long bar = (long) Math.floor(beats / grid.getBeatsPerBar());
+        final double inBar = beats - bar * grid.getBeatsPerBar();
         final int beat = (int) Math.floor(inBar);
         final double inBeat = inBar - beat;
         final int step = (int) Math.floor(inBeat / grid.getBeats() + 1e-9);
@@ -59,7 +57,7 @@ public class bfw extends dOu {
         final int first = length ? 0 : 1;
         double beats = 0.0;
         if (parts.length > 0) {
-            beats += (Double.parseDouble(parts[0]) - first) * BEATS_PER_BAR;
+            beats += (Double.parseDouble(parts[0]) - first) * grid.getBeatsPerBar();
         }
         if (parts.length > 1) {
             beats += Double.parseDouble(parts[1]) - first;

@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.lBQ;
 public final class cNn {
     public static lBQ cfM(lBQ beats, pHd document) {
         final lBQ signature = document.ifN().uva();
+        final fy bar = document.wIw().FzB().dvk();
         return new lBQ(beats, signature) {
             {
                 refresh();
@@ -16,8 +17,7 @@ public final class cNn {
 
             @Override
             protected Object compute() {
-                final String[] parts = String.valueOf(signature.get()).split("/");
-                final double perBar = Double.parseDouble(parts[0]) * 4.0 / Double.parseDouble(parts[1]);
+                final double perBar = bar.getBeatsPerBar();
                 return beats.getDouble() % perBar / perBar;
             }
         };
