@@ -4,10 +4,11 @@ import com.drarovan.ramona.core.lBQ;
 import unnamed.AQw;
 
 /**
- * The clock preferences: the source to sync to, and whether to sync.
+ * The clock preferences: the source to sync to (the "flt.clock" property names it, OFF by
+ * default), and whether to sync.
  */
 public class kn {
-    private final lBQ source = new lBQ("clock_source", this, B3C.OFF);
+    private final lBQ source = new lBQ("clock_source", this, B3C.valueOf(System.getProperty("flt.clock", "OFF")));
     private final AQw sync = new AQw("clock_sync", this, false);
 
     /** The clock source, a B3C. */

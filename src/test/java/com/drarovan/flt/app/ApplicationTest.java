@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.drarovan.flt.prefs.B3C;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import unnamed.PluginFormat;
@@ -22,5 +23,16 @@ class ApplicationTest {
 		PluginFormat format = application.findPluginFormat("application/vst3-arm64");
 		assertEquals("VST-3 Plug-in (Arm 64-bit)", format.getDisplayName());
 		assertEquals(List.of("VST-3 Plug-in (Arm 64-bit)", "64", "ARM"), format.getTags());
+	}
+
+	@Test
+	void theFltClockPropertyChoosesTheClockSource() {
+		System.setProperty("flt.clock", "MIDI_CLOCK_BEAT");
+		try {
+			Application.main(new String[0]);
+		} finally {
+			System.clearProperty("flt.clock");
+		}
+		assertEquals(B3C.MIDI_CLOCK_BEAT, Application.getInstance().hDc().BBT().Ucl().get());
 	}
 }
