@@ -258,6 +258,21 @@ class DocumentToolbarTest {
     }
 
     @Test
+    void theTrackersBatchesReachTheEngineMeters() throws Exception {
+        connect();
+        document.BBT().set(2.0);
+        document.Bpn().set(0.5);
+        final Tracker tracker = new Tracker(0.01);
+        document.track(tracker);
+        tracker.start();
+        Thread.sleep(200);
+        tracker.stop();
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(widget(window.getComponent(), aEJ.class, w -> true).emh().getDouble() <= 1.0, "the DSP meter shows the engine's load");
+        assertEquals(0.0, document.Bpn().getDouble(), "the silence the engine outputs");
+    }
+
+    @Test
     void masterRecordingWritesIntoItsFolderAndOpensIt() throws Exception {
         connect();
         final dAa record = find("launcher/record.svg");

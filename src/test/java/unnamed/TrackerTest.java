@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class TrackerTest {
    @Test
    void pollsItsSourcesEachIntervalAndStopsWhenTold() throws InterruptedException {
-      Sample sample = new Sample();
+      Sample sample = new Sample(null, 0.5);
       Tracker tracker = new Tracker(0.01);
       tracker.addSource(() -> sample);
       tracker.addSource(() -> null);

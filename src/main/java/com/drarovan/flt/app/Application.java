@@ -92,6 +92,7 @@ public class Application extends CHR {
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
 		document = MasterDocument.create(new File(getUser(), "Master Recordings"), hDc().BBT());
+		document.track(tracker);
 		startDevices();
 		runControlSurface();
 		hDc().getControllers().load();

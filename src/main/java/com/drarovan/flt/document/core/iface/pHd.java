@@ -4,6 +4,7 @@ import com.drarovan.flt.prefs.B3C;
 import com.drarovan.flt.prefs.kn;
 import com.drarovan.ramona.core.cuN;
 import com.drarovan.ramona.core.lBQ;
+import java.awt.EventQueue;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -17,6 +18,8 @@ import unnamed.MasterRecorder;
 import unnamed.Metronome;
 import unnamed.MidiClockInput;
 import unnamed.QSF;
+import unnamed.Sample;
+import unnamed.Tracker;
 import unnamed.VGL;
 import unnamed.foz;
 import unnamed.jj;
@@ -181,6 +184,17 @@ public class pHd {
         if (done != null) {
             done.done(ok);
         }
+    }
+
+    /**
+     * Has the tracker sample the engine's DSP load and output level into this document's meters,
+     * which read 0 while the engine does not have the document.
+     */
+    public void track(Tracker tracker) {
+        tracker.addSource(() -> new Sample(dspLoad, engine.getDspLoad()));
+        tracker.addSource(() -> new Sample(outputLevel, engine.getOutputLevel()));
+        tracker.addListener(batch -> EventQueue.invokeLater(() -> batch.getSamples()
+                .forEach(sample -> sample.getTarget().set(connected.isOn() ? sample.getValue() : 0.0))));
     }
 
     /** Disconnects the engine from this document. */
