@@ -162,7 +162,8 @@ public class Application extends CHR {
 	}
 
 	/**
-	 * Opens the main window: the document's toolbar above its view. Closing it ends the program.
+	 * Opens the main window, as large as the screen allows, so that the toolbar shows whole: the
+	 * document's toolbar above its view. Closing it ends the program.
 	 */
 	private void openWindow() {
 		Toolkit.getDefaultToolkit().addAWTEventListener(event -> modifiers.setModifierHeld(
@@ -181,8 +182,7 @@ public class Application extends CHR {
 				exit();
 			}
 		});
-		window.setSize(1280, 720);
-		window.setLocationRelativeTo(null);
+		window.setBounds(GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds());
 		window.setVisible(true);
 	}
 
