@@ -13,7 +13,8 @@ public class QSF implements Transport {
     private final AQw playing = new AQw("play", this, false);
     private final AQw stopped = new vYM(playing);
     private final AQw recording = new AQw("record", this, false) {
-        /** With punch-in on, recording switched on before the loop start waits until the position reaches it. */
+        // With punch-in on, recording switched on before the loop start waits until the position
+        // reaches it.
         @Override
         public void set(Object on) {
             super.set(on);

@@ -10,7 +10,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.Window;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.swing.JLabel;
@@ -23,10 +22,11 @@ import javax.swing.SwingUtilities;
  * the view runs the timeline's grid and snapping actions.
  */
 public class aCp extends dve implements DocumentView {
+    /** Shows the grid as it is in the grid's choosers. */
+    private Runnable showGrid;
     private final MenuFactory fileMenu;
     private final Map<ActionDefinition, Runnable> actions = new LinkedHashMap<>();
     private TimelineRuler timeline;
-    private Runnable showGrid;
 
     public aCp(pHd document) {
         super(new JPanel(new BorderLayout()));
@@ -60,7 +60,7 @@ public class aCp extends dve implements DocumentView {
                     new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value));
             top.add(subdivisions.getComponent());
             showGrid = () -> {
-                gridValues.choose(Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.FzB().dvk().getBeats()).findFirst().orElseThrow());
+                gridValues.choose(java.util.Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.FzB().dvk().getBeats()).findFirst().orElseThrow());
                 subdivisions.choose(grid.getSubdivision());
             };
             final NoteLaneChooserView lanes = (NoteLaneChooserView) ((WidgetDefinition) Application.getInstance().getRegistry()
