@@ -31,6 +31,8 @@ import javax.swing.SwingUtilities;
  * on what the document has selected (the items, else the selected time on every track).
  */
 public class aCp extends dve implements DocumentView {
+    /** Shows the grid as it is in the grid's choosers. */
+    private Runnable showGrid;
     private final MenuFactory fileMenu;
     private final Map<ActionDescriptor, Runnable> actions = new LinkedHashMap<>();
     private TimelineRuler timeline;
@@ -61,10 +63,16 @@ public class aCp extends dve implements DocumentView {
             timeline = new TimelineRuler(master);
             component.add(timeline.getComponent(), BorderLayout.CENTER);
             final GridSettings grid = document.wIw();
-            top.add(new ValueChooser(GridValue.values(), GridValue.SIXTEENTH, TimelineGridActions.GRID_VALUE_LABEL, TimelineGridActions.GRID_VALUE_ACTION,
-                    new IconSheet("grid/grid_values.svg"), value -> grid.FzB().dvk().setBeats(((GridValue) value).getBeats())).getComponent());
-            top.add(new ValueChooser(GridSubdivision.values(), grid.getSubdivision(), TimelineGridActions.SUBDIVISION_LABEL, TimelineGridActions.SUBDIVISION_ACTION,
-                    new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value)).getComponent());
+            final ValueChooser gridValues = new ValueChooser(GridValue.values(), GridValue.SIXTEENTH, TimelineGridActions.GRID_VALUE_LABEL, TimelineGridActions.GRID_VALUE_ACTION,
+                    new IconSheet("grid/grid_values.svg"), value -> grid.FzB().dvk().setBeats(((GridValue) value).getBeats()));
+            top.add(gridValues.getComponent());
+            final ValueChooser subdivisions = new ValueChooser(GridSubdivision.values(), grid.getSubdivision(), TimelineGridActions.SUBDIVISION_LABEL, TimelineGridActions.SUBDIVISION_ACTION,
+                    new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value));
+            top.add(subdivisions.getComponent());
+            showGrid = () -> {
+                gridValues.choose(java.util.Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.FzB().dvk().getBeats()).findFirst().orElseThrow());
+                subdivisions.choose(grid.getSubdivision());
+            };
             final NoteLaneChooserView lanes = (NoteLaneChooserView) ((WidgetDefinition) Application.getInstance().getRegistry()
                     .findDefinition(NoteLaneChooserWidget.INSTANCE.getId())).build();
             lanes.setTracks(master.getTracks());
@@ -246,6 +254,7 @@ public class aCp extends dve implements DocumentView {
     @Override
     public void perform(ActionDescriptor action) {
         actions.get(action).run();
+        showGrid.run();
         component.repaint();
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.pHd;
+import com.drarovan.flt.document.core.master.MasterDocument;
 import com.drarovan.flt.prefs.B3C;
 import com.drarovan.flt.prefs.kn;
 import java.awt.Component;
@@ -24,7 +25,7 @@ class DocumentToolbarTest {
     Path folder;
 
     private Application application;
-    private pHd document;
+    private MasterDocument document;
     private QSF transport;
     private aBW window;
     private DocumentToolbar toolbar;
@@ -33,7 +34,7 @@ class DocumentToolbarTest {
     void openWindowContent() {
         Application.main(new String[0]);
         application = Application.getInstance();
-        document = new pHd(folder.toFile(), application.hDc().BBT());
+        document = MasterDocument.create(folder.toFile(), application.hDc().BBT());
         transport = document.ifN();
         window = new aBW(document, false);
         toolbar = window.getToolbar();
@@ -146,12 +147,31 @@ class DocumentToolbarTest {
 
         this.<dAd>find("groove.svg").doClick();
         this.<dAd>find("fill.svg").doClick();
-        assertTrue(transport.ugU().UNj().isOn() && transport.iSl().isOn());
+        assertTrue(document.getGrooveSettings().isEnabled() && transport.iSl().isOn());
+        document.getGrooveSettings().setEnabled(false);
+        assertFalse(this.<dAd>find("groove.svg").isOn(), "the lamp follows the document's groove");
 
         final dAd keyboard = find("computer_keyboard_toggle.svg");
         keyboard.doClick();
         assertTrue(application.MIO().cfM().cfM().isOn());
         keyboard.doClick();
+    }
+
+    @Test
+    void playRunsInRealTimeThoughTicksMergeAndRecordingWaitsForThePunchIn() throws Exception {
+        connect();
+        transport.xL().set(600.0);
+        transport.jG().tp2().Ktv().set(4.0);
+        transport.jG().tp2().Coi().set(8.0);
+        this.<dAd>find("punch_in.svg").doClick();
+        final long start = System.nanoTime();
+        this.<dAd>find("transport_record.svg").doClick();
+        assertTrue(transport.luv().isOn() && !transport.iW2().isOn(), "it plays up to the loop start");
+        javax.swing.SwingUtilities.invokeAndWait(() -> java.util.concurrent.locks.LockSupport.parkNanos(600_000_000L));
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertEquals((System.nanoTime() - start) / 1e9 * 10.0, transport.wYK().getDouble(), 0.5, "ten beats a second, though the busy window merged the ticks");
+        assertTrue(transport.iW2().isOn());
+        transport.ec_();
     }
 
     @Test
@@ -164,6 +184,11 @@ class DocumentToolbarTest {
         assertEquals(MQ2.CONNECTED, document.FFu().get());
         assertTrue(AudioEngine.getInstance().isRunning());
         assertFalse(activate.getComponent().isVisible());
+        contextMenu().find("Terminate Process").doClick();
+        assertEquals(MQ2.NOT_CONNECTED, document.FFu().get());
+        assertFalse(AudioEngine.getInstance().isRunning());
+        assertTrue(activate.getComponent().isVisible());
+        activate.doClick();
 
         final dKW menu = contextMenu();
         menu.find("Deactivate for this project").doClick();
@@ -222,9 +247,29 @@ class DocumentToolbarTest {
         assertEquals(120.0, transport.wYK().getDouble(), 1e-9);
         beats.type("3.1.1.00");
         assertEquals(8.0, transport.wYK().getDouble(), 1e-9);
+        transport.uva().set("3/4");
+        transport.wYK().set(3.0);
+        assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), aql.class, w -> true).getComponent()).getText()));
+        beats.type("3.1.1.00");
+        assertEquals(6.0, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
         assertTrue(clock.DQO().isOn());
         document.gG().set(true);
         assertFalse(clock.DQO().isOn());
+    }
+
+    @Test
+    void theTrackersBatchesReachTheEngineMeters() throws Exception {
+        connect();
+        document.BBT().set(2.0);
+        document.Bpn().set(0.5);
+        final Tracker tracker = new Tracker(0.01);
+        document.track(tracker);
+        tracker.start();
+        Thread.sleep(200);
+        tracker.stop();
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(widget(window.getComponent(), aEJ.class, w -> true).emh().getDouble() <= 1.0, "the DSP meter shows the engine's load");
+        assertEquals(0.0, document.Bpn().getDouble(), "the silence the engine outputs");
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.drarovan.flt.prefs.B3C;
 import com.drarovan.flt.prefs.kn;
 import com.drarovan.ramona.core.cuN;
 import com.drarovan.ramona.core.lBQ;
+import java.awt.EventQueue;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -17,6 +18,8 @@ import unnamed.MasterRecorder;
 import unnamed.Metronome;
 import unnamed.MidiClockInput;
 import unnamed.QSF;
+import unnamed.Sample;
+import unnamed.Tracker;
 import unnamed.VGL;
 import unnamed.foz;
 import unnamed.jj;
@@ -183,6 +186,17 @@ public class pHd {
         }
     }
 
+    /**
+     * Has the tracker sample the engine's DSP load and output level into this document's meters,
+     * which read 0 while the engine does not have the document.
+     */
+    public void track(Tracker tracker) {
+        tracker.addSource(() -> new Sample(dspLoad, engine.getDspLoad()));
+        tracker.addSource(() -> new Sample(outputLevel, engine.getOutputLevel()));
+        tracker.addListener(batch -> EventQueue.invokeLater(() -> batch.getSamples()
+                .forEach(sample -> sample.getTarget().set(connected.isOn() ? sample.getValue() : 0.0))));
+    }
+
     /** Disconnects the engine from this document. */
     public void FzB(com.drarovan.base.async.lBQ done) {
         transport.ec_();
@@ -195,9 +209,18 @@ public class pHd {
         }
     }
 
-    /** The engine process of this document, or null while it has none. */
+    /**
+     * The engine process of this document, or null while it has none. Ending it disconnects the
+     * document, as deactivating does.
+     */
     public jj NC() {
-        return connected.isOn() ? new jj(engine) : null;
+        return connected.isOn() ? new jj(engine) {
+            @Override
+            public void FzB() {
+                pHd.this.FzB(null);
+                super.FzB();
+            }
+        } : null;
     }
 
     /** Starts or stops the master recording; a stopped recording is written into its folder. */

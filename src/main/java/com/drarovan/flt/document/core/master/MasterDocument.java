@@ -52,6 +52,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
       selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerOverviewAutomationKind(),
             kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
             () -> beats -> beats * 60.0 / zqN());
+      ifN().ugU().follow(grooveSettings);
    }
 
    /**
