@@ -16,14 +16,11 @@ public class QSF implements Transport {
     private final AQw stopped = new vYM(playing);
     private final AQw recording = new AQw("record", this, false) {
         // With punch-in on, recording switched on before the loop start waits until the position
-        // reaches it.
+        // reaches it; switched off, it waits no more.
         @Override
         public void set(Object on) {
-            super.set(on);
-            if (isOn() && punchIn.isOn() && position.getDouble() < loop.tp2().Ktv().getDouble()) {
-                punchInWaiting = true;
-                super.set(false);
-            }
+            punchInWaiting = Boolean.TRUE.equals(on) && punchIn.isOn() && position.getDouble() < loop.tp2().Ktv().getDouble();
+            super.set(Boolean.TRUE.equals(on) && !punchInWaiting);
         }
     };
     private boolean punchInWaiting;
