@@ -100,8 +100,8 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
                                                                DirectParameterDisplayedValueChangedCallback callback,
                                                                int maxChars) {
       deviceProxy = proxy;
-      mCallback = (id, value) -> callback.valueChanged(id, StringUtils.left(value, maxChars));
       mMaxChars = maxChars;
+      mCallback = (id, value) -> callback.valueChanged(id, StringUtils.left(value, mMaxChars));
    }
 
    private List<PluginParameter> mObservedPluginParameters;
