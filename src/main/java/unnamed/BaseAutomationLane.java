@@ -72,8 +72,7 @@ public abstract class BaseAutomationLane {
 
     /** The clip selected on the lane's track, else the track. */
     public DocumentObject getItem() {
-        final Track track = target().getLane().getParentTrack();
-        return track.getSelectedClip() != null ? track.getSelectedClip() : track;
+        return target().getLane().getParentTrack().getEditedObject();
     }
 
     public Model getModel() {

@@ -61,8 +61,7 @@ public abstract class LanePainterBase {
 
     /** The clip selected on the lane's track, else the track. */
     public DocumentObject getDocumentObject() {
-        final Track track = getLane().getParentTrack();
-        return track.getSelectedClip() != null ? track.getSelectedClip() : track;
+        return getLane().getParentTrack().getEditedObject();
     }
 
     public boolean hasMarkers() {

@@ -121,6 +121,12 @@ public class Track extends Note2 implements ParentContext, ArrangerTrackModel, N
       return clipLane.getClips().stream().filter(document.getSelection()::isSelected).findFirst().orElse(null);
    }
 
+   /** What its lanes edit: the clip selected on it, else the track itself. */
+   public com.drarovan.flt.document.core.iface.DocumentObject getEditedObject() {
+      final ArrangerClip clip = getSelectedClip();
+      return clip != null ? clip : this;
+   }
+
    /** The editor of the track's automation, on its first parameter until another is shown. */
    @Override
    public TrackAutomationEditor getAutomationEditor() {
