@@ -67,7 +67,7 @@ public class AudioEngine {
 
     /** The level of the output, 0 to 1: the loudest sample of its last hundredth of a second. */
     public double getOutputLevel() {
-        final ShortBuffer samples = ByteBuffer.wrap(output(441)).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        final ShortBuffer samples = ByteBuffer.wrap(output((long) (FORMAT.getFrameRate() / 100))).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
         double level = 0.0;
         while (samples.hasRemaining()) {
             level = Math.max(level, Math.abs(samples.get() / 32768.0));
