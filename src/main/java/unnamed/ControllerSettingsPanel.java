@@ -337,8 +337,10 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         header.setPadding(Insets.create());
 
         final Aligned buttonFrame = buildPortList(controller.getPortList());
-        // The port list frame is revealed only while the settings toggle is selected.
+        // The port list frame is revealed only while the settings toggle is selected, and its rows
+        // take input only while the controller is on, as the name row.
         bind(buttonFrame.getRevealed(), controller.getSettingsEnabled());
+        bind(buttonFrame.getEnabled(), controller.getEnabled());
 
         final Box headerPage = Box.createColumn();
         headerPage.setSpan(3);

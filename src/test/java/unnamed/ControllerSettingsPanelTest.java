@@ -118,16 +118,17 @@ class ControllerSettingsPanelTest {
         final TextField name = widget(TextField.class, f -> true);
         ((JTextField) name.getComponent()).setText("My keys");
         final ToggleButton power = icon(ToggleButton.class, "device_on.svg");
+        final Component slide = widget(Slider.class, s -> true).getComponent().getComponent(0);
         power.doClick();
         assertEquals("My keys", controller.getLabel().get());
-        assertFalse(controller.getEnabled().isOn() || power.isOn() || name.getComponent().isEnabled());
+        assertFalse(controller.getEnabled().isOn() || power.isOn() || name.getComponent().isEnabled() || slide.isEnabled());
         Application.main(new String[0]);
         final ControllerDescriptor kept = (ControllerDescriptor) Application.current().getDocument().getContext()
                 .getControllers().getItems().get(0);
         assertFalse(kept.getEnabled().isOn());
         assertEquals("My keys", kept.getLabel().get());
         power.doClick();
-        assertTrue(name.getComponent().isEnabled());
+        assertTrue(name.getComponent().isEnabled() && slide.isEnabled());
 
         icon(Button.class, "close.svg").doClick();
         assertTrue(context.getControllers().getItems().isEmpty());
