@@ -52,17 +52,20 @@ public class ControllerInfo {
         return help != null;
     }
 
+    /** The help page, written first from the program's own when missing. */
     public File getHelp(File user) {
-        return new File(getFolder(user), help);
+        return DeviceInfo.written(user, new File("Controllers/" + name, help));
     }
 
     public boolean hasSupportFolder() {
         return supportFolder;
     }
 
-    /** The controller's folder among the user's files. */
+    /** The controller's folder among the user's files, made first when missing. */
     public File getFolder(File user) {
-        return new File(user, "Controllers/" + name);
+        final File folder = new File(user, "Controllers/" + name);
+        folder.mkdirs();
+        return folder;
     }
 
     public boolean isTakeover() {

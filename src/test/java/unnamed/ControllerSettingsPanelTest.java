@@ -237,16 +237,18 @@ class ControllerSettingsPanelTest {
     void helpFolderOscEditorAndRevealHandTheirFilesToTheDesktop() throws Exception {
         useExample();
         final File folder = new File(Application.current().getUser(), "Controllers/Example");
+        icon(Button.class, "browser.svg").doClick();
+        assertTrue(folder.equals(FileExplorer.getInstance().getShown()) && folder.isDirectory());
         icon(Button.class, "help.svg").doClick();
         assertEquals(new File(folder, "Example.html"), FileExplorer.getInstance().getShown());
-        icon(Button.class, "browser.svg").doClick();
-        assertEquals(folder, FileExplorer.getInstance().getShown());
+        assertTrue(Files.readString(FileExplorer.getInstance().getShown().toPath()).contains("<h1>Example</h1>"));
         widget(Button.class, b -> "OSC".equals(((AbstractButton) b.getComponent()).getText())).doClick();
         assertEquals(List.of("/Example/Settings/Reset sensitivity", "/Example/Settings/Knob sensitivity", "/Example/Settings/Mode",
                 "/Example/Settings/Presets folder", "/Example/Settings/Display name", "/Example/Settings/Lights"),
                 Files.readAllLines(FileExplorer.getInstance().getShown().toPath()));
         widget(Button.class, b -> "Edit".equals(((AbstractButton) b.getComponent()).getText())).doClick();
         assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
+        assertTrue(Files.readString(FileExplorer.getInstance().getShown().toPath()).contains("class ExampleExtension implements"));
         FileExplorer.getInstance().show(null);
         panel.contextMenu(0, 0, eoV.Hnt).find("Open File").doClick();
         assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
