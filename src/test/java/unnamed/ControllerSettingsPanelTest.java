@@ -118,16 +118,17 @@ class ControllerSettingsPanelTest {
         final TextField name = widget(TextField.class, f -> true);
         ((JTextField) name.getComponent()).setText("My keys");
         final ToggleButton power = icon(ToggleButton.class, "device_on.svg");
+        final Component slide = widget(Slider.class, s -> true).getComponent().getComponent(0);
         power.doClick();
         assertEquals("My keys", controller.getLabel().get());
-        assertFalse(controller.getEnabled().isOn() || power.isOn() || name.getComponent().isEnabled());
+        assertFalse(controller.getEnabled().isOn() || power.isOn() || name.getComponent().isEnabled() || slide.isEnabled());
         Application.main(new String[0]);
         final ControllerDescriptor kept = (ControllerDescriptor) Application.current().getDocument().getContext()
                 .getControllers().getItems().get(0);
         assertFalse(kept.getEnabled().isOn());
         assertEquals("My keys", kept.getLabel().get());
         power.doClick();
-        assertTrue(name.getComponent().isEnabled());
+        assertTrue(name.getComponent().isEnabled() && slide.isEnabled());
 
         icon(Button.class, "close.svg").doClick();
         assertTrue(context.getControllers().getItems().isEmpty());
@@ -236,16 +237,18 @@ class ControllerSettingsPanelTest {
     void helpFolderOscEditorAndRevealHandTheirFilesToTheDesktop() throws Exception {
         useExample();
         final File folder = new File(Application.current().getUser(), "Controllers/Example");
+        icon(Button.class, "browser.svg").doClick();
+        assertTrue(folder.equals(FileExplorer.getInstance().getShown()) && folder.isDirectory());
         icon(Button.class, "help.svg").doClick();
         assertEquals(new File(folder, "Example.html"), FileExplorer.getInstance().getShown());
-        icon(Button.class, "browser.svg").doClick();
-        assertEquals(folder, FileExplorer.getInstance().getShown());
+        assertTrue(Files.readString(FileExplorer.getInstance().getShown().toPath()).contains("<h1>Example</h1>"));
         widget(Button.class, b -> "OSC".equals(((AbstractButton) b.getComponent()).getText())).doClick();
         assertEquals(List.of("/Example/Settings/Reset sensitivity", "/Example/Settings/Knob sensitivity", "/Example/Settings/Mode",
                 "/Example/Settings/Presets folder", "/Example/Settings/Display name", "/Example/Settings/Lights"),
                 Files.readAllLines(FileExplorer.getInstance().getShown().toPath()));
         widget(Button.class, b -> "Edit".equals(((AbstractButton) b.getComponent()).getText())).doClick();
         assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
+        assertTrue(Files.readString(FileExplorer.getInstance().getShown().toPath()).contains("class ExampleExtension implements"));
         FileExplorer.getInstance().show(null);
         panel.contextMenu(0, 0, eoV.Hnt).find("Open File").doClick();
         assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
