@@ -266,10 +266,13 @@ public class QSF implements Transport {
 
     private final AQw writing = playing.MRY(automationWrite);
     private final Map<AutomationLane, TimelineCurve> written = new HashMap<>();
+    private final Map<AutomationLane, Double> lastValues = new HashMap<>();
 
     {
+        // Each lane's last value is written where the recording ends, so that it holds until then.
         writing.addListener(event -> {
             written.forEach((lane, curve) -> {
+                record(lane, curve);
                 curve.reset();
                 lane.endUndoableAction();
             });
@@ -283,15 +286,20 @@ public class QSF implements Transport {
      */
     public void write(AutomationLane lane, double value) {
         if (writing.isOn()) {
-            final TimelineCurve curve = written.computeIfAbsent(lane, recorded -> {
+            lastValues.put(lane, value);
+            record(lane, written.computeIfAbsent(lane, recorded -> {
                 recorded.beginUndoableAction("Write Automation");
                 return new TimelineCurveBuilder(recorded, recorded.getClipContext(), Double.POSITIVE_INFINITY, true);
-            });
-            // A curve whose points were edited meanwhile starts again.
-            if (curve.isStale()) {
-                curve.reset();
-            }
-            curve.addEvent(new Event(position.getDouble(), value, CurveType.LINEAR, 0.0), false);
+            }));
         }
+    }
+
+    /** Adds the lane's last value at the position. */
+    private void record(AutomationLane lane, TimelineCurve curve) {
+        // A curve whose points were edited meanwhile starts again.
+        if (curve.isStale()) {
+            curve.reset();
+        }
+        curve.addEvent(new Event(position.getDouble(), lastValues.get(lane), CurveType.LINEAR, 0.0), false);
     }
 }

@@ -26,6 +26,14 @@ class TimelineCurveBuilderTest {
       return builder;
    }
 
+   /** The started document's transport, playing from its position with automation write on. */
+   static QSF playWithAutomationWrite() {
+      QSF transport = Application.getInstance().getDocument().ifN();
+      transport.NMA().set(true);
+      transport.play(false);
+      return transport;
+   }
+
    @Test
    void recordedStreamMergesIntoTheLaneAndReturnsToItsLevel() {
       AutomatableParameter volume = parameter("Volume");
@@ -58,12 +66,24 @@ class TimelineCurveBuilderTest {
       transport.ec_();
       volume.setCurrentValue(0.1);
 
-      assertEquals(List.of(2.0, 2.0, 3.0, 4.0, 5.0, 5.0), times(volume.getLane()));
-      assertEquals(List.of(0.8, 0.3, 0.7, 0.2, 0.6, 0.8), values(volume.getLane()));
+      assertEquals(List.of(2.0, 2.0, 3.0, 4.0, 5.0, 6.0, 6.0), times(volume.getLane()));
+      assertEquals(List.of(0.8, 0.3, 0.7, 0.2, 0.6, 0.6, 0.8), values(volume.getLane()));
       UndoHistory undo = Application.getInstance().getDocument().getUndoHistory();
       assertEquals("Write Automation", undo.getUndoName());
       assertTrue(undo.undo());
       assertEquals(List.of(), times(volume.getLane()));
+   }
+
+   @Test
+   void aSingleChangeHoldsUntilTheRecordingStops() {
+      AutomatableParameter pan = parameter("Pan");
+      QSF transport = playWithAutomationWrite();
+      pan.setCurrentValue(0.3);
+      transport.advance(0.5);
+      transport.NMA().set(false);
+
+      assertEquals(List.of(0.0, 0.0, 1.0, 1.0), times(pan.getLane()));
+      assertEquals(List.of(0.5, 0.3, 0.3, 0.5), values(pan.getLane()));
    }
 
    @Test
