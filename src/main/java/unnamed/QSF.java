@@ -294,12 +294,13 @@ public class QSF implements Transport {
         }
     }
 
-    /** Adds the lane's last value at the position. */
+    /** Adds the lane's last value at the position, held on a stepped lane. */
     private void record(AutomationLane lane, TimelineCurve curve) {
         // A curve whose points were edited meanwhile starts again.
         if (curve.isStale()) {
             curve.reset();
         }
-        curve.addEvent(new Event(position.getDouble(), lastValues.get(lane), CurveType.LINEAR, 0.0), false);
+        final CurveType type = lane.getClipContext().isStepped() ? CurveType.HOLD : CurveType.LINEAR;
+        curve.addEvent(new Event(position.getDouble(), lastValues.get(lane), type, 0.0), false);
     }
 }

@@ -87,6 +87,18 @@ class TimelineCurveBuilderTest {
    }
 
    @Test
+   void steppedLaneRecordsHeldValues() {
+      AutomatableParameter mute = parameter("Mute");
+      QSF transport = playWithAutomationWrite();
+      mute.setCurrentValue(1.0);
+      transport.advance(1.0);
+      mute.setCurrentValue(0.0);
+      transport.ec_();
+
+      assertEquals(1.0, mute.getLane().getValueAt(1.5, false, mute.getParameterClip()));
+   }
+
+   @Test
    void repeatsAndEarlierPointsAreHandled() {
       AutomatableParameter volume = parameter("Volume");
       TimelineCurveBuilder builder = record(volume, 2, 0.3, 4, 0.6, 4, 0.6, 1, 0.5, 3, 0.9);
