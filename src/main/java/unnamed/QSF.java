@@ -104,8 +104,9 @@ public class QSF implements Transport {
             if (punchOut.isOn()) {
                 recording.set(false);
             }
-            if (loop.LaE().isOn()) {
-                after = loop.tp2().Ktv().getDouble() + (after - loopEnd);
+            final double loopStart = loop.tp2().Ktv().getDouble();
+            if (loop.LaE().isOn() && loopEnd > loopStart) {
+                after = loopStart + (after - loopEnd) % (loopEnd - loopStart);
             }
         }
         position.set(after);

@@ -175,6 +175,19 @@ class DocumentToolbarTest {
     }
 
     @Test
+    void aLateTickWrapsIntoTheLoopByTheRemainderOfItsLength() {
+        transport.xL().set(240.0);
+        transport.jG().tp2().Ktv().set(4.0);
+        transport.jG().tp2().Coi().set(5.0);
+        this.<dAd>find("loop.svg").doClick();
+        transport.wYK().set(4.5);
+        transport.luv().set(true);
+        transport.advance(0.8);
+        assertEquals(4.7, transport.wYK().getDouble(), 1e-9, "3.2 beats on from 4.5 in a loop of one beat");
+        transport.ec_();
+    }
+
+    @Test
     void theAudioEngineIsActivatedDeactivatedAndTerminated() {
         AudioEngine.getInstance().terminate();
         final dAa activate = widget(window.getComponent(), dAa.class,
