@@ -71,6 +71,9 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
             followPlayback();
             component.repaint();
         });
+        final GridVisibility grids = document.wIw().getBeatGridVisibility();
+        follow(grids, shown -> component.repaint());
+        follow(grids.getTimeGridVisibility(), shown -> component.repaint());
     }
 
     /**

@@ -13,6 +13,7 @@ import com.drarovan.flt.document.core.master.MasterDocument;
 import java.awt.Cursor;
 import java.util.List;
 import javax.swing.JMenuItem;
+import javax.swing.RepaintManager;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import unnamed.ActionDefinition;
@@ -123,6 +124,16 @@ class TimelineGridActionsTest {
                 .filter(item -> item instanceof JMenuItem entry && entry.getText().equals("Show Beat Grid")).count(), "once in the right-click menu");
         ((JMenuItem) items.get(1).getComponent()).doClick(0);
         assertTrue(document.ifN().getPageScrollingSetting().isOn());
+        final List<Object> repainted = new java.util.ArrayList<>();
+        RepaintManager.setCurrentManager(new RepaintManager() {
+            @Override
+            public void addDirtyRegion(javax.swing.JComponent component, int x, int y, int width, int height) {
+                repainted.add(component);
+            }
+        });
+        ((JMenuItem) items.get(2).getComponent()).doClick(0);
+        RepaintManager.setCurrentManager(null);
+        assertTrue(!grid.getBeatGridVisibility().isOn() && repainted.contains(timeline.getComponent()), "the lanes are redrawn without the beat grid");
         timeline.getAxis(Orientation.HORIZONTAL).setScrollOffset(3.0);
         ((JMenuItem) items.get(4).getComponent()).doClick(0);
         final QSF transport = document.ifN();
