@@ -10,6 +10,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.util.EnumSet;
 import java.util.List;
 import javax.swing.Box;
@@ -45,7 +46,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
                 g.fillRect(0, 0, getWidth(), getHeight());
                 g.setColor(Color.LIGHT_GRAY);
                 g.setFont(Fonts.getDefault());
-                final int left = lanesLeft();
+                final int left = lanes().x;
                 for (int bar = (int) Math.floor(axis.timeAt(0) / 4.0); axis.toX(bar * 4.0) < getWidth() - left; bar++) {
                     final int x = left + (int) axis.toX(bar * 4.0);
                     g.drawLine(x, 12, x, getHeight());
@@ -86,7 +87,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
             return;
         }
         final double position = transport.wYK().getDouble();
-        final double shown = (getWidth() - lanesLeft()) / axis.getPixelsPerBeat();
+        final double shown = lanes().width / axis.getPixelsPerBeat();
         if (!transport.getPageScrollingSetting().isOn()) {
             axis.setScrollOffset(position - shown / 2.0);
         } else if (position < axis.getScrollOffset() || position >= axis.getScrollOffset() + shown) {
@@ -94,9 +95,9 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
         }
     }
 
-    /** Where the lanes begin, right of the tracks' headers. */
-    private int lanesLeft() {
-        return tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getX() : 0;
+    /** Where the lanes lie, right of the tracks' headers. */
+    private Rectangle lanes() {
+        return tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getBounds() : new Rectangle();
     }
 
     /** The time axis runs horizontally; there is no vertical one. */

@@ -112,11 +112,11 @@ class TimelineGridActionsTest {
         final TimelineRuler timeline = view.getTimeline();
         final View track = (View) dve.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
         final List<dve> items = track.getMenuItems();
-        timeline.getComponent().setSize(950, 400);
+        timeline.getComponent().setSize(1000, 400);
         layOut(timeline.getComponent());
         document.ifN().play(false);
         document.ifN().wYK().set(20.0);
-        assertEquals(10.0, timeline.getAxis(Orientation.HORIZONTAL).getScrollOffset(), "followed to the middle of 800 pixels of lanes");
+        assertEquals(20.0 - 833 / 80.0, timeline.getAxis(Orientation.HORIZONTAL).getScrollOffset(), 1e-9, "followed to the middle of the 833 pixels of lanes beside the scroll bar");
         document.ifN().ec_();
         assertEquals(List.of("Follow Playback", "Page Scrolling", "Show Beat Grid", "Show Time Grid", "Play from Left Edge"),
                 items.stream().map(item -> ((JMenuItem) item.getComponent()).getText()).toList());
