@@ -47,8 +47,9 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
                 g.setColor(Color.LIGHT_GRAY);
                 g.setFont(Fonts.getDefault());
                 final int left = lanes().x;
-                for (int bar = (int) Math.floor(axis.timeAt(0) / 4.0); axis.toX(bar * 4.0) < getWidth() - left; bar++) {
-                    final int x = left + (int) axis.toX(bar * 4.0);
+                final double beats = document.wIw().FzB().dvk().getBeatsPerBar();
+                for (int bar = (int) Math.floor(axis.timeAt(0) / beats); axis.toX(bar * beats) < getWidth() - left; bar++) {
+                    final int x = left + (int) axis.toX(bar * beats);
                     g.drawLine(x, 12, x, getHeight());
                     g.drawString(Integer.toString(bar + 1), x + 3, 12);
                 }

@@ -54,6 +54,16 @@ class TimelineViewTest {
         }
     }
 
+    @Test
+    void theBarRulerDrawsBarsOfTheTimeSignature() {
+        document.ifN().uva().set("3/4");
+        final javax.swing.JComponent bars = (javax.swing.JComponent) timeline.getComponent().getComponent(0);
+        bars.setSize(400, 18);
+        final BufferedImage image = new BufferedImage(400, 18, BufferedImage.TYPE_INT_RGB);
+        bars.paint(image.createGraphics());
+        assertEquals(List.of(0xC0C0C0, 0x2A2A2A), List.of(image.getRGB(120, 16) & 0xFFFFFF, image.getRGB(160, 16) & 0xFFFFFF), "bar 2 at beat 3, none at beat 4");
+    }
+
     /** Drags the pen to the time in beats (40 pixels a beat) over the row, at the value's height. */
     private void pen(double beats, int row, double value) {
         track.dragTo(beats * 40.0 + 1.0, row * TrackView.ROW_HEIGHT + 6 + (1.0 - value) * (TrackView.ROW_HEIGHT - 12), true);
