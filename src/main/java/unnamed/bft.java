@@ -62,11 +62,16 @@ public class bft extends dve {
         fitSize();
     }
 
-    /** Keeps the field at its preferred size in rows and columns. */
+    /**
+     * Keeps the field at its preferred size in rows and columns as they are asked for: the columns,
+     * once measured, are dropped, so a style's font given afterwards does not narrow it.
+     */
     protected void fitSize() {
         component.setPreferredSize(null);
+        component.setPreferredSize(component.getPreferredSize());
         component.setMinimumSize(component.getPreferredSize());
         component.setMaximumSize(component.getPreferredSize());
+        ((JTextField) component).setColumns(0);
     }
 
     public void cfM(egp style) {
@@ -88,10 +93,17 @@ public class bft extends dve {
         ((JTextField) component).setEditable(editable);
     }
 
-    /** Shows the value as it is now. */
+    /** Shows the value as it is now; a text wider than the field widens it, so it shows whole. */
     public void AUp() {
         final double number = value.getDouble();
-        ((JTextField) component).setText(formatter != null ? formatter.format(number) : format(number));
+        final JTextField field = (JTextField) component;
+        field.setText(formatter != null ? formatter.format(number) : format(number));
+        if (field.getUI().getPreferredSize(field).width > field.getPreferredSize().width) {
+            fitSize();
+            if (component.getParent() != null) {
+                component.getParent().revalidate();
+            }
+        }
     }
 
     protected String format(double number) {

@@ -265,6 +265,12 @@ class DocumentToolbarTest {
         assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), aql.class, w -> true).getComponent()).getText()));
         beats.type("3.1.1.00");
         assertEquals(6.0, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
+        transport.wYK().set(36.5);
+        layOut(window.getComponent());
+        for (bft field : java.util.List.of(beats, clock)) {
+            final JTextField text = (JTextField) field.getComponent();
+            assertTrue(text.getUI().getPreferredSize(text).width <= text.getWidth(), text.getText() + " shows whole");
+        }
         assertTrue(clock.DQO().isOn());
         document.gG().set(true);
         assertFalse(clock.DQO().isOn());
