@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.prefs.B3C;
 import java.util.List;
+import java.util.Map;
 import org.junit.jupiter.api.Test;
 import unnamed.PluginFormat;
 import unnamed.RegistryModule;
@@ -26,13 +27,15 @@ class ApplicationTest {
 	}
 
 	@Test
-	void theFltClockPropertyChoosesTheClockSource() {
-		System.setProperty("flt.clock", "MIDI_CLOCK_BEAT");
-		try {
-			Application.main(new String[0]);
-		} finally {
-			System.clearProperty("flt.clock");
+	void theFltClockPropertyChoosesTheClockSourceAndANameThatIsNoneStartsAsOff() {
+		for (Map.Entry<String, B3C> named : Map.of("MIDI_CLOCK_BEAT", B3C.MIDI_CLOCK_BEAT, "link", B3C.OFF).entrySet()) {
+			System.setProperty("flt.clock", named.getKey());
+			try {
+				Application.main(new String[0]);
+			} finally {
+				System.clearProperty("flt.clock");
+			}
+			assertEquals(named.getValue(), Application.getInstance().hDc().BBT().Ucl().get(), named.getKey());
 		}
-		assertEquals(B3C.MIDI_CLOCK_BEAT, Application.getInstance().hDc().BBT().Ucl().get());
 	}
 }
