@@ -10,6 +10,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.util.EnumSet;
 import java.util.List;
 import javax.swing.Box;
@@ -45,9 +46,10 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
                 g.fillRect(0, 0, getWidth(), getHeight());
                 g.setColor(Color.LIGHT_GRAY);
                 g.setFont(Fonts.getDefault());
-                final int left = lanesLeft();
-                for (int bar = (int) Math.floor(axis.timeAt(0) / 4.0); axis.toX(bar * 4.0) < getWidth() - left; bar++) {
-                    final int x = left + (int) axis.toX(bar * 4.0);
+                final int left = lanes().x;
+                final double beats = document.wIw().FzB().dvk().getBeatsPerBar();
+                for (int bar = (int) Math.floor(axis.timeAt(0) / beats); axis.toX(bar * beats) < getWidth() - left; bar++) {
+                    final int x = left + (int) axis.toX(bar * beats);
                     g.drawLine(x, 12, x, getHeight());
                     g.drawString(Integer.toString(bar + 1), x + 3, 12);
                 }
@@ -71,6 +73,9 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
             followPlayback();
             component.repaint();
         });
+        final GridVisibility grids = document.wIw().getBeatGridVisibility();
+        follow(grids, shown -> component.repaint());
+        follow(grids.getTimeGridVisibility(), shown -> component.repaint());
     }
 
     /**
@@ -83,7 +88,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
             return;
         }
         final double position = transport.wYK().getDouble();
-        final double shown = (getWidth() - lanesLeft()) / axis.getPixelsPerBeat();
+        final double shown = lanes().width / axis.getPixelsPerBeat();
         if (!transport.getPageScrollingSetting().isOn()) {
             axis.setScrollOffset(position - shown / 2.0);
         } else if (position < axis.getScrollOffset() || position >= axis.getScrollOffset() + shown) {
@@ -91,9 +96,9 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
         }
     }
 
-    /** Where the lanes begin, right of the tracks' headers. */
-    private int lanesLeft() {
-        return tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getX() : 0;
+    /** Where the lanes lie, right of the tracks' headers. */
+    private Rectangle lanes() {
+        return tracks.getComponentCount() > 0 ? ((JPanel) tracks.getComponent(0)).getComponent(1).getBounds() : new Rectangle();
     }
 
     /** The time axis runs horizontally; there is no vertical one. */

@@ -175,6 +175,19 @@ class DocumentToolbarTest {
     }
 
     @Test
+    void aLateTickWrapsIntoTheLoopByTheRemainderOfItsLength() {
+        transport.xL().set(240.0);
+        transport.jG().tp2().Ktv().set(4.0);
+        transport.jG().tp2().Coi().set(5.0);
+        this.<dAd>find("loop.svg").doClick();
+        transport.wYK().set(4.5);
+        transport.luv().set(true);
+        transport.advance(0.8);
+        assertEquals(4.7, transport.wYK().getDouble(), 1e-9, "3.2 beats on from 4.5 in a loop of one beat");
+        transport.ec_();
+    }
+
+    @Test
     void theAudioEngineIsActivatedDeactivatedAndTerminated() {
         AudioEngine.getInstance().terminate();
         final dAa activate = widget(window.getComponent(), dAa.class,
@@ -252,6 +265,12 @@ class DocumentToolbarTest {
         assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), aql.class, w -> true).getComponent()).getText()));
         beats.type("3.1.1.00");
         assertEquals(6.0, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
+        transport.wYK().set(36.5);
+        layOut(window.getComponent());
+        for (bft field : java.util.List.of(beats, clock)) {
+            final JTextField text = (JTextField) field.getComponent();
+            assertTrue(text.getUI().getPreferredSize(text).width <= text.getWidth(), text.getText() + " shows whole");
+        }
         assertTrue(clock.DQO().isOn());
         document.gG().set(true);
         assertFalse(clock.DQO().isOn());

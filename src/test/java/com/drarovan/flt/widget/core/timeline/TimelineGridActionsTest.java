@@ -13,6 +13,7 @@ import com.drarovan.flt.document.core.master.MasterDocument;
 import java.awt.Cursor;
 import java.util.List;
 import javax.swing.JMenuItem;
+import javax.swing.RepaintManager;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import unnamed.ActionDefinition;
@@ -111,11 +112,11 @@ class TimelineGridActionsTest {
         final TimelineRuler timeline = view.getTimeline();
         final View track = (View) dve.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
         final List<dve> items = track.getMenuItems();
-        timeline.getComponent().setSize(950, 400);
+        timeline.getComponent().setSize(1000, 400);
         layOut(timeline.getComponent());
         document.ifN().play(false);
         document.ifN().wYK().set(20.0);
-        assertEquals(10.0, timeline.getAxis(Orientation.HORIZONTAL).getScrollOffset(), "followed to the middle of 800 pixels of lanes");
+        assertEquals(20.0 - 833 / 80.0, timeline.getAxis(Orientation.HORIZONTAL).getScrollOffset(), 1e-9, "followed to the middle of the 833 pixels of lanes beside the scroll bar");
         document.ifN().ec_();
         assertEquals(List.of("Follow Playback", "Page Scrolling", "Show Beat Grid", "Show Time Grid", "Play from Left Edge"),
                 items.stream().map(item -> ((JMenuItem) item.getComponent()).getText()).toList());
@@ -123,6 +124,16 @@ class TimelineGridActionsTest {
                 .filter(item -> item instanceof JMenuItem entry && entry.getText().equals("Show Beat Grid")).count(), "once in the right-click menu");
         ((JMenuItem) items.get(1).getComponent()).doClick(0);
         assertTrue(document.ifN().getPageScrollingSetting().isOn());
+        final List<Object> repainted = new java.util.ArrayList<>();
+        RepaintManager.setCurrentManager(new RepaintManager() {
+            @Override
+            public void addDirtyRegion(javax.swing.JComponent component, int x, int y, int width, int height) {
+                repainted.add(component);
+            }
+        });
+        ((JMenuItem) items.get(2).getComponent()).doClick(0);
+        RepaintManager.setCurrentManager(null);
+        assertTrue(!grid.getBeatGridVisibility().isOn() && repainted.contains(timeline.getComponent()), "the lanes are redrawn without the beat grid");
         timeline.getAxis(Orientation.HORIZONTAL).setScrollOffset(3.0);
         ((JMenuItem) items.get(4).getComponent()).doClick(0);
         final QSF transport = document.ifN();
