@@ -40,6 +40,14 @@ public class ClipLane implements ParentContext {
       return clip;
    }
 
+   /**
+    * Puts back the clips saved before an edit, as copies.
+    */
+   public void restore(List<ArrangerClip> saved) {
+      getClips().forEach(this::remove);
+      saved.forEach(clip -> place(clip.copyAt(this, clip.getStart())));
+   }
+
    private void remove(ArrangerClip clip) {
       clips.remove(clip);
       getTimeline().getClips().remove(clip);

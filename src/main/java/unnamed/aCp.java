@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.pHd;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
 import com.drarovan.flt.document.core.master.AutomatableParameter;
 import com.drarovan.flt.document.core.master.MasterDocument;
+import com.drarovan.flt.document.core.master.UndoHistory;
 import com.drarovan.flt.widget.core.timeline.NoteLaneChooserView;
 import com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
@@ -96,8 +97,8 @@ public class aCp extends dve implements DocumentView {
                 clipboard = copy(span());
                 delete();
             });
-            actions.put(EditMenuItems.paste, () -> paste(clipboard, span().getStart()));
-            actions.put(EditMenuItems.duplicate, () -> paste(copy(span()), span().getEnd()));
+            actions.put(EditMenuItems.paste, () -> paste(EditMenuItems.paste, clipboard, span().getStart()));
+            actions.put(EditMenuItems.duplicate, () -> paste(EditMenuItems.duplicate, copy(span()), span().getEnd()));
             actions.put(EditMenuItems.delete, this::delete);
             actions.put(EditMenuItems.selectAll, () -> {
                 final DocumentSelection selected = selection.getDocumentSelection();
@@ -169,14 +170,17 @@ public class aCp extends dve implements DocumentView {
     }
 
     /**
-     * Runs the edit as one undo step of the lanes of the tracks, named as the action; what it
-     * changed is no longer selected.
+     * Runs the edit as one undo step of the lanes and clip lanes of the tracks, named as the
+     * action (an edit within joins it); what it changed is no longer selected.
      */
     private void edit(ActionDescriptor action, List<Track> tracks, Runnable work) {
+        final UndoHistory history = timeline.getDocument().getUndoHistory();
         final List<AutomationLane> lanes = lanes(tracks);
         lanes.forEach(lane -> lane.beginUndoableAction(action.getName()));
+        tracks.forEach(track -> history.begin(action.getName(), track.getClipLane()));
         work.run();
         lanes.forEach(AutomationLane::endUndoableAction);
+        tracks.forEach(track -> history.end());
         timeline.getDocument().getSelection().clear();
     }
 
@@ -185,11 +189,16 @@ public class aCp extends dve implements DocumentView {
         return tracks().stream().map(track -> track.getClipLane().copy(span.getStart(), span.getEnd())).toList();
     }
 
-    /** Pastes the copied clips onto the tracks they were copied from, from the time on. */
-    private static void paste(List<ClipboardPaste> copied, double time) {
-        for (ClipboardPaste clips : copied) {
-            clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time), PasteFlags.NONE).perform();
-        }
+    /**
+     * Pastes the copied clips onto the tracks they were copied from, from the time on, as one undo
+     * step named as the action.
+     */
+    private void paste(ActionDescriptor action, List<ClipboardPaste> copied, double time) {
+        edit(action, timeline.getDocument().getTracks(), () -> {
+            for (ClipboardPaste clips : copied) {
+                clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time), PasteFlags.NONE).perform();
+            }
+        });
     }
 
     /**

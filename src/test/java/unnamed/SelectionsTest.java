@@ -240,14 +240,27 @@ class SelectionsTest {
       assertFalse(((JMenu)menu.find("Library")).getItem(0).isEnabled());
       assertNull(timeline.buildSelectionMenu(null, 7.0));
 
-      menu.find("Duplicate").doClick();
-      menu.find("Insert Time").doClick();
-      assertEquals(List.of(6.0, 8.0), track.getClipLane().getClips().stream().map(ArrangerClip::getStart).toList());
+      click(timeline, "Duplicate", "Insert Time");
+      assertEquals(List.of(6.0, 8.0), clipStarts());
       assertEquals(List.of(1.0, 4.0, 6.0, 7.0), AutomationLaneTest.times(volume));
-      menu.find("Undo").doClick();
+      click(timeline, "Undo");
       assertEquals(List.of(1.0, 5.0), AutomationLaneTest.times(volume));
-      menu.find("Redo").doClick();
+      click(timeline, "Undo");
+      assertEquals(List.of(4.0), clipStarts());
+      click(timeline, "Redo", "Redo");
+      assertEquals(List.of(6.0, 8.0), clipStarts());
       assertEquals(List.of(1.0, 4.0, 6.0, 7.0), AutomationLaneTest.times(volume));
+   }
+
+   /** Runs each entry from the menu of the selected time, built anew as each right click builds it. */
+   private static void click(TimelineRuler timeline, String... entries) {
+      for (String entry : entries) {
+         timeline.buildSelectionMenu(null, timeline.getTimelineModel().getData().getStart()).find(entry).doClick();
+      }
+   }
+
+   private List<Double> clipStarts() {
+      return track.getClipLane().getClips().stream().map(ArrangerClip::getStart).toList();
    }
 
    @Test

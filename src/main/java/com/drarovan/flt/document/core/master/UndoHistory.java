@@ -7,14 +7,16 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import unnamed.ArrangerClip;
+import unnamed.ClipLane;
 import unnamed.Event;
 import unnamed.EventTimeline;
 
 /**
- * The document's undo steps. A step keeps the points of each timeline it touched as they were when
- * the step began; nested begins join the open step. Each property change recorded into its change
- * set (the groove settings') is a step of its own. Undo takes back the last step and redo makes it
- * again, until a new step is kept.
+ * The document's undo steps. A step keeps the points of each timeline and the clips of each clip
+ * lane it touched as they were when the step began; nested begins join the open step. Each
+ * property change recorded into its change set (the groove settings') is a step of its own. Undo
+ * takes back the last step and redo makes it again, until a new step is kept.
  */
 public class UndoHistory {
    private final Deque<Step> steps = new ArrayDeque<>();
@@ -43,6 +45,17 @@ public class UndoHistory {
       }
 
       open.saved.computeIfAbsent(timeline, UndoHistory::copy);
+   }
+
+   /**
+    * Begins as begin does, keeping the clips of the lane.
+    */
+   public void begin(String name, ClipLane lane) {
+      if (depth++ == 0) {
+         open = new Step(name);
+      }
+
+      open.clips.computeIfAbsent(lane, ClipLane::getClips);
    }
 
    public void end() {
@@ -109,6 +122,10 @@ public class UndoHistory {
          back.saved.put(timeline, copy(timeline));
          timeline.restore(events);
       });
+      step.clips.forEach((lane, clips) -> {
+         back.clips.put(lane, lane.getClips());
+         lane.restore(clips);
+      });
       if (step.change != null) {
          back.change = new ChangeSet.Change(step.change.field(), step.change.owner(), step.change.newValue(), step.change.oldValue());
          replaying = true;
@@ -127,6 +144,7 @@ public class UndoHistory {
    private static final class Step {
       private final String name;
       private final Map<EventTimeline, List<Event>> saved = new LinkedHashMap<>();
+      private final Map<ClipLane, List<ArrangerClip>> clips = new LinkedHashMap<>();
       private ChangeSet.Change change;
 
       private Step(String name) {
