@@ -115,8 +115,10 @@ public class aCp extends dve implements DocumentView {
             actions.put(TimeMenuItems.insertTime, () -> shift(TimeMenuItems.insertTime, span().getStart(), span().getEnd() - span().getStart()));
             actions.put(TimeMenuItems.removeTime, () -> {
                 final Interval span = span();
-                delete();
-                shift(TimeMenuItems.removeTime, span.getEnd(), span.getStart() - span.getEnd());
+                edit(TimeMenuItems.removeTime, tracks(), () -> {
+                    delete();
+                    shift(TimeMenuItems.removeTime, span.getEnd(), span.getStart() - span.getEnd());
+                });
             });
             actions.put(EditMenuItems.rename, () -> {
                 final Track track = tracks().getFirst();

@@ -252,6 +252,17 @@ class SelectionsTest {
       assertEquals(List.of(1.0, 4.0, 6.0, 7.0), AutomationLaneTest.times(volume));
    }
 
+   @Test
+   void removeTimeIsOneUndoStep() {
+      TimelineRuler timeline = new aCp(document).getTimeline();
+      List<Double> before = AutomationLaneTest.times(track.getNoteLane());
+      timeline.getTimelineModel().select(new Interval(3.0, 5.0));
+      click(timeline, "Remove Time");
+      assertEquals(before.subList(0, 23), AutomationLaneTest.times(track.getNoteLane()));
+      click(timeline, "Undo");
+      assertEquals(before, AutomationLaneTest.times(track.getNoteLane()));
+   }
+
    /** Runs each entry from the menu of the selected time, built anew as each right click builds it. */
    private static void click(TimelineRuler timeline, String... entries) {
       for (String entry : entries) {
