@@ -192,13 +192,14 @@ public class aCp extends dve implements DocumentView {
     }
 
     /**
-     * Pastes the copied clips onto the tracks they were copied from, from the time on, as one undo
-     * step named as the action.
+     * Pastes the copied clips onto the tracks they were copied from, from the time on, in place of
+     * what lies there, as one undo step named as the action.
      */
     private void paste(ActionDescriptor action, List<ClipboardPaste> copied, double time) {
         edit(action, timeline.getDocument().getTracks(), () -> {
             for (ClipboardPaste clips : copied) {
-                clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time), PasteFlags.NONE).perform();
+                clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time),
+                        PasteFlags.NONE.withMode(PasteMode.REPLACE, true)).perform();
             }
         });
     }

@@ -240,7 +240,7 @@ class SelectionsTest {
       assertFalse(((JMenu)menu.find("Library")).getItem(0).isEnabled());
       assertNull(timeline.buildSelectionMenu(null, 7.0));
 
-      click(timeline, "Duplicate", "Insert Time");
+      click(timeline, "Copy", "Paste", "Duplicate", "Insert Time");
       assertEquals(List.of(6.0, 8.0), clipStarts());
       assertEquals(List.of(1.0, 4.0, 6.0, 7.0), AutomationLaneTest.times(volume));
       click(timeline, "Undo");
