@@ -260,7 +260,8 @@ public class aCp extends dve implements DocumentView {
 
     @Override
     public boolean handles(ActionDescriptor action) {
-        return actions.containsKey(action);
+        return actions.containsKey(action) && !(action == EditMenuItems.undo && timeline.getDocument().getUndoHistory().getUndoName() == null)
+                && !(action == EditMenuItems.redo && timeline.getDocument().getUndoHistory().getRedoName() == null);
     }
 
     @Override

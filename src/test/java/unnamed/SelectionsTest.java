@@ -238,6 +238,7 @@ class SelectionsTest {
       assertEquals(List.of("Cut", "Copy", "Paste", "Delete", "Undo", "Redo", "Duplicate", "Select All", "Deselect All", "Insert Time", "Remove Time",
             "Rename", "Split", "Library"), Arrays.stream(menu.getPopup().getComponents()).map(item -> ((JMenuItem)item).getText()).toList());
       assertFalse(((JMenu)menu.find("Library")).getItem(0).isEnabled());
+      assertFalse(menu.find("Undo").isEnabled() || menu.find("Redo").isEnabled());
       assertNull(timeline.buildSelectionMenu(null, 7.0));
 
       click(timeline, "Copy", "Paste", "Duplicate", "Insert Time");

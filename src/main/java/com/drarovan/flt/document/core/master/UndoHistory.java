@@ -94,6 +94,13 @@ public class UndoHistory {
    }
 
    /**
+    * The name of the step redo would make again, or null.
+    */
+   public String getRedoName() {
+      return undone.isEmpty() ? null : undone.peek().name;
+   }
+
+   /**
     * Takes back the last step; false when there is none.
     */
    public boolean undo() {
