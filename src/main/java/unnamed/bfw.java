@@ -47,7 +47,7 @@ public class bfw extends dOu {
         final double left = (inBeat - step * grid.getBeats()) / grid.getBeats();
         final String text = (bar + first) + "." + (beat + first) + "." + (step + first);
         return remainder == qBv.REMAINDER
-                ? text + "." + String.format("%0" + digits + "d", (long) Math.floor(left * Math.pow(10, digits)))
+                ? text + "." + String.format("%0" + digits + "d", (long) Math.floor(left * Math.pow(10, digits) + 1e-9))
                 : text;
     }
 

@@ -263,8 +263,9 @@ class DocumentToolbarTest {
         transport.uva().set("3/4");
         transport.wYK().set(3.0);
         assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), aql.class, w -> true).getComponent()).getText()));
-        beats.type("3.1.1.00");
-        assertEquals(6.0, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
+        beats.type("3.1.1.63");
+        assertEquals(6.1575, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
+        assertEquals("3.1.1.63", beats.getText(), "read back as typed");
         transport.wYK().set(36.5);
         layOut(window.getComponent());
         for (bft field : java.util.List.of(beats, clock)) {
