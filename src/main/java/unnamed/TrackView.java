@@ -129,7 +129,8 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
                     cancelDrag();
                     return;
                 }
-                dragStart = time;
+                // The drag starts where the grid takes the press, as its end snaps.
+                dragStart = ruler.getTransport().getGridSettings().snap(time, time, ruler.getAxis(Orientation.HORIZONTAL).getPixelsPerBeat(), new double[0]);
                 dragging = true;
                 if (ruler.getTools().getSelectedTool() == ToolType.POINTER) {
                     press(event.getX(), event.getY(), event.isShiftDown());

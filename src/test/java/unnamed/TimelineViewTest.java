@@ -137,8 +137,9 @@ class TimelineViewTest {
         track.dragTo(41.0, 10.0, true);
         assertTrue(volume.getEvents().isEmpty());
         timeline.getTools().selectTool(timeline.getTools().getTimeSelectionTool());
+        mouse(MouseEvent.MOUSE_PRESSED, 1.05, 0, 0.5, InputEvent.BUTTON1_DOWN_MASK);
         track.dragTo(121.0, 10.0, true);
-        assertEquals(3.0, track.getTimelineModel().getData().getEnd());
+        assertEquals(List.of(1.0, 3.0), List.of(track.getTimelineModel().getData().getStart(), track.getTimelineModel().getData().getEnd()), "both ends snapped");
     }
 
     @Test
