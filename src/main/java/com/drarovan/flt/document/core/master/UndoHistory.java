@@ -40,22 +40,25 @@ public class UndoHistory {
    };
 
    public void begin(String name, EventTimeline timeline) {
-      if (depth++ == 0) {
-         open = new Step(name);
-      }
-
-      open.saved.computeIfAbsent(timeline, UndoHistory::copy);
+      join(name).saved.computeIfAbsent(timeline, UndoHistory::copy);
    }
 
    /**
     * Begins as begin does, keeping the clips of the lane.
     */
    public void begin(String name, ClipLane lane) {
+      join(name).clips.computeIfAbsent(lane, ClipLane::getClips);
+   }
+
+   /**
+    * The open step, a new one named so when none is open.
+    */
+   private Step join(String name) {
       if (depth++ == 0) {
          open = new Step(name);
       }
 
-      open.clips.computeIfAbsent(lane, ClipLane::getClips);
+      return open;
    }
 
    public void end() {
