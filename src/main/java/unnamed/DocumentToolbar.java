@@ -26,6 +26,14 @@ public class DocumentToolbar extends aCn implements bNY {
         final VGL val = (VGL) given0;
         this.tempoSlider.hbP(((Float) val.MRY()).floatValue());
     };
+    /** Shows the readouts' values again in the bars and steps of a new meter or grid size. */
+    private final foz stepsListener = event -> {
+        if (fader != null) {
+            fader.AUp();
+        }
+        playLane.AUp();
+        recordLane.AUp();
+    };
 
     /**
      * Order matters: setUp builds the widgets before H_() runs. The assert is only evaluated when
@@ -1050,13 +1058,14 @@ public class DocumentToolbar extends aCn implements bNY {
         recordLane.cfM(bfw.cfM(qBv.REMAINDER, 2,
                 gridSize, playLane.som()));
         recordLane.FzB(true);
+        gridSize.getSteps().addListener(stepsListener);
 
         tempoSlider.dEI(doubleListener);
         doc.wGc(this.floatListener);
     }
 
     /**
-     * Mirrors bindDocument in reverse: formatters are cleared and both listeners removed before
+     * Mirrors bindDocument in reverse: formatters are cleared and the listeners removed before
      * the superclass unbinds.
      */
     @Override
@@ -1071,6 +1080,7 @@ public class DocumentToolbar extends aCn implements bNY {
         tempoSlider.Z1C(doubleListener);
 
         document.hUR().eLY(floatListener);
+        document.hUR().wIw().FzB().dvk().getSteps().removeListener(stepsListener);
 
         super.unbindDocument(document);
     }

@@ -16,9 +16,12 @@ import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.DoubleConsumer;
 import java.util.stream.Stream;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -37,7 +40,8 @@ public class aCp extends dve implements DocumentView {
     private final MenuFactory fileMenu;
     private final Map<ActionDescriptor, Runnable> actions = new LinkedHashMap<>();
     private TimelineRuler timeline;
-    private List<ClipboardPaste> clipboard = List.of();
+    /** Pastes what was copied at a time; null until something is copied. */
+    private DoubleConsumer clipboard;
 
     public aCp(pHd document) {
         super(new JPanel(new BorderLayout()));
@@ -49,7 +53,9 @@ public class aCp extends dve implements DocumentView {
         top.add(position);
         component.add(top, BorderLayout.NORTH);
         final bfw beats = new bfw(qBv.REMAINDER, 2, false, document.wIw().FzB().dvk());
-        follow(document.ifN().wYK(), value -> position.setText(beats.format(document.ifN().wYK().getDouble())));
+        final Consumer<Object> show = value -> position.setText(beats.format(document.ifN().wYK().getDouble()));
+        follow(document.ifN().wYK(), show);
+        follow(document.wIw().FzB().dvk().getSteps(), show);
         fileMenu = new MenuFactory(() -> {
             final dKW menu = new dKW();
             menu.cfM(dpN.hbP("toolbar.close"), () -> {
@@ -92,9 +98,9 @@ public class aCp extends dve implements DocumentView {
             final Selection selection = master.getSelection();
             actions.put(EditMenuItems.undo, () -> edit(EditMenuItems.undo, List.of(), master.getUndoHistory()::undo));
             actions.put(EditMenuItems.redo, () -> edit(EditMenuItems.redo, List.of(), master.getUndoHistory()::redo));
-            actions.put(EditMenuItems.copy, () -> clipboard = copy(span()));
+            actions.put(EditMenuItems.copy, () -> clipboard = copy());
             actions.put(EditMenuItems.cut, () -> {
-                clipboard = copy(span());
+                clipboard = copy();
                 delete();
             });
             actions.put(EditMenuItems.paste, () -> paste(EditMenuItems.paste, clipboard, span().getStart()));
@@ -186,22 +192,50 @@ public class aCp extends dve implements DocumentView {
         timeline.getDocument().getSelection().clear();
     }
 
-    /** The clips of the tracks within the time, copied through their clip lanes. */
-    private List<ClipboardPaste> copy(Interval span) {
-        return tracks().stream().map(track -> track.getClipLane().copy(span.getStart(), span.getEnd())).toList();
+    /**
+     * The clips of the tracks within the time, copied through their clip lanes; they paste onto
+     * the tracks they were copied from, from the time on, in place of what lies there.
+     */
+    private DoubleConsumer copy(Interval span) {
+        final List<ClipboardPaste> copied = tracks().stream().map(track -> track.getClipLane().copy(span.getStart(), span.getEnd())).toList();
+        return time -> copied.forEach(clips -> clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time),
+                PasteFlags.NONE.withMode(PasteMode.REPLACE, true)).perform());
     }
 
     /**
-     * Pastes the copied clips onto the tracks they were copied from, from the time on, in place of
-     * what lies there, as one undo step named as the action.
+     * The selected points and notes, each with its lane and its time from the first one's, else
+     * the clips of the selected time. The points and notes paste into their lanes from the time
+     * on, in place of what lies there.
      */
-    private void paste(ActionDescriptor action, List<ClipboardPaste> copied, double time) {
-        edit(action, timeline.getDocument().getTracks(), () -> {
-            for (ClipboardPaste clips : copied) {
-                clips.pasteIntoArrangerClips(new ArrangerClipInsertionPoint((Track) clips.resolveSourceTrack(null), null, time, time),
-                        PasteFlags.NONE.withMode(PasteMode.REPLACE, true)).perform();
+    private DoubleConsumer copy() {
+        final List<Node> items = items();
+        if (timeline.getTimelineModel().getData() != null || items.isEmpty() || !items.stream().allMatch(Event.class::isInstance)) {
+            return copy(span());
+        }
+        final double first = span().getStart();
+        final Map<AutomationLane, EventClip> copied = new LinkedHashMap<>();
+        items.stream().map(Event.class::cast).sorted(Comparator.comparingDouble(Event::getTime)).forEach(event -> {
+            final Event copy = event.copy();
+            copy.setTime(event.getTime() - first);
+            copied.computeIfAbsent((AutomationLane) event.getParent(), lane -> lane.getClipContext().emptyClip()).addEvent(copy);
+        });
+        return time -> copied.forEach((lane, events) -> {
+            lane.removeEvents(lane.findEventIndex(time, true), lane.findEventIndex(time + events.getLength(), false) - 1);
+            if (lane instanceof NoteLane) {
+                events.getEvents().forEach(note -> {
+                    final Event copy = note.copy();
+                    copy.setTime(time + note.getTime());
+                    lane.addEvent(copy);
+                });
+            } else {
+                lane.insertClip(events, time, lane.getClipContext());
             }
         });
+    }
+
+    /** Pastes what was copied from the time on, as one undo step named as the action. */
+    private void paste(ActionDescriptor action, DoubleConsumer copied, double time) {
+        edit(action, timeline.getDocument().getTracks(), () -> copied.accept(time));
     }
 
     /**
@@ -260,7 +294,8 @@ public class aCp extends dve implements DocumentView {
 
     @Override
     public boolean handles(ActionDescriptor action) {
-        return actions.containsKey(action) && !(action == EditMenuItems.undo && timeline.getDocument().getUndoHistory().getUndoName() == null)
+        return actions.containsKey(action) && !(action == EditMenuItems.paste && clipboard == null)
+                && !(action == EditMenuItems.undo && timeline.getDocument().getUndoHistory().getUndoName() == null)
                 && !(action == EditMenuItems.redo && timeline.getDocument().getUndoHistory().getRedoName() == null);
     }
 

@@ -17,9 +17,11 @@ public class aql extends dve {
     private aql(lBQ position) {
         super(new JLabel());
         this.position = position;
-        formatter = new bfw(qBv.REMAINDER, 2, false, new fy(0.25, ((QSF) position.TMF()).uva()));
+        final fy sixteenths = new fy(0.25, ((QSF) position.TMF()).uva());
+        formatter = new bfw(qBv.REMAINDER, 2, false, sixteenths);
         new elA("Bold Display").apply(component);
         follow(position, value -> AUp());
+        follow(sixteenths.getSteps(), value -> AUp());
     }
 
     public void AUp() {

@@ -260,8 +260,8 @@ class DocumentToolbarTest {
         assertEquals(120.0, transport.wYK().getDouble(), 1e-9);
         beats.type("3.1.1.00");
         assertEquals(8.0, transport.wYK().getDouble(), 1e-9);
-        transport.uva().set("3/4");
         transport.wYK().set(3.0);
+        transport.uva().set("3/4");
         assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), aql.class, w -> true).getComponent()).getText()));
         beats.type("3.1.1.63");
         assertEquals(6.1575, transport.wYK().getDouble(), 1e-9, "two bars of three beats");

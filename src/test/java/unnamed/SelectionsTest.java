@@ -238,7 +238,7 @@ class SelectionsTest {
       assertEquals(List.of("Cut", "Copy", "Paste", "Delete", "Undo", "Redo", "Duplicate", "Select All", "Deselect All", "Insert Time", "Remove Time",
             "Rename", "Split", "Library"), Arrays.stream(menu.getPopup().getComponents()).map(item -> ((JMenuItem)item).getText()).toList());
       assertFalse(((JMenu)menu.find("Library")).getItem(0).isEnabled());
-      assertFalse(menu.find("Undo").isEnabled() || menu.find("Redo").isEnabled());
+      assertFalse(menu.find("Undo").isEnabled() || menu.find("Redo").isEnabled() || menu.find("Paste").isEnabled());
       assertNull(timeline.buildSelectionMenu(null, 7.0));
 
       click(timeline, "Copy", "Paste", "Duplicate", "Insert Time");
@@ -262,6 +262,32 @@ class SelectionsTest {
       assertEquals(before.subList(0, 23), AutomationLaneTest.times(track.getNoteLane()));
       click(timeline, "Undo");
       assertEquals(before, AutomationLaneTest.times(track.getNoteLane()));
+   }
+
+   @Test
+   void copiedPointsAndCutNotesPasteIntoTheirLanesOverWhatLiesThere() {
+      TimelineRuler timeline = new aCp(document).getTimeline();
+      AutomationLane volume = track.getParameters().getFirst().getLane();
+      AutomationLaneTest.points(volume, 2.0, 0.75, 4.0, 0.5, 6.0, 0.25, 8.0, 0.5);
+      document.getSelection().select(volume.getEvents().get(2));
+      document.getSelection().select(volume.getEvents().get(1));
+      timeline.buildSelectionMenu(volume.getEvents().get(1), 4.0).find("Copy").doClick();
+      timeline.getTimelineModel().select(new Interval(10.0, 12.0));
+      click(timeline, "Paste");
+      assertEquals(List.of(2.0, 4.0, 6.0, 8.0, 10.0, 12.0), AutomationLaneTest.times(volume));
+      assertEquals(List.of(0.75, 0.5, 0.25, 0.5, 0.5, 0.25), AutomationLaneTest.values(volume));
+
+      timeline.getTimelineModel().select(null);
+      document.getSelection().select(notes.get(3));
+      document.getSelection().select(notes.get(5));
+      timeline.buildSelectionMenu(notes.get(3), 3.0).find("Cut").doClick();
+      timeline.getTimelineModel().select(new Interval(7.0, 9.0));
+      click(timeline, "Paste");
+      List<Event> pasted = track.getNoteLane().getEventsInRange(2.0, 10.0);
+      assertEquals(List.of(2.0, 4.0, 6.0, 7.0, 9.0, 10.0), pasted.stream().map(Event::getTime).toList());
+      assertEquals(0.5, ((Note)pasted.get(3)).getDuration());
+      click(timeline, "Undo");
+      assertEquals(List.of(2.0, 4.0, 6.0, 7.0, 8.0, 9.0, 10.0), AutomationLaneTest.times(track.getNoteLane()).subList(2, 9));
    }
 
    /** Runs each entry from the menu of the selected time, built anew as each right click builds it. */
