@@ -214,23 +214,23 @@ public class aCp extends dve implements DocumentView {
         }
         final double first = span().getStart();
         final Map<AutomationLane, EventClip> copied = new LinkedHashMap<>();
-        items.stream().map(Event.class::cast).sorted(Comparator.comparingDouble(Event::getTime)).forEach(event -> {
-            final Event copy = event.copy();
-            copy.setTime(event.getTime() - first);
-            copied.computeIfAbsent((AutomationLane) event.getParent(), lane -> lane.getClipContext().emptyClip()).addEvent(copy);
-        });
+        items.stream().map(Event.class::cast).sorted(Comparator.comparingDouble(Event::getTime)).forEach(event ->
+                copied.computeIfAbsent((AutomationLane) event.getParent(), lane -> lane.getClipContext().emptyClip()).addEvent(copyAt(event, event.getTime() - first)));
         return time -> copied.forEach((lane, events) -> {
             lane.removeEvents(lane.findEventIndex(time, true), lane.findEventIndex(time + events.getLength(), false) - 1);
             if (lane instanceof NoteLane) {
-                events.getEvents().forEach(note -> {
-                    final Event copy = note.copy();
-                    copy.setTime(time + note.getTime());
-                    lane.addEvent(copy);
-                });
+                events.getEvents().forEach(note -> lane.addEvent(copyAt(note, time + note.getTime())));
             } else {
                 lane.insertClip(events, time, lane.getClipContext());
             }
         });
+    }
+
+    /** A copy of the point or note at the time. */
+    private static Event copyAt(Event event, double time) {
+        final Event copy = event.copy();
+        copy.setTime(time);
+        return copy;
     }
 
     /** Pastes what was copied from the time on, as one undo step named as the action. */
