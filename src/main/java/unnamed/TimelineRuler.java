@@ -76,7 +76,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
         final GridVisibility grids = document.wIw().getBeatGridVisibility();
         follow(grids, shown -> component.repaint());
         follow(grids.getTimeGridVisibility(), shown -> component.repaint());
-        follow(((QSF) getTransport()).uva(), meter -> component.repaint());
+        follow(document.wIw().FzB().dvk().getSteps(), steps -> component.repaint());
     }
 
     /**
