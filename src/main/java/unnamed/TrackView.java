@@ -207,7 +207,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         if (row == null || row.lane() == null) {
             return row == null ? null : track.getClipLane().getClips().stream().filter(clip -> clip.overlaps(time, time)).findFirst().orElse(null);
         }
-        final double top = rows.indexOf(row) * ROW_HEIGHT + 6;
+        final double top = top(row);
         for (Event event : row.lane().getEvents()) {
             if (Math.abs(axis.toX(event.getTime()) - x) <= 5 && Math.abs(top + (1.0 - event.getValue()) * VALUES.getTop() - y) <= 5) {
                 return event;
@@ -239,7 +239,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         if (item instanceof Event head) {
             final List<Event> events = (List) ruler.getDocument().getSelection().getItems().getValue();
             drag = new Drag(ruler.getDocument().getEditContext().startDrag(events, null), head.getTime(), head.getValue(), x, y,
-                    rows.indexOf(rowAt(y)) * ROW_HEIGHT + 6);
+                    top(rowAt(y)));
         }
     }
 
@@ -250,6 +250,11 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
             drag = null;
             ruler.getComponent().repaint();
         }
+    }
+
+    /** The y of the top of the row's values, from the top of the lanes. */
+    private double top(Row row) {
+        return rows.indexOf(row) * ROW_HEIGHT + 6;
     }
 
     private Row rowAt(double y) {
@@ -460,7 +465,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
         }
         final double time = ruler.getTransport().getGridSettings().snap(axis.timeAt(x), dragStart, axis.getPixelsPerBeat(), row.snapTarget().getTimes().getValues());
         if (tool == ToolType.PEN) {
-            final double top = rows.indexOf(row) * ROW_HEIGHT + 6;
+            final double top = top(row);
             final double value = Math.clamp(1.0 - (y - top) / (ROW_HEIGHT - 12), 0.0, 1.0);
             if (row.painter() instanceof LanePainterBase lane) {
                 lane.applyPoint(time, value, 0.0, CurveType.LINEAR);

@@ -212,16 +212,17 @@ public class aCp extends dve implements DocumentView {
         if (timeline.getTimelineModel().getData() != null || items.isEmpty() || !items.stream().allMatch(Event.class::isInstance)) {
             return copy(span());
         }
-        final double first = span().getStart();
+        final List<Event> events = items.stream().map(Event.class::cast).sorted(Comparator.comparingDouble(Event::getTime)).toList();
+        final double first = events.getFirst().getTime();
         final Map<AutomationLane, EventClip> copied = new LinkedHashMap<>();
-        items.stream().map(Event.class::cast).sorted(Comparator.comparingDouble(Event::getTime)).forEach(event ->
-                copied.computeIfAbsent((AutomationLane) event.getParent(), lane -> lane.getClipContext().emptyClip()).addEvent(copyAt(event, event.getTime() - first)));
-        return time -> copied.forEach((lane, events) -> {
-            lane.removeEvents(lane.findEventIndex(time, true), lane.findEventIndex(time + events.getLength(), false) - 1);
+        events.forEach(event -> copied.computeIfAbsent((AutomationLane) event.getParent(), lane -> lane.getClipContext().emptyClip())
+                .addEvent(copyAt(event, event.getTime() - first)));
+        return time -> copied.forEach((lane, clip) -> {
+            lane.removeEvents(lane.findEventIndex(time, true), lane.findEventIndex(time + clip.getLength(), false) - 1);
             if (lane instanceof NoteLane) {
-                events.getEvents().forEach(note -> lane.addEvent(copyAt(note, time + note.getTime())));
+                clip.getEvents().forEach(note -> lane.addEvent(copyAt(note, time + note.getTime())));
             } else {
-                lane.insertClip(events, time, lane.getClipContext());
+                lane.insertClip(clip, time, lane.getClipContext());
             }
         });
     }
