@@ -286,7 +286,7 @@ public class DocumentToolbar extends aCn implements bNY {
         // Shown only while the engine state is NOT_CONNECTED. The connecting hint and the
         // Deactivate menu item cover CONNECTING and CONNECTED, so at most one of the three is
         // visible at a time.
-        cfM(activateEngine.nOs(),
+        cfM(activateEngine.DQO(),
                 new TME(context.hUR().FFu(),
                         (Function<MQ2, Boolean>) mq -> mq == MQ2.NOT_CONNECTED));
 

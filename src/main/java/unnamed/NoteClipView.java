@@ -55,7 +55,7 @@ public class NoteClipView extends BaseNoteClipView {
       } else if (cr != null) {
          double dx = this.getOrigin(b).getValue() - cr.getStart();
          // When b is false, clamping uses the EventSearch range instead of the visible range.
-         Interval mr = this.clampRange(start, end, b ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
+         Interval mr = this.clampRange(start - dx, end - dx, b ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
          if (mr != null) {
             SegmentBuilder sb = new SegmentBuilder((ClipLayer)this.getLane(), dx);
             Comparator<Interval> comp = Comparator.comparingDouble(Interval::getStart);

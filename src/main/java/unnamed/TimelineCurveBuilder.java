@@ -764,7 +764,7 @@ class TimelineCurveBuilder extends TimelineCurve {
             copy = event.canMerge(
                     events.get(index - 1),
                     lastEvent, pointFactory)
-                    && ((nextEvent != null) || (nextEvent.getTag(pointFactory) != lastEvent.getTag(pointFactory)));
+                    && ((nextEvent == null) || (nextEvent.getTag(pointFactory) == lastEvent.getTag(pointFactory)));
         }
         if (copy) {
             assert ntime >= lastEvent.getTime();

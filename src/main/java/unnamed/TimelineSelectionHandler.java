@@ -96,6 +96,7 @@ public abstract class TimelineSelectionHandler {
         if (handler != null) {
             handler.detach();
             this.pendingNotes.remove(handler);
+            this.handlerMap.remove(key);
         }
 
     }
@@ -125,6 +126,7 @@ public abstract class TimelineSelectionHandler {
         if (handler != null) {
             handler.detach();
             this.pendingClips.remove(handler);
+            this.handlerMap.remove(key);
         }
 
     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -176,6 +177,12 @@ class SelectionsTest {
       track.getClipLane().removeClips(1.0, 2.0);
       assertFalse(clipHandler.isAttached());
       assertTrue(((ItemList<?>)handler.getClipSelection()).isEmpty());
+      track.getClipLane().place(clip);
+      assertTrue(handler.getHandlerFor(clip).isAttached(), "a clip put back gets a handler again");
+      timeline.getNotes().remove(track.getNoteLane());
+      timeline.getNotes().add(track.getNoteLane());
+      assertNotSame(lane, handler.getHandlerFor(track.getNoteLane()));
+      assertTrue(handler.getHandlerFor(track.getNoteLane()).isAttached());
 
       assertTrue(handler.getSelectionSummary().matches());
       timeline.selectRange(0, 1);

@@ -155,6 +155,17 @@ class TimelineViewTest {
     }
 
     @Test
+    void aClipsRegionsInAnOffsetRowAreClampedInTheClipsOwnTime() {
+        final ClipLane clips = document.getTracks().get(0).getClipLane();
+        final ArrangerClip clip = clips.addClip(4.0, 4.0);
+        final List<com.drarovan.base.geom.Interval> covered = new java.util.ArrayList<>();
+        final BufferedImage image = paint(canvas -> new NoteClipView(track, clip, new ClipLayer(clips, 2.0)).drawRegions(canvas, 0.0, 7.0, true, covered));
+        assertEquals(List.of(4.0, 5.0), List.of(covered.getFirst().getStart(), covered.getLast().getEnd()), "up to 7 less the row's offset of 2");
+        assertNotEquals(0, image.getRGB(260, 50) & 0xFFFFFF, "shown from beat 6");
+        assertEquals(0, image.getRGB(290, 50) & 0xFFFFFF, "up to beat 7");
+    }
+
+    @Test
     void theNoteLaneChooserIsRegisteredAndListsTheNoteLanesByTrackName() {
         final com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget widget = com.drarovan.flt.widget.core.timeline.NoteLaneChooserWidget.INSTANCE;
         assertSame(widget, Application.getInstance().getRegistry().findDefinition("note_lane_chooser_widget"));
