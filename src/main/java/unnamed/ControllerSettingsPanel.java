@@ -303,10 +303,10 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
 
         extensionCombobox.setModel(extensionModel);
         extensionCombobox.setSelectedItem(controller);
-        // Picking the controller entry does not call setExtension. Every other entry must be an
-        // Extension, or the cast throws.
+        // Picking the controller entry or the running extension does not call setExtension. Every
+        // other entry must be an Extension, or the cast throws.
         extensionCombobox.setAction((Consumer<Object>) o -> {
-            if (o != controller) {
+            if (o != controller && o != controller.getExtension()) {
                 controller.setExtension((Extension) o);
             }
         });

@@ -180,6 +180,9 @@ class ControllerSettingsPanelTest {
         final ComboBox chooser = widget(ComboBox.class, c -> c.getSelectedValue().get() == controller);
         ((JComboBox<?>) chooser.getComponent()).setSelectedItem(controller);
         assertEquals(context.getExtensions().get(1), controller.getExtension());
+        ((JComboBox<?>) widget(ComboBox.class, c -> c.getSelectedValue().get() != controller).getComponent()).setSelectedItem("IAC Bus 1");
+        ((JComboBox<?>) chooser.getComponent()).setSelectedItem(controller.getExtension());
+        assertEquals("IAC Bus 1", controller.getMidiOutPorts().get(0).getPort().get(), "the running extension chosen again keeps its ports");
         assertEquals("Example", restarted().getDefaultInfo().getName());
     }
 

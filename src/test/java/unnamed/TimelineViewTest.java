@@ -155,14 +155,18 @@ class TimelineViewTest {
     }
 
     @Test
-    void aClipsRegionsInAnOffsetRowAreClampedInTheClipsOwnTime() {
+    void aClipsRegionsAndNotesInAnOffsetRowAreClampedInTheClipsOwnTime() {
         final ClipLane clips = document.getTracks().get(0).getClipLane();
         final ArrangerClip clip = clips.addClip(4.0, 4.0);
         final List<com.drarovan.base.geom.Interval> covered = new java.util.ArrayList<>();
-        final BufferedImage image = paint(canvas -> new NoteClipView(track, clip, new ClipLayer(clips, 2.0)).drawRegions(canvas, 0.0, 7.0, true, covered));
+        final NoteClipView view = new NoteClipView(track, clip, new ClipLayer(clips, 2.0));
+        final BufferedImage image = paint(canvas -> view.drawRegions(canvas, 0.0, 7.0, true, covered));
         assertEquals(List.of(4.0, 5.0), List.of(covered.getFirst().getStart(), covered.getLast().getEnd()), "up to 7 less the row's offset of 2");
         assertNotEquals(0, image.getRGB(260, 50) & 0xFFFFFF, "shown from beat 6");
         assertEquals(0, image.getRGB(290, 50) & 0xFFFFFF, "up to beat 7");
+        clip.getContent().addEvent(new Note(3.0, 0.5, 0.5));
+        final BufferedImage notes = paint(canvas -> view.drawNotes(canvas, clip, null, 0.0, 14.0, canvas, true));
+        assertNotEquals(0, notes.getRGB(365, 50) & 0xFFFFFF, "the note at 3 in the clip, at beat 9 in the row");
     }
 
     @Test

@@ -148,7 +148,7 @@ public final class TimelineDrawing {
         for (Event event : events) {
             final double from = event.getTime() + shift;
             final double to = Math.max(event.getEndTime(), event.getTime() + 0.25) + shift;
-            if (to >= start && from <= end) {
+            if (to - offset >= start && from - offset <= end) {
                 g.setColor(colorOf(event, NOTE));
                 g.fill(new Rectangle2D.Double(canvas.x(from), canvas.y(event.getValue()) - 2.0, Math.max(3.0, canvas.x(to) - canvas.x(from)), 4.0));
             }
