@@ -623,6 +623,8 @@ public class DocumentToolbar extends aCn implements bNY {
         recordLane.HL(39992.0);
         baC.setSlot(recordLane,
                 trackAutomation.tp2().Coi());
+        // The length is shown again when the start moves.
+        playLane.som().addListener(event -> recordLane.AUp());
 
         // playLane depends on both Bee() and MLK(), recordLane only on MLK(). The punch-in and
         // punch-out buttons below toggle these same two values.

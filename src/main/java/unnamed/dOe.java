@@ -27,7 +27,8 @@ public class dOe extends dOu {
 
     @Override
     public String format(double seconds) {
-        final long whole = (long) Math.floor(seconds);
+        // Milliseconds that round up to a whole second count in the seconds.
+        final long whole = (long) Math.floor(millis ? Math.round(seconds * 1000) / 1000.0 : seconds);
         final StringBuilder text = new StringBuilder();
         for (int unit = largest.ordinal(); unit <= smallest.ordinal(); unit++) {
             final long count = whole / SECONDS_PER[unit];

@@ -216,6 +216,9 @@ class DocumentToolbarTest {
         connect();
         this.<dAd>find("loop.svg").doClick();
         assertTrue(transport.jG().LaE().isOn());
+        final bft length = field(f -> f.getText().equals("4.0.0.00"));
+        transport.jG().tp2().Ktv().set(4.0);
+        assertEquals("3.0.0.00", length.getText(), "the loop's length after its start moved");
         this.<dAd>find("punch_in.svg").doClick();
         this.<dAd>find("punch_out.svg").doClick();
         assertTrue(transport.Bee().isOn() && transport.MLK().isOn());
@@ -256,6 +259,8 @@ class DocumentToolbarTest {
         assertEquals("2.2.3.00", beats.getText());
         final dND clock = field(f -> f instanceof dND && f.getText().equals("0:00:02.750"));
         assertNotNull(clock);
+        transport.wYK().set(5.9992);
+        assertEquals("0:00:03.000", clock.getText(), "2.9996 s rounds up to the next second");
         clock.type("0:01:00");
         assertEquals(120.0, transport.wYK().getDouble(), 1e-9);
         beats.type("3.1.1.00");
@@ -298,6 +303,7 @@ class DocumentToolbarTest {
         final dAa record = find("launcher/record.svg");
         record.doClick();
         assertTrue(document.gG().isOn());
+        assertEquals(0xE04040, ((ejt) record.VpW().get()).getColor().getRGB() & 0xFFFFFF, "red while recording");
         Thread.sleep(30);
         record.doClick();
         assertFalse(document.gG().isOn());
