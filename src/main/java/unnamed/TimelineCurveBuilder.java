@@ -161,12 +161,13 @@ class TimelineCurveBuilder extends TimelineCurve {
     }
 
     private boolean canAppend(final Event event) {
-        // append to deferred
+        // append to deferred: the event replaces it, and its write replaces the events back to
+        // lastEvent, so the range is checked from there
         if (deferredEvent != null) {
             if (event.getTime() < deferredEvent.getTime()) {
                 return false;
             } else {
-                return isValidRange(deferredEvent, event);
+                return isValidRange(lastEvent != null ? lastEvent : deferredEvent, event);
             }
         }
 
@@ -568,9 +569,9 @@ class TimelineCurveBuilder extends TimelineCurve {
         assert events.size() == 1;
         final Event nevent = events.get(0);
         final double value = valueOf(nevent);
-        // The only existing event is moved up to the new time if it is earlier. It then serves as
-        // nextEvent in place, since the inserts all land before it.
-        if (nevent.getTime() < event.getTime()) {
+        // The only existing event is moved to the new time, which leaves its constant curve as it
+        // is. It then serves as nextEvent in place, since the inserts all land before it.
+        if (nevent.getTime() != event.getTime()) {
             nevent.setTime(event.getTime());
         }
         int index = insertPoints(0, value);
@@ -628,8 +629,9 @@ class TimelineCurveBuilder extends TimelineCurve {
 
         final double sv = valueOf(pe.splitAt(ne, pendingEvent.getTime(),
                 pointFactory));
-        index = insertPoints(index, sv);
+        // The copy keeps the old curve before insertPoints can absorb the pending event into pe.
         prevEvent = pe.size();
+        index = insertPoints(index, sv);
         if (pe instanceof Note) {
             Note pn = (Note)pe;
             if ((pn.getValue() != 0)) {

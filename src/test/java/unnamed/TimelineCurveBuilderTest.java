@@ -119,4 +119,36 @@ class TimelineCurveBuilderTest {
       assertEquals(List.of(CurveType.LINEAR, CurveType.LINEAR, CurveType.LINEAR, CurveType.HOLD, CurveType.HOLD, CurveType.HOLD),
          mute.getLane().getEvents().stream().map(Event::getCurveType).toList());
    }
+   static AutomatableParameter lane(String name, CurveType type, double... timesAndValues) {
+      AutomatableParameter parameter = parameter(name);
+      for (int i = 0; i < timesAndValues.length; i += 2) {
+         parameter.getLane().addEvent(new Event(timesAndValues[i], timesAndValues[i + 1], type, 0.0));
+      }
+
+      return parameter;
+   }
+
+   static double at(AutomatableParameter parameter, double time) {
+      return parameter.getLane().getValueAt(time, false, parameter.getParameterClip());
+   }
+
+   @Test
+   void theOldCurveHoldsWhereTheRecordingDidNotReach() {
+      AutomatableParameter single = lane("Volume", CurveType.LINEAR, 10, 0.5);
+      record(single, 0, 0.2, 0.5, 0.3, 1, 0.4, 3, 0.3).reset();
+      assertEquals(0.5, at(single, 5.0), 1e-9, "a lane's only point, after the recording");
+
+      AutomatableParameter held = lane("Volume", CurveType.HOLD, 2, 0.2);
+      held.getLane().addEvent(new Event(4, 0.8, CurveType.LINEAR, 0.0));
+      record(held, 2, 0.2, 2.5, 0.5, 3, 0.6).reset();
+      assertEquals(0.2, at(held, 3.5), 1e-9, "a held point the recording started on");
+
+      AutomatableParameter mute = lane("Mute", CurveType.HOLD, 3, 0, 4, 1, 6, 0);
+      TimelineCurveBuilder steps = new TimelineCurveBuilder(mute.getLane(), mute.getParameterClip(), 16.0, true);
+      for (double[] step : new double[][] {{2, 1}, {3.5, 0}, {4, 1}, {4.5, 1}, {5, 0}}) {
+         steps.addEvent(new Event(step[0], step[1], CurveType.HOLD, 0.0), false);
+      }
+      steps.reset();
+      assertEquals(1.0, at(mute, 4.25), "a step both the lane and the recording hold");
+   }
 }
