@@ -119,6 +119,7 @@ class TimelineCurveBuilderTest {
       assertEquals(List.of(CurveType.LINEAR, CurveType.LINEAR, CurveType.LINEAR, CurveType.HOLD, CurveType.HOLD, CurveType.HOLD),
          mute.getLane().getEvents().stream().map(Event::getCurveType).toList());
    }
+
    static AutomatableParameter lane(String name, CurveType type, double... timesAndValues) {
       AutomatableParameter parameter = parameter(name);
       for (int i = 0; i < timesAndValues.length; i += 2) {
@@ -144,11 +145,7 @@ class TimelineCurveBuilderTest {
       assertEquals(0.2, at(held, 3.5), 1e-9, "a held point the recording started on");
 
       AutomatableParameter mute = lane("Mute", CurveType.HOLD, 3, 0, 4, 1, 6, 0);
-      TimelineCurveBuilder steps = new TimelineCurveBuilder(mute.getLane(), mute.getParameterClip(), 16.0, true);
-      for (double[] step : new double[][] {{2, 1}, {3.5, 0}, {4, 1}, {4.5, 1}, {5, 0}}) {
-         steps.addEvent(new Event(step[0], step[1], CurveType.HOLD, 0.0), false);
-      }
-      steps.reset();
+      record(mute, 2, 1, 3.5, 0, 4, 1, 4.5, 1, 5, 0).reset();
       assertEquals(1.0, at(mute, 4.25), "a step both the lane and the recording hold");
    }
 }
