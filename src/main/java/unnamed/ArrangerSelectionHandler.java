@@ -18,9 +18,12 @@ public class ArrangerSelectionHandler extends TimelineSelectionHandler implement
       getHandlerFor(((BaseNoteClipView)item).getContentObject()).attach();
    }
 
-   /** The view no longer shows a clip: its handler is detached. */
+   /** The view no longer shows a clip: its handler is detached, unless the clip left the lane with it. */
    @Override
    public void itemRemoved(EditorItem item) {
-      getHandlerFor(((BaseNoteClipView)item).getContentObject()).detach();
+      TimelineHandler handler = getHandlerFor(((BaseNoteClipView)item).getContentObject());
+      if (handler != null) {
+         handler.detach();
+      }
    }
 }

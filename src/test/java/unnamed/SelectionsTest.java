@@ -174,9 +174,14 @@ class SelectionsTest {
       TimelineHandler clipHandler = handler.getHandlerFor(clip);
       assertTrue(clipHandler.isAttached());
       assertEquals(List.of(clipHandler), ((ItemList<?>)handler.getClipSelection()).getValue());
+      ItemList<EditorItem> shown = new ItemList<>();
+      handler.follow(shown);
+      NoteClipView view = new NoteClipView(null, clip, null);
+      shown.add(view);
       track.getClipLane().removeClips(1.0, 2.0);
       assertFalse(clipHandler.isAttached());
       assertTrue(((ItemList<?>)handler.getClipSelection()).isEmpty());
+      shown.remove(view);
       track.getClipLane().place(clip);
       assertTrue(handler.getHandlerFor(clip).isAttached(), "a clip put back gets a handler again");
       timeline.getNotes().remove(track.getNoteLane());
