@@ -15,7 +15,7 @@ public abstract class RamonaPeerBase extends PeerNode implements PeerType {
 	}
 
 	public RamonaPeer asRamona() {
-		return (RamonaPeer)com.drarovan.ramona.core.Copier.get().copy((RamonaPeer)this);
+		return com.drarovan.ramona.core.Copier.get().copy((RamonaPeer)this);
 	}
 
 	public PeerKind defaultKind() {
