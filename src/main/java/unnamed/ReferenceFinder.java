@@ -24,8 +24,7 @@ public final class ReferenceFinder {
 
       visited.add(node);
 
-      List<GraphNodeField> children = (List<GraphNodeField>) node.getFields();
-      for (GraphNodeField child : children) {
+      for (GraphNodeField child : node.getFields()) {
          if (child instanceof SingleValueField reference) {
             SerializableValue value = reference.getValue();
             if (value instanceof NodeValue) {
@@ -39,7 +38,7 @@ public final class ReferenceFinder {
          } else if (child instanceof ListValueField ref) {
             // A list field is added once per matching element, so it can appear several times in
             // the result.
-            for (SerializableValue value : (List<SerializableValue>) ref.getValues()) {
+            for (SerializableValue value : ref.getValues()) {
                if (value instanceof NodeValue) {
                   GraphNode nextNode = ((NodeValue) value).getNode();
                   if (nextNode == target) {
