@@ -30,24 +30,24 @@ public class MetadataRegistrar extends RegistryModule {
 	}
 
 	/**
-	 * Registers the MetadataRegistrar module into const context,
+	 * Registers the MetadataRegistrar module into registry,
 	 * but only if it hasn't been already registered.
 	 *
-	 * @param constContext the const context to register the service into
+	 * @param registry the registry to register the service into
 	 */
-	public static void register(final ModuleRegistry constContext) {
+	public static void register(final ModuleRegistry registry) {
 		// The assertion is evaluated only when assertions are enabled, and the null check is
-		// passed as the allowExperimental argument. With a null context, the lookup below throws
+		// passed as the allowExperimental argument. With a null registry, the lookup below throws
 		// NullPointerException.
-		assert isCodeGenAvailable(constContext != null);
+		assert isCodeGenAvailable(registry != null);
 
 		// The lookup uses the same name the constructor passes to super, so a second call with the
-		// same context creates nothing and skips finishRegistration.
-		if (constContext.findModule("metadata") == null) {
+		// same registry creates nothing and skips finishRegistration.
+		if (registry.findModule("metadata") == null) {
 			MetadataRegistrar registrar = new MetadataRegistrar();
-			constContext.addModule(registrar);
+			registry.addModule(registrar);
 
-			// Runs only for a newly created registrar, after it has been added to the context.
+			// Runs only for a newly created registrar, after it has been added to the registry.
 			registrar.finishRegistration();
 		}
 	}
