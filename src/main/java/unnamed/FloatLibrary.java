@@ -34,21 +34,21 @@ public class FloatLibrary extends TypeLibrary {
      * "float_library" is already present, nothing happens, so repeated calls leave the registry
      * unchanged.
      */
-    public static void register(LibraryRegistry metadataLibrary) {
+    public static void register(LibraryRegistry registry) {
         // Runs only when assertions are enabled, so in a normal run the readiness check is never
         // evaluated. The debug argument is true whenever a registry was passed. A null registry
         // still fails at the lookup below whether or not assertions are on.
-        assert isCodeGenReady(metadataLibrary != null);
+        assert isCodeGenReady(registry != null);
 
-        if (metadataLibrary.findLibrary("float_library") == null) {
+        if (registry.findLibrary("float_library") == null) {
             // Runs before the FloatLibrary is built, so whatever it adds to the registry is there
             // before any float type is registered.
-            MetadataRegistrar.register(metadataLibrary);
+            MetadataRegistrar.register(registry);
             FloatLibrary floatLibrary = new FloatLibrary();
             // finishRegistration must come after this call. It reaches the registry through
             // getRegistry() to find the "metadata" library, so it cannot run inside the
             // constructor.
-            metadataLibrary.addLibrary(floatLibrary);
+            registry.addLibrary(floatLibrary);
             floatLibrary.finishRegistration();
         }
     }
