@@ -19,14 +19,14 @@ public class FloatLibrary extends TypeLibrary {
      * Static initializers run in textual order, so this must stay below the library field;
      * swapped, library would still be null here and class initialization would fail.
      */
-    private static final ComponentChecker codeGenerator = library.getChecker();
+    private static final ComponentChecker checker = library.getChecker();
 
     /**
      * The debug flag is passed to the checker unchanged, and the checker's answer is returned as
      * is.
      */
     public static boolean isCodeGenReady(boolean debug) {
-       return codeGenerator.check("ramona-code-gen", SemanticVersion.MAJOR, debug, "");
+       return checker.check("ramona-code-gen", SemanticVersion.MAJOR, debug, "");
     }
 
     /**
