@@ -22,11 +22,11 @@ public class FloatLibrary extends TypeLibrary {
     private static final ComponentChecker checker = library.getChecker();
 
     /**
-     * The debug flag is passed to the checker unchanged, and the checker's answer is returned as
-     * is.
+     * The allowExperimental flag is passed to the checker unchanged, and the checker's answer is
+     * returned as is.
      */
-    public static boolean isCodeGenReady(boolean debug) {
-       return checker.check("ramona-code-gen", SemanticVersion.MAJOR, debug, "");
+    public static boolean isCodeGenReady(boolean allowExperimental) {
+       return checker.check("ramona-code-gen", SemanticVersion.MAJOR, allowExperimental, "");
     }
 
     /**
@@ -36,8 +36,8 @@ public class FloatLibrary extends TypeLibrary {
      */
     public static void register(LibraryRegistry registry) {
         // Runs only when assertions are enabled, so in a normal run the readiness check is never
-        // evaluated. The debug argument is true whenever a registry was passed. A null registry
-        // still fails at the lookup below whether or not assertions are on.
+        // evaluated. The allowExperimental argument is true whenever a registry was passed. A null
+        // registry still fails at the lookup below whether or not assertions are on.
         assert isCodeGenReady(registry != null);
 
         if (registry.findLibrary("float_library") == null) {
