@@ -14,7 +14,7 @@ public class FloatLibrary extends TypeLibrary {
      * Keep this name equal to the one passed to super in the constructor and the one register
      * looks up before adding a new instance.
      */
-    private static final NamedItem2 library = new LibraryItem("float_library");
+    private static final LibraryNamedItem library = new LibraryItem("float_library");
     /**
      * Static initializers run in textual order, so this must stay below the library field;
      * swapped, library would still be null here and class initialization would fail.

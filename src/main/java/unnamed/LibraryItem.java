@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The name of a type library.
  */
-public class LibraryItem extends NamedItem2 {
+public class LibraryItem extends LibraryNamedItem {
    public LibraryItem(String name) {
       super(name);
    }

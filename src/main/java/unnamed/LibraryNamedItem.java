@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A named item under the names that type libraries use.
  */
-public abstract class NamedItem2 extends NamedItem {
-   protected NamedItem2(String name) {
+public abstract class LibraryNamedItem extends NamedItem {
+   protected LibraryNamedItem(String name) {
       super(name);
    }
 
