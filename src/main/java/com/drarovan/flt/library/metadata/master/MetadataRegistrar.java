@@ -30,7 +30,7 @@ public class MetadataRegistrar extends RegistryModule {
 	}
 
 	/**
-	 * Registers the MetadataRegistrar module into registry,
+	 * Registers the MetadataRegistrar module into the registry,
 	 * but only if it hasn't been already registered.
 	 *
 	 * @param registry the registry to register the service into
