@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import unnamed.Device;
+import unnamed.EventListener;
 import unnamed.ListenerEvent;
 import unnamed.ObservableValue;
 import unnamed.PluginDevice;
@@ -23,7 +24,7 @@ public class DeviceProxy extends ControlSurfaceObject implements com.drarovan.ex
    final ObservableValue<Boolean> mHasLayersValue = new ObservableValue<>(false);
    final ObservableValue<String> mSampleName = new ObservableValue<>("");
    final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
-   private final DeviceProxy$PluginBusCountListener mPluginBusCountListener = new DeviceProxy$PluginBusCountListener(this);
+   private final PluginBusCountListener mPluginBusCountListener = new PluginBusCountListener(this);
    private final DeviceProxy$SamplerResourceListener mSamplerResourceListener = new DeviceProxy$SamplerResourceListener(this);
    private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers = new CopyOnWriteArrayList<>();
 
@@ -156,5 +157,20 @@ public class DeviceProxy extends ControlSurfaceObject implements com.drarovan.ex
    @Override
    public void addPresetNamesObserver(StringArrayValueChangedCallback callback) {
       addObserver(new PresetNamesObserver(this, getControlSurface(), callback));
+   }
+
+   static class PluginBusCountListener implements EventListener<ListenerEvent> {
+      PluginBusCountListener(DeviceProxy proxy) {
+         deviceProxy = proxy;
+      }
+
+      @Override
+      public void eventOccurred(ListenerEvent listenerEvent) {
+         int value = (Integer) listenerEvent.getValue();
+         // More than one bus counts as having layers; a count of 0 or 1 sets false.
+         deviceProxy.mHasLayersValue.setValue(value > 1);
+      }
+
+      final DeviceProxy deviceProxy;
    }
 }
