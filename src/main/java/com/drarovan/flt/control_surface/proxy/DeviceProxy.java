@@ -14,6 +14,7 @@ import unnamed.ListenerEvent;
 import unnamed.ObservableValue;
 import unnamed.PluginDevice;
 import unnamed.PresetSearchSession;
+import unnamed.SampleResource;
 import unnamed.SamplerDevice;
 
 /**
@@ -25,7 +26,7 @@ public class DeviceProxy extends ControlSurfaceObject implements com.drarovan.ex
    final ObservableValue<String> mSampleName = new ObservableValue<>("");
    final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
    private final PluginBusCountListener mPluginBusCountListener = new PluginBusCountListener(this);
-   private final DeviceProxy$SamplerResourceListener mSamplerResourceListener = new DeviceProxy$SamplerResourceListener(this);
+   private final SamplerResourceListener mSamplerResourceListener = new SamplerResourceListener(this);
    private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers = new CopyOnWriteArrayList<>();
 
    public DeviceProxy(ControlSurfaceObject parent, String valueRef) {
@@ -169,6 +170,29 @@ public class DeviceProxy extends ControlSurfaceObject implements com.drarovan.ex
          int value = (Integer) listenerEvent.getValue();
          // More than one bus counts as having layers; a count of 0 or 1 sets false.
          deviceProxy.mHasLayersValue.setValue(value > 1);
+      }
+
+      final DeviceProxy deviceProxy;
+   }
+
+   static class SamplerResourceListener implements EventListener<ListenerEvent> {
+      SamplerResourceListener(DeviceProxy proxy) {
+         deviceProxy = proxy;
+      }
+
+      @Override
+      public void eventOccurred(ListenerEvent listenerEvent) {
+         SampleResource resource = (SampleResource) listenerEvent.getValue();
+         // A missing sample resource is reported as an empty name.
+         String name = "";
+         if (resource != null) {
+            name = resource.getName();
+         }
+         // The value is set only when the name differs, so repeated events with the same name leave
+         // it untouched.
+         if (!deviceProxy.mSampleName.getValue().equals(name)) {
+            deviceProxy.mSampleName.setValue(name);
+         }
       }
 
       final DeviceProxy deviceProxy;
