@@ -4,10 +4,12 @@ import com.drarovan.base.async.Promise;
 import com.drarovan.base.async.ResultCallback;
 import com.drarovan.flt.device.DeviceId;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import unnamed.Assert;
 import unnamed.Browser;
 import unnamed.CoreNode;
 import unnamed.Device;
@@ -43,7 +45,7 @@ public class DeviceChain extends TreeNode implements DeviceChainModel {
    public Promise loadDevice(DeviceId deviceId, ResultCallback callback) {
       final DeviceLoadTask task = new DeviceLoadTask(deviceId);
       final DeviceChainResult result = new DeviceChainResult();
-      task.addCompletionListener(new DeviceChain$4$1(task, callback, result));
+      task.addCompletionListener(new LoadCompletionListener(task, callback, result));
       LOADER.execute(() -> {
          SingleDevice found = browser.findDevice(deviceId);
          if (found == null) {
@@ -90,5 +92,39 @@ public class DeviceChain extends TreeNode implements DeviceChainModel {
 
    public void removeListener(ValueListener listener) {
       listeners.removeListener(listener);
+   }
+
+   static class LoadCompletionListener implements com.drarovan.base.async.TaskCompletionListener {
+
+      private static final boolean assertionsDisabled = !DeviceChainModel.class.desiredAssertionStatus();
+
+      final com.drarovan.base.async.ResultCallback callback;
+      final DeviceChainResult result;
+      final DeviceLoadTask task;
+
+
+      LoadCompletionListener(DeviceLoadTask task, com.drarovan.base.async.ResultCallback callback, DeviceChainResult result) {
+         this.callback = callback;
+         this.result = result;
+         // A null task fails here, before completion.
+         Objects.requireNonNull(task);
+         this.task = task;
+      }
+
+      @Override
+      public void onFailure(Exception exception) {
+         this.callback.onFailure(exception);
+      }
+
+      @Override
+      public void taskCompleted() {
+         // Checked only when DeviceChainModel has assertions enabled; otherwise success is reported
+         // without confirming the result holds the task's device.
+         if(!assertionsDisabled && !Assert.isTrue(this.result.hasDevice(this.task.deviceId))) {
+            throw new AssertionError();
+         } else {
+            this.callback.onSuccess(this.result);
+         }
+      }
    }
 }

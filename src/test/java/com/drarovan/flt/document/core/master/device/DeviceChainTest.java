@@ -62,7 +62,7 @@ class DeviceChainTest {
    @Test
    void completionChecksThatTheResultHoldsTheLoadedDevice() {
       DeviceLoadTask task = new DeviceLoadTask(new DeviceId("lcg"));
-      task.addCompletionListener(new DeviceChain$4$1(task, null, new DeviceChainResult()));
+      task.addCompletionListener(new DeviceChain.LoadCompletionListener(task, null, new DeviceChainResult()));
       assertThrows(AssertionError.class, task::complete);
    }
 
