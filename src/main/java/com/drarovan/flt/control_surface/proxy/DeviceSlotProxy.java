@@ -65,8 +65,8 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
    private void doSelectInEditor() {
       assert check(isDocumentThread());
       // Does nothing while no chain is connected, because disconnect clears both fields.
-      if (mNestedDeviceChain != null && mDisplaySettings != null) {
-         mDisplaySettings.select(mNestedDeviceChain);
+      if (mNestedDeviceChain != null && mDeviceSelection != null) {
+         mDeviceSelection.select(mNestedDeviceChain);
          showSelectionNotification();
       }
    }
@@ -78,9 +78,9 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
          }
 
          protected Attribute getAttribute(NestedDeviceChain chain) {
-            // Uses the selection that connectToTarget stores in mDisplaySettings from the slot's
+            // Uses the selection that connectToTarget stores in mDeviceSelection from the slot's
             // device.
-            return new SelectionAttribute(mDisplaySettings.getSelectionState(), chain);
+            return new SelectionAttribute(mDeviceSelection.getSelectionState(), chain);
          }
       });
    }
@@ -97,7 +97,7 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
       final Device device = target.getDevice();
       mNameProxy.setTarget(target.getNameValue());
       mNestedDeviceChain = target;
-      mDisplaySettings = device.getSelection();
+      mDeviceSelection = device.getSelection();
       setDeviceChain(target.getDeviceChain());
       connectObservers(target);
    }
@@ -111,7 +111,7 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
       disconnectObservers(target);
       setDeviceChain(null);
       mNameProxy.clearTarget();
-      mDisplaySettings = null;
+      mDeviceSelection = null;
       mNestedDeviceChain = null;
    }
 
@@ -139,6 +139,6 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
    }
 
    protected NestedDeviceChain mNestedDeviceChain;
-   DeviceSelection mDisplaySettings;
+   DeviceSelection mDeviceSelection;
    private final SettableStringValueProxy mNameProxy = new SettableStringValueProxy(this);
 }
