@@ -33,14 +33,14 @@ class PresetCategoryObserver extends TargetObserver<Device> {
 
    public void sendValue(Device device) {
       PresetCategories presetCategories = deviceProxy.mPresetSearchSession.presetCategories();
-      final List categories = presetCategories.getItems();
+      final List<PresetCategory> categories = presetCategories.getItems();
       final int categoryCount = categories.size();
       // One extra slot holds the default entry; three categories give a four-name array with the
       // default first.
       final String[] names = new String[categoryCount + 1];
       names[0] = presetCategories.getDefault().getName();
       for (int i = 0; i < categoryCount; i++) {
-         names[i + 1] = ((PresetCategory) categories.get(i)).getName();
+         names[i + 1] = categories.get(i).getName();
       }
       queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(names));
    }

@@ -33,14 +33,14 @@ class PresetCreatorObserver extends TargetObserver<Device> {
 
    public void sendValue(Device device) {
       PresetCreators presetCreators = deviceProxy.mPresetSearchSession.presetCreators();
-      final List creators = presetCreators.getItems();
+      final List<PresetCategory> creators = presetCreators.getItems();
       final int creatorCount = creators.size();
       // One extra slot holds the default entry; two creators give a three-name array with the
       // default first.
       final String[] names = new String[creatorCount + 1];
       names[0] = presetCreators.getDefault().getName();
       for (int i = 0; i < creatorCount; i++) {
-         names[i + 1] = ((PresetCategory) creators.get(i)).getName();
+         names[i + 1] = creators.get(i).getName();
       }
       queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(names));
    }

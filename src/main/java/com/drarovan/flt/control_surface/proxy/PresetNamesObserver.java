@@ -7,7 +7,6 @@ import unnamed.Device;
 import unnamed.EventScheduler;
 import unnamed.ListObserver;
 import unnamed.ObservableList;
-import unnamed.Preset;
 import unnamed.PresetCollection;
 import unnamed.TargetObserver;
 import unnamed.ValueListener;
@@ -42,10 +41,10 @@ class PresetNamesObserver extends TargetObserver<Device> {
       final PresetCollection presets = deviceProxy.mPresetSearchSession.presets();
       // Names are copied into an array before queuing, so the callback gets the list as it was
       // when this ran.
-      final int presetCount = (int) presets.size();
+      final int presetCount = presets.size();
       final String[] names = new String[presetCount];
       for (int i = 0; i < presetCount; i++) {
-         names[i] = ((Preset) presets.get(i)).getName();
+         names[i] = presets.get(i).getName();
       }
       queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(names));
    }
@@ -82,10 +81,10 @@ class PresetNamesObserver extends TargetObserver<Device> {
       // Without a target the names are cleared instead of read from the session.
       if (deviceProxy.getTarget() != null) {
          final PresetCollection presets = deviceProxy.mPresetSearchSession.presets();
-         final int presetCount = (int) presets.size();
+         final int presetCount = presets.size();
          final String[] names = new String[presetCount];
          for (int i = 0; i < presetCount; i++) {
-            names[i] = ((Preset) presets.get(i)).getName();
+            names[i] = presets.get(i).getName();
          }
          queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(names));
       } else {
