@@ -110,27 +110,27 @@ class PresetNamesObserver extends TargetObserver<Device> {
       }
 
       @Override
-      public void insertedItems(ObservableList observableList, int i, int i1) {
+      public void insertedItems(ObservableList observableList, int index, int count) {
          invalidatePresetNames();
       }
 
       @Override
-      public void changedItems(ObservableList observableList, int i, int i1) {
+      public void changedItems(ObservableList observableList, int index, int count) {
          invalidatePresetNames();
       }
 
       @Override
-      public void aboutToRemoveItems(ObservableList observableList, int i, int i1) {
+      public void aboutToRemoveItems(ObservableList observableList, int index, int count) {
          invalidatePresetNames();
       }
 
       @Override
-      protected void insertedItem(ObservableList observableList, Object o, int i) {
+      protected void insertedItem(ObservableList observableList, Object item, int index) {
          invalidatePresetNames();
       }
 
       @Override
-      protected void aboutToRemoveItem(ObservableList observableList, Object o, int i) {
+      protected void aboutToRemoveItem(ObservableList observableList, Object item, int index) {
          invalidatePresetNames();
       }
    };
