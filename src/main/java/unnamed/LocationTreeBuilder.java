@@ -124,7 +124,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 				// Built only after every addChild call, so the any-of matcher sees a filled sinks
 				// array.
 				this.rootContainer.setMatcher(Matchers.anyOf(Arrays.stream(this.sinks).toList()));
-				this.rootGroup.add((Device)this.rootContainer);
+				this.rootGroup.add(this.rootContainer);
 			}
 		}
 	}
@@ -134,7 +134,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 			throw new AssertionError();
 		} else {
 			FolderNode node = folder.createFolderNode();
-			this.rootContainer.append((Device)node);
+			this.rootContainer.append(node);
 			this.nodes[index] = node;
 			this.sinks[index] = node.getDefinition().getMatcher();
 		}
@@ -185,12 +185,12 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 				if (group == null) {
 					group = groupFor(category);
 					this.categoryGroups.put(category, group);
-					this.rootGroup.add((Device)group);
+					this.rootGroup.add(group);
 				}
 
-				group.add((Device)node);
+				group.add(node);
 			} else {
-				this.rootGroup.add((Device)node);
+				this.rootGroup.add(node);
 			}
 		}
 
@@ -396,8 +396,8 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 			for(int i = 0; i < this.nodes.length; ++i) {
 				FolderNode node = this.nodes[i];
 				node.setItemCount(this.hitCounts[i]);
-				if (node.getItemCount() == 0 && this.isRemovable((Device)node, false)) {
-					this.rootContainer.remove((Device)node);
+				if (node.getItemCount() == 0 && this.isRemovable(node, false)) {
+					this.rootContainer.remove(node);
 				}
 			}
 
@@ -417,7 +417,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 
 	private void pruneGroup(DeviceContainer group) {
 		// Collected into a list first so the group is not changed while its children are streamed.
-		group.getChildren().stream().filter((child) -> child.getItemCount() == 0 && this.isRemovable((Device)child, false)).toList().forEach(group::remove);
+		group.getChildren().stream().filter((child) -> child.getItemCount() == 0 && this.isRemovable(child, false)).toList().forEach(group::remove);
 	}
 
 	@Override
@@ -450,7 +450,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 	public void removeChild(FolderDefinition child) {
 		// Moves the selection off the folder's node before the refresh rebuilds the tree.
 		if (this.selectedNode instanceof FolderNode && ((FolderNode)this.selectedNode).getDefinition() == child) {
-			this.select((Selectable)this.fallbackGroup);
+			this.select(this.fallbackGroup);
 		}
 
 		this.refresh();
@@ -463,7 +463,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 			if (this.selectedNode != null) {
 				LocationItem selected = this.locationOf(this.selectedNode);
 				if (location == selected) {
-					this.select((Selectable)this.fallbackGroup);
+					this.select(this.fallbackGroup);
 				}
 			}
 
@@ -573,7 +573,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 		// Falls back to the root group when the focused node has no location or its location is no
 		// longer available.
 		if (location == null || !available.contains(location)) {
-			this.select((Selectable)this.getRootGroup());
+			this.select(this.getRootGroup());
 		}
 
 	}
