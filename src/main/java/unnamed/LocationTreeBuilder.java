@@ -20,15 +20,15 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 	private Map categoryGroups;
 	private final List pendingNames = new ArrayList();
 	private Device currentNode;
-	private int pendingDepth;
+	private int pendingItemCount;
 	private boolean inBlock;
 	private boolean keepOpen;
-	private int changedCount;
+	private int matchedItemCount;
 	private int[] hitCounts;
 	private Matcher[] sinks;
 	private MatchState[] handlers;
 	private FolderNode[] nodes;
-	private FolderGroup rootContainer;
+	private FolderGroup folderGroup;
 	static final boolean ASSERTIONS_DISABLED;
 
 	public static LocationTreeBuilder create(BuilderContext context) {
@@ -84,7 +84,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 		} else {
 			super.beginScan(matcher);
 			this.rootGroup = this.getBrowser().createLocationSort();
-			this.rootContainer = FolderGroup.create();
+			this.folderGroup = FolderGroup.create();
 			this.itemNodes = new HashMap();
 			this.categoryGroups = new HashMap();
 			// Every known location gets a node before scanning, so empty ones exist until onFinish
@@ -111,7 +111,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 				this.sinks = new Matcher[count];
 				this.handlers = new MatchState[count];
 				this.nodes = new FolderNode[count];
-				this.changedCount = 0;
+				this.matchedItemCount = 0;
 				int index = 0;
 				this.addChild(index++, this.getFolderSet().getDefaultFolder());
 				Iterator folders = this.getFolderSet().getFolders().iterator();
@@ -123,8 +123,8 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 
 				// Built only after every addChild call, so the any-of matcher sees a filled sinks
 				// array.
-				this.rootContainer.setMatcher(Matchers.anyOf(Arrays.stream(this.sinks).toList()));
-				this.rootGroup.add(this.rootContainer);
+				this.folderGroup.setMatcher(Matchers.anyOf(Arrays.stream(this.sinks).toList()));
+				this.rootGroup.add(this.folderGroup);
 			}
 		}
 	}
@@ -134,7 +134,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 			throw new AssertionError();
 		} else {
 			FolderNode node = folder.createFolderNode();
-			this.rootContainer.append(node);
+			this.folderGroup.append(node);
 			this.nodes[index] = node;
 			this.sinks[index] = node.getDefinition().getMatcher();
 		}
@@ -336,7 +336,7 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 
 		boolean anyHit = false;
 
-		// An item adds one to each folder whose handler matches, but only one to changedCount. An
+		// An item adds one to each folder whose handler matches, but only one to matchedItemCount. An
 		// item in two folders therefore counts once in the container total.
 		for(int i = 0; i < this.sinks.length; ++i) {
 			if (this.handlers[i].matchesItem()) {
@@ -346,11 +346,11 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 		}
 
 		if (anyHit) {
-			++this.changedCount;
+			++this.matchedItemCount;
 		}
 
-		// pendingDepth holds items not yet added to the current node; flushPending credits them.
-		++this.pendingDepth;
+		// pendingItemCount holds items not yet added to the current node; flushPending credits them.
+		++this.pendingItemCount;
 	}
 
 	/**
@@ -392,16 +392,16 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 		} else {
 			this.flushPending();
 			// Empty folder nodes are removed only where isRemovable allows. The container total is
-			// changedCount, not the sum of the folder counts.
+			// matchedItemCount, not the sum of the folder counts.
 			for(int i = 0; i < this.nodes.length; ++i) {
 				FolderNode node = this.nodes[i];
 				node.setItemCount(this.hitCounts[i]);
 				if (node.getItemCount() == 0 && this.isRemovable(node, false)) {
-					this.rootContainer.remove(node);
+					this.folderGroup.remove(node);
 				}
 			}
 
-			this.rootContainer.setItemCount(this.changedCount);
+			this.folderGroup.setItemCount(this.matchedItemCount);
 			Iterator groups = this.categoryGroups.values().iterator();
 
 			// Category groups are pruned before the root group.
@@ -440,9 +440,9 @@ public class LocationTreeBuilder extends NodeTreeBuilder implements LocationLook
 
 	private void flushPending() {
 		// Does nothing when no items are waiting.
-		if (this.pendingDepth > 0) {
-			this.currentNode.addItemCount(this.pendingDepth);
-			this.pendingDepth = 0;
+		if (this.pendingItemCount > 0) {
+			this.currentNode.addItemCount(this.pendingItemCount);
+			this.pendingItemCount = 0;
 		}
 
 	}
