@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.device.DeviceId;
-import java.util.List;
 
 final class DeviceTreeUtil {
 
@@ -57,7 +56,7 @@ final class DeviceTreeUtil {
             return null;
          }
          final DeviceContainer deviceContainer = (DeviceContainer)device;
-         for (final Device child : (List<Device>) deviceContainer.getChildren()) {
+         for (final Device child : deviceContainer.getChildren()) {
             final SingleDevice found = findDevice(child, deviceId);
             if (found != null) {
                return found;
