@@ -40,7 +40,7 @@ public class LayeredDeviceList
       if (link.getSource() instanceof Source source) {
         // The query direction is the opposite of isReversed(), hidden items are dropped, and the
         // returned list is unmodifiable.
-        return (List)source.query(!isReversed(),Filters.defaults()).filter(Predicate.not(Item::isHidden)).collect(Collectors.toUnmodifiableList());
+        return source.query(!isReversed(),Filters.defaults()).filter(Predicate.not(Item::isHidden)).collect(Collectors.toUnmodifiableList());
       }
     }
     // Null means there is nothing to apply, and applyChildren returns immediately on null.
