@@ -11,12 +11,12 @@ public class LayeredDeviceList
     implements Layered
 {
 
-  public static LayeredDeviceList create (Builder parent, List args, CoreContainer origin, boolean flag, Options options)
+  public static LayeredDeviceList create (Builder parent, List addresses, CoreContainer origin, boolean reversed, Options options)
   {
     LayeredDeviceList that = new LayeredDeviceList();
     // Base setup and rebuild must finish before complete(). Consistency is checked only when
     // assertions are enabled.
-    that.init(parent, args, origin, flag, options);
+    that.init(parent, addresses, origin, reversed, options);
     that.complete();
     assert Invariants.require(that.isConsistent());
     return that;
@@ -26,9 +26,9 @@ public class LayeredDeviceList
   {
   }
 
-  protected final void init (Builder parent, List args, CoreContainer origin, boolean flag, Options options)
+  protected final void init (Builder parent, List addresses, CoreContainer origin, boolean reversed, Options options)
   {
-    super.create(parent, args, origin, flag, options);
+    super.create(parent, addresses, origin, reversed, options);
     rebuild();
   }
 
@@ -54,13 +54,13 @@ public class LayeredDeviceList
 
     // Assumes the address is a Link and every child is a Cell. Each child link copies value,
     // offset and index from it.
-    Link parentChain = (Link)address;
+    Link parentLink = (Link)address;
 
-    for (Address childChain : (List<Address>)list) {
-      Link childLink = ((Cell)childChain).getLink();
-      childLink.setValue(parentChain.getValue());
-      childLink.setOffset(parentChain.getOffset());
-      childLink.setIndex(parentChain.getIndex());
+    for (Address child : (List<Address>)list) {
+      Link childLink = ((Cell)child).getLink();
+      childLink.setValue(parentLink.getValue());
+      childLink.setOffset(parentLink.getOffset());
+      childLink.setIndex(parentLink.getIndex());
     }
 
   }
