@@ -27,7 +27,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    protected double amount;
    private static HashMap enabledListeners;
    protected boolean enabled;
-   static final boolean $assertionsDisabled$$ = !ObservableParameter.class.desiredAssertionStatus();
+   static final boolean ASSERTIONS_DISABLED = !ObservableParameter.class.desiredAssertionStatus();
 
    protected ObservableParameter() {
       this.shape = GrooveShape.STRAIGHT;
@@ -47,7 +47,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    public void dispose() {
       // Must be called only once. It drops this instance from every listener map before
       // super.dispose, so the static maps keep no disposed objects.
-      if (!$assertionsDisabled$$ && !MasterChecks.check(!this.isDisposed())) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(!this.isDisposed())) {
          throw new AssertionError();
       } else {
          if (noteListeners != null) {
@@ -81,7 +81,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
 
    @Override
    public ObjectPropertyRef createNoteValueRef() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return new ObjectPropertyRef(this, this.getDescriptor().noteValueField());
@@ -90,7 +90,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
 
    @Override
    public NoteValue getNoteValue() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return this.noteValue;
@@ -104,7 +104,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
     */
    @Override
    public final void setNoteValue(NoteValue value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.applyNoteValue(value);
@@ -112,7 +112,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void applyNoteValue(NoteValue value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.setNoteValueChecked(value);
@@ -124,7 +124,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
     * NullPointerException.
     */
    public final void setNoteValueChecked(NoteValue value) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(value != null)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(value != null)) {
          throw new AssertionError();
       } else {
          if (!value.equals(this.noteValue)) {
@@ -138,9 +138,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
     * notify. Listeners and the hook see the new value already stored.
     */
    protected void changeNoteValue(NoteValue value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(value != null)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(value != null)) {
          throw new AssertionError();
       } else {
          // Equality is checked again because this protected method can be called without going
@@ -164,18 +164,18 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
     * Empty hook for subclasses; it runs after the field is updated and before listeners fire.
     */
    protected void onNoteValueChanged(NoteValue previous) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       }
    }
 
    @Override
    public void addNoteListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(listener != null)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(listener != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      } else if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(!this.isDisposed())) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(!this.isDisposed())) {
          throw new AssertionError();
       } else {
          if (noteListeners == null) {
@@ -194,9 +194,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
 
    @Override
    public void removeNoteListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(noteListeners != null)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(noteListeners != null)) {
          throw new AssertionError();
       } else {
          if (noteListeners != null) {
@@ -215,7 +215,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
 
    @Override
    public ObjectPropertyRef createShapeRef() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return new ObjectPropertyRef(this, this.getDescriptor().shapeField());
@@ -223,7 +223,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public GrooveShape getShape() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return this.shape;
@@ -231,7 +231,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public final void setShape(GrooveShape value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.applyShape(value);
@@ -239,7 +239,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void applyShape(GrooveShape value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.setShapeChecked(value);
@@ -247,7 +247,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public final void setShapeChecked(GrooveShape value) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(value != null)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(value != null)) {
          throw new AssertionError();
       } else {
          if (!value.equals(this.shape)) {
@@ -257,9 +257,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void changeShape(GrooveShape value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(value != null)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(value != null)) {
          throw new AssertionError();
       } else {
          if (!value.equals(this.shape)) {
@@ -278,17 +278,17 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void onShapeChanged(GrooveShape previous) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       }
    }
 
    public void addShapeListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(listener != null)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(listener != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      } else if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(!this.isDisposed())) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(!this.isDisposed())) {
          throw new AssertionError();
       } else {
          if (shapeListeners == null) {
@@ -306,9 +306,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public void removeShapeListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(shapeListeners != null)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(shapeListeners != null)) {
          throw new AssertionError();
       } else {
          if (shapeListeners != null) {
@@ -325,7 +325,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
 
    @Override
    public DoublePropertyRef createAmountRef() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return new DoublePropertyRef(this, this.getDescriptor().amountField());
@@ -333,7 +333,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public double getAmount() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return this.amount;
@@ -341,7 +341,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public final void setAmount(double value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.applyAmount(value);
@@ -349,9 +349,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void applyAmount(double value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      } else if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          // Clamps to 0..1, for example 1.5 becomes 1.0 and -0.2 becomes 0.0. NaN passes through,
@@ -371,11 +371,11 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void changeAmount(double value) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(value >= 0.0)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(value >= 0.0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(value <= 1.0)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(value <= 1.0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      } else if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          if (value != this.amount) {
@@ -394,17 +394,17 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void onAmountChanged(double previous) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       }
    }
 
    public void addAmountListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(listener != null)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(listener != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      } else if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(!this.isDisposed())) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(!this.isDisposed())) {
          throw new AssertionError();
       } else {
          if (amountListeners == null) {
@@ -422,9 +422,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public void removeAmountListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(amountListeners != null)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(amountListeners != null)) {
          throw new AssertionError();
       } else {
          if (amountListeners != null) {
@@ -440,7 +440,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public BooleanPropertyRef createEnabledRef() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return new BooleanPropertyRef(this, this.getDescriptor().enabledField());
@@ -448,7 +448,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public boolean isEnabled() {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          return this.enabled;
@@ -456,7 +456,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public final void setEnabled(boolean value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.applyEnabled(value);
@@ -464,7 +464,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void applyEnabled(boolean value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          this.setEnabledChecked(value);
@@ -481,7 +481,7 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void changeEnabled(boolean value) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       } else {
          if (value != this.enabled) {
@@ -500,17 +500,17 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    protected void onEnabledChanged(boolean previous) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
       }
    }
 
    public void addEnabledListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !MasterChecks.check(listener != null)) {
+      if (!ASSERTIONS_DISABLED && !MasterChecks.check(listener != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      } else if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(!this.isDisposed())) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(!this.isDisposed())) {
          throw new AssertionError();
       } else {
          if (enabledListeners == null) {
@@ -528,9 +528,9 @@ public abstract class ObservableParameter extends DocumentObject implements Groo
    }
 
    public void removeEnabledListener(ValueListener listener) {
-      if (!$assertionsDisabled$$ && !this.isAccessible()) {
+      if (!ASSERTIONS_DISABLED && !this.isAccessible()) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled$$ && !MasterChecks.check(enabledListeners != null)) {
+      } else if (!ASSERTIONS_DISABLED && !MasterChecks.check(enabledListeners != null)) {
          throw new AssertionError();
       } else {
          if (enabledListeners != null) {
