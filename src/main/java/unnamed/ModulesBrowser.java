@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public class ModulesBrowser extends ModulesBrowserBase implements ModulesLocationModel {
-   static final boolean $assertionsDisabled$$$$ = !ModulesBrowser.class.desiredAssertionStatus();
+   static final boolean ASSERTIONS_DISABLED = !ModulesBrowser.class.desiredAssertionStatus();
 
    /**
     * Setup order matters: initialize, then finishSetup. The isSetUp check runs only when
@@ -13,7 +13,7 @@ public class ModulesBrowser extends ModulesBrowserBase implements ModulesLocatio
       ModulesBrowser browser = new ModulesBrowser();
       browser.initialize(file, settings, environment);
       browser.finishSetup();
-      if (!$assertionsDisabled$$$$ && !BrowserChecks.check(browser.isSetUp())) {
+      if (!ASSERTIONS_DISABLED && !BrowserChecks.check(browser.isSetUp())) {
          throw new AssertionError();
       } else {
          return browser;
@@ -53,7 +53,7 @@ public class ModulesBrowser extends ModulesBrowserBase implements ModulesLocatio
    @Override
    public LibraryLocation resolveTarget(LibraryEnvironment environment) {
       // The environment must be ready; this is checked only when assertions are enabled.
-      if (!$assertionsDisabled$$$$ && !BrowserChecks.check(environment.isReady())) {
+      if (!ASSERTIONS_DISABLED && !BrowserChecks.check(environment.isReady())) {
          throw new AssertionError();
       } else {
          return environment.getModulesLocation();
