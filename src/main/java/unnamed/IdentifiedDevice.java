@@ -20,9 +20,8 @@ public abstract class IdentifiedDevice
     this.id = id;
     this.index = index;
     this.name = name;
-    // engineName is stored in label and kind in position, and getEngineName and getPosition read
-    // them back from there.
-    this.label = engineName;
+    // kind is stored in position, and getPosition reads it back from there.
+    this.engineName = engineName;
     this.position = kind;
     assert Invariants.require(parent != null);
     this.parent = parent;
@@ -60,7 +59,7 @@ public abstract class IdentifiedDevice
 
   public String getEngineName ()
   {
-    return label;
+    return engineName;
   }
 
   public int getPosition ()
@@ -109,7 +108,7 @@ public abstract class IdentifiedDevice
 
   protected String name = "";
 
-  protected String label = "";
+  protected String engineName = "";
 
   protected int position = 0;
 
