@@ -9,7 +9,7 @@ import java.util.Objects;
 class ModuleGridInsertionCommand extends AsyncCommand {
     final ModuleGridInsertionPoint insertionPoint;
     final ModuleSpec moduleSpec;
-    final ModuleGridEditor target;
+    final ModuleGridEditor editor;
 
     /**
      * A null editor throws NullPointerException at once. The insertion point and spec are stored
@@ -20,7 +20,7 @@ class ModuleGridInsertionCommand extends AsyncCommand {
         this.insertionPoint = insertionPoint;
         this.moduleSpec = spec;
         Objects.requireNonNull(editor);
-        target = editor;
+        this.editor = editor;
     }
 
     @Override
@@ -33,7 +33,7 @@ class ModuleGridInsertionCommand extends AsyncCommand {
      * promise is not used.
      */
     protected void insertModule(final Promise promise) {
-        ((ModuleGrid) insertionPoint.getTarget()).addModule((ModuleDefinition) moduleSpec, target.moduleGrid, insertionPoint.getColumn(), insertionPoint.getRow());
+        ((ModuleGrid) insertionPoint.getTarget()).addModule((ModuleDefinition) moduleSpec, editor.moduleGrid, insertionPoint.getColumn(), insertionPoint.getRow());
     }
 
 
