@@ -28,7 +28,7 @@ public class PanBinding extends BindingBase implements ParameterBinding {
 	}
 
 	@Override
-	public BindingKind getPanKind() {
+	public BindingKind getKind() {
 		return BindingKind.PAN;
 	}
 
@@ -38,22 +38,22 @@ public class PanBinding extends BindingBase implements ParameterBinding {
 	}
 
 	@Override
-	public ControlKind getPanStatus() {
+	public ControlKind getControlKind() {
 		return ControlKind.PAN;
 	}
 
 	@Override
-	public SourceInfo getPanSource() {
+	public SourceInfo getSource() {
 		return this.getParameter();
 	}
 
 	@Override
-	public TargetInfo getPanTarget() {
+	public TargetInfo getTarget() {
 		return this.getParameter();
 	}
 
 	@Override
-	public Clip getPanLaw() {
+	public Clip getLaw() {
 		return this.getParameter();
 	}
 }

@@ -4,15 +4,15 @@ package unnamed;
  * What a parameter binding reports: its kind, parameter, control, source, target and law.
  */
 public interface ParameterBinding {
-   BindingKind getPanKind();
+   BindingKind getKind();
 
    ParameterInfo getParameter();
 
-   ControlKind getPanStatus();
+   ControlKind getControlKind();
 
-   SourceInfo getPanSource();
+   SourceInfo getSource();
 
-   TargetInfo getPanTarget();
+   TargetInfo getTarget();
 
-   Clip getPanLaw();
+   Clip getLaw();
 }

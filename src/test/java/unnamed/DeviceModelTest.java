@@ -33,8 +33,8 @@ class DeviceModelTest {
    void aPanBindingReportsPanForEverything() {
       PanBinding binding = PanBinding.create(ParentContext.BEATS);
       assertTrue(binding.isComplete());
-      assertEquals(List.of(BindingKind.PAN, ControlKind.PAN), List.of(binding.getPanKind(), binding.getPanStatus()));
-      for (Object info : List.of(binding.getParameter(), binding.getPanSource(), binding.getPanTarget(), binding.getPanLaw())) {
+      assertEquals(List.of(BindingKind.PAN, ControlKind.PAN), List.of(binding.getKind(), binding.getControlKind()));
+      for (Object info : List.of(binding.getParameter(), binding.getSource(), binding.getTarget(), binding.getLaw())) {
          assertSame(ParameterInfos.PAN, info);
       }
    }
