@@ -33,8 +33,7 @@ public abstract class AbstractDeviceSelection extends DocumentObject implements 
 
    @Override
    public NodeReference getReference() {
-      final var m = getDeviceSelection();
-      return m;
+      return getDeviceSelection();
    }
 
    @Override
@@ -63,8 +62,7 @@ public abstract class AbstractDeviceSelection extends DocumentObject implements 
     */
    @Override
    public Object clone() {
-      final var m = getDeviceSelection();
-      return m;
+      return getDeviceSelection();
    }
 
 }
