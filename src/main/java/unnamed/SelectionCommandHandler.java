@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Node;
-import com.drarovan.ramona.core.NodeReference;
 
 import java.util.List;
 
@@ -60,10 +59,9 @@ public final class SelectionCommandHandler {
          default:
             throw new IllegalArgumentException("no selection mode " + mode + " - try set, add, remove or none");
       }
-      // After set or add, the cursor moves to the first item. The cast requires that item to be a
-      // NodeReference.
+      // After set or add, the cursor moves to the first item.
       if(!items.isEmpty() && ("set".equals(mode) || "add".equals(mode))) {
-         selection.setCursor((NodeReference) items.get(0));
+         selection.setCursor(items.get(0));
       }
       // Describes only the given items, not everything now selected. An empty list gives an empty
       // array.
