@@ -57,7 +57,7 @@ public class NoteClipView extends BaseNoteClipView {
          // When b is false, clamping uses the EventSearch range instead of the visible range.
          Interval mr = this.clampRange(start - dx, end - dx, b ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
          if (mr != null) {
-            SegmentBuilder sb = new SegmentBuilder((ClipLayer)this.getLane(), dx);
+            SegmentBuilder sb = new SegmentBuilder(this.getLane(), dx);
             Comparator<Interval> comp = Comparator.comparingDouble(Interval::getStart);
             double t0 = mr.getStart();
             // Fill the gaps between the already covered ranges and record them in the list, sorted by start.
@@ -154,7 +154,7 @@ public class NoteClipView extends BaseNoteClipView {
 
    @Override
    public Interval getVisibleRange() {
-      TimeMap tm = (TimeMap)this.getChannel().getTimeMap();
+      TimeMap tm = this.getChannel().getTimeMap();
       if (!assertionsDisabled && !Checks.check(tm != null)) {
          throw new AssertionError();
       } else {
@@ -180,13 +180,13 @@ public class NoteClipView extends BaseNoteClipView {
    public void drawValues(double start, double end, double value, CurveType t, EditContext m) {
       // Only start is quantized, after removing the lane offset. end is passed through unchanged.
       start = EventSearch.quantize(start - this.getLane().getOffset(this), this.getClipData(), 0);
-      this.getContentObject().getPainter().draw(this.getClipData().getSource().getId(), m, new double[]{start}, new double[]{end}, t, new double[]{value}, false, null, 0, (Options)this.getLane().getParams());
+      this.getContentObject().getPainter().draw(this.getClipData().getSource().getId(), m, new double[]{start}, new double[]{end}, t, new double[]{value}, false, null, 0, this.getLane().getParams());
    }
 
    @Override
    public void drawValuesInverted(double start, double end, double value, CurveType t, EditContext m) {
       start = EventSearch.quantize(start - this.getLane().getOffset(this), this.getClipData(), 0);
-      this.getContentObject().getPainter().drawInverted(this.getClipData().getSource().getId(), m, new double[]{start}, new double[]{end}, t, new double[]{value}, false, null, 0, (Options)this.getLane().getParams());
+      this.getContentObject().getPainter().drawInverted(this.getClipData().getSource().getId(), m, new double[]{start}, new double[]{end}, t, new double[]{value}, false, null, 0, this.getLane().getParams());
    }
 
    @Override
@@ -197,7 +197,7 @@ public class NoteClipView extends BaseNoteClipView {
       double x0 = this.getLane().getOffset(this);
       double d = x[0];
       double shift = d - EventSearch.quantize(d - x0, this.getClipData(), 0);
-      this.getContentObject().getPainter().draw(this.getClipData().getSource().getId(), m, Values.map(x, v -> v - shift), y0, t, y1, false, null, 0, (Options)this.getLane().getParams());
+      this.getContentObject().getPainter().draw(this.getClipData().getSource().getId(), m, Values.map(x, v -> v - shift), y0, t, y1, false, null, 0, this.getLane().getParams());
    }
 
    @Override
@@ -205,7 +205,7 @@ public class NoteClipView extends BaseNoteClipView {
       double x0 = this.getLane().getOffset(this);
       double d = x[0];
       double shift = d - EventSearch.quantize(d - x0, this.getClipData(), 0);
-      this.getContentObject().getPainter().drawInverted(this.getClipData().getSource().getId(), m, Values.map(x, v -> v - shift), y0, t, y1, false, null, 0, (Options)this.getLane().getParams());
+      this.getContentObject().getPainter().drawInverted(this.getClipData().getSource().getId(), m, Values.map(x, v -> v - shift), y0, t, y1, false, null, 0, this.getLane().getParams());
    }
 
    /**
