@@ -22,7 +22,7 @@ public class AudioClipView extends BaseClipView {
     */
    @Override
    public Interval getVisibleRange() {
-      TimeMap tm = (TimeMap)this.getClipHost().getOptions().getTimeMap();
+      TimeMap tm = this.getClipHost().getOptions().getTimeMap();
       if (!assertionsDisabled && !Checks.check(tm != null)) {
          throw new AssertionError();
       } else {
