@@ -45,7 +45,7 @@ public class AudioClipView extends BaseClipView {
    }
 
    @Override
-   public void drawContent(DrawContext p, double x, double y, LaneEntry e, Palette p5, boolean b, boolean b2) {
+   public void drawContent(DrawContext p, double x, double y, LaneEntry e, Palette palette, boolean target, boolean bodyOnly) {
       // Draws only with a target and when the context is active or the view is not hovered. Hidden
       // items are skipped.
       if (this.getTarget() != null && (p.isActive() || !this.isHovered())) {
@@ -63,10 +63,10 @@ public class AudioClipView extends BaseClipView {
          if (visibleRange != null) {
             // dx moves both bounds from origin-based to visible-range-based time. For example,
             // origin 10 and start 4 give dx 6.
-            double dx = this.getOrigin(b, b2).getValue() - visibleRange.getStart();
-            Interval cr = this.clampRange(x - dx, y - dx, visibleRange, b2);
+            double dx = this.getOrigin(target, bodyOnly).getValue() - visibleRange.getStart();
+            Interval cr = this.clampRange(x - dx, y - dx, visibleRange, bodyOnly);
             if (cr != null) {
-               TimelineDrawing.draw(model.getData().getRenderData(), p, cr.getStart(), cr.getEnd(), this.getClipHost().getOptions(), this.getOptions(), Defaults.getDefault(), Defaults.getDefault(), p5, true, dx);
+               TimelineDrawing.draw(model.getData().getRenderData(), p, cr.getStart(), cr.getEnd(), this.getClipHost().getOptions(), this.getOptions(), Defaults.getDefault(), Defaults.getDefault(), palette, true, dx);
             }
          }
       }
