@@ -20,9 +20,9 @@ public class NoteClipView extends BaseNoteClipView {
    }
 
    @Override
-   public void drawNotes(Canvas c, Graphics g, LaneModel lane, double x, double y, LaneEntry entry, boolean b) {
-      ClipTarget target = (ClipTarget)this.getTarget();
-      if (target != null && target.getOverride() == null) {
+   public void drawNotes(Canvas c, Graphics g, LaneModel lane, double x, double y, LaneEntry entry, boolean target) {
+      ClipTarget clipTarget = (ClipTarget)this.getTarget();
+      if (clipTarget != null && clipTarget.getOverride() == null) {
          if (this.getContentObject().isHidden()) {
             return;
          }
@@ -33,7 +33,7 @@ public class NoteClipView extends BaseNoteClipView {
          }
 
          if (visibleRange != null) {
-            double dx = this.getOrigin(b).getValue() - visibleRange.getStart();
+            double dx = this.getOrigin(target).getValue() - visibleRange.getStart();
             Interval cr = this.clampRange(x - dx, y - dx, visibleRange);
             if (cr != null) {
                TimelineDrawing.draw(g, c, cr.getStart(), cr.getEnd(), this.getChannel(), item -> true, true, dx);
@@ -48,14 +48,14 @@ public class NoteClipView extends BaseNoteClipView {
     * clip [2..4] paints 0 to 2 and 4 to 10, leaving [0..2, 2..4, 4..10].
     */
    @Override
-   public void drawRegions(Regions regions, double start, double end, boolean b, List<Interval> clip) {
+   public void drawRegions(Regions regions, double start, double end, boolean target, List<Interval> clip) {
       Interval cr = this.getVisibleRange();
       if (!assertionsDisabled && !Checks.check(cr != null)) {
          throw new AssertionError();
       } else if (cr != null) {
-         double dx = this.getOrigin(b).getValue() - cr.getStart();
-         // When b is false, clamping uses the EventSearch range instead of the visible range.
-         Interval mr = this.clampRange(start - dx, end - dx, b ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
+         double dx = this.getOrigin(target).getValue() - cr.getStart();
+         // When target is false, clamping uses the EventSearch range instead of the visible range.
+         Interval mr = this.clampRange(start - dx, end - dx, target ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
          if (mr != null) {
             SegmentBuilder sb = new SegmentBuilder(this.getLane(), dx);
             Comparator<Interval> comp = Comparator.comparingDouble(Interval::getStart);
@@ -103,14 +103,14 @@ public class NoteClipView extends BaseNoteClipView {
    }
 
    @Override
-   public void drawNoteLines(DrawContext p, ClipModel model, double start, double end, boolean b, List<Interval> clip) {
+   public void drawNoteLines(DrawContext p, ClipModel model, double start, double end, boolean target, List<Interval> clip) {
       Interval cr = this.getVisibleRange();
       if (!assertionsDisabled && !Checks.check(cr != null)) {
          throw new AssertionError();
       } else if (cr != null) {
          NoteRenderData renderer = model.getData().getRenderData();
-         double dx = this.getOrigin(b).getValue() - cr.getStart();
-         Interval mr = this.clampRange(start - dx, end - dx, b ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
+         double dx = this.getOrigin(target).getValue() - cr.getStart();
+         Interval mr = this.clampRange(start - dx, end - dx, target ? cr : new Interval(EventSearch.rangeStart, EventSearch.rangeEnd));
          if (mr != null) {
             Comparator<Interval> comp = Comparator.comparingDouble(Interval::getStart);
             double t0 = mr.getStart();
