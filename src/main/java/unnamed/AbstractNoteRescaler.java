@@ -222,7 +222,7 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
             }
 
             final double candidate = computeTargetTime(time + timeShift, time, event, events, lane, stretchable, originals, selection);
-            final int eventIndex = lane.findIndex((LaneItem) event);
+            final int eventIndex = lane.findIndex(event);
 
             assert Assert.isTrue(eventIndex >= 0);
 
@@ -368,10 +368,10 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
 
         // Events that are keys of originals are skipped; with no originals, every neighbour
         // counts.
-        Event candidate = (Event) event.getPrevious();
+        Event candidate = event.getPrevious();
 
         while (candidate != null && originalEvents.contains(candidate)) {
-            candidate = (Event) candidate.getPrevious();
+            candidate = candidate.getPrevious();
         }
 
         return candidate;
@@ -383,9 +383,9 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
         assert Assert.isTrue(originalEvents != null);
         assert Assert.isTrue(lane != null);
 
-        Event candidate = (Event) event.getNext();
+        Event candidate = event.getNext();
         while (candidate != null && originalEvents.contains(candidate)) {
-            candidate = (Event) candidate.getNext();
+            candidate = candidate.getNext();
         }
 
         return candidate;
