@@ -32,18 +32,18 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
      * Selection is assigned last; until then captureOriginalValues, collectCandidates and visit
      * would read a null selection.
      */
-    protected final void initialize(final List<Event> lanes, final ActionContext context, final Options options, final EditContext editContext)
+    protected final void initialize(final List<Event> events, final ActionContext context, final Options options, final EditContext editContext)
     {
-        super.setup(options, lanes, context, editContext);
+        super.setup(options, events, context, editContext);
 
         buildRecords();
 
-        selection = buildSelection(lanes);
+        selection = buildSelection(events);
     }
 
-    protected NoteSelection buildSelection(final List<Event> lanes)
+    protected NoteSelection buildSelection(final List<Event> events)
     {
-        return getContext().getSelection(lanes);
+        return getContext().getSelection(events);
     }
 
     @Override
