@@ -158,10 +158,10 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
      */
     public void stretchNotes(final NoteSelection selection, final double timeShift, final double valueShift, final Options mode, final Map originals)
     {
-        // A non-zero previousStart means the last call applied a time shift. Those lanes are
+        // A non-zero previousTimeShift means the last call applied a time shift. Those lanes are
         // passed through shiftNotes again with zero offsets and without expansion, and their
         // crossed notes are released before the new shift.
-        if (previousStart != 0.0) {
+        if (previousTimeShift != 0.0) {
             for (final AutomationLane lane : selection.getLanes()) {
                 final List<Event> events = selection.getEventsFor(lane);
                 if (events == null || events.isEmpty()) {
@@ -172,10 +172,10 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
                 shiftNotes(events, 0, 0, stretchable, originals, lane, false);
                 releaseNotes(lane);
             }
-            previousStart = 0;
-            previousEnd = 0;
+            previousTimeShift = 0;
+            previousValueShift = 0;
         }
-        if (timeShift == 0.0 && valueShift == previousEnd) {
+        if (timeShift == 0.0 && valueShift == previousValueShift) {
             return;
         }
 
@@ -193,8 +193,8 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
         }
 
         // The next call reads these to decide whether to undo and which way to iterate.
-        previousStart = timeShift;
-        previousEnd = valueShift;
+        previousTimeShift = timeShift;
+        previousValueShift = valueShift;
     }
 
     private void shiftNotes(final List<Event> events, final double timeShift, final double valueShift, final boolean stretchable,
@@ -203,7 +203,7 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
         final Clip clipContext = lane.getClipContext();
         // When moving later, the last note moves first, so on a non-stretchable lane clampToNext
         // sees its right neighbour already moved. Moving earlier uses the opposite order.
-        final boolean ascendingInX = timeShift > previousStart;
+        final boolean ascendingInX = timeShift > previousTimeShift;
         final ListIterator<Event> it = events.listIterator(ascendingInX ? events.size() : 0);
 
         while (ascendingInX ? it.hasPrevious() : it.hasNext()) {
@@ -437,7 +437,7 @@ public abstract class AbstractNoteRescaler extends RescalerBase implements Resca
     /**
      * The time and value shift last applied; both are zero when nothing is shifted.
      */
-    private double previousStart = 0f;
-    private double previousEnd = 0f;
+    private double previousTimeShift = 0f;
+    private double previousValueShift = 0f;
 
 }
