@@ -23,8 +23,8 @@ public abstract class TimelineSelectionHandler {
     public void updateLayerState(TrackSettings trackSettings, boolean flag) {
         assert Checks.checkState(this.pendingNotes.isEmpty());
 
-        this.host.getNotes().addListener(this.addListener);
-        this.host.getClips().addListener(this.removeListener);
+        this.host.getNotes().addListener(this.noteListener);
+        this.host.getClips().addListener(this.clipListener);
         if (!this.host.isActive()) {
             this.host.setFlags(flag, true);
         }
@@ -36,8 +36,8 @@ public abstract class TimelineSelectionHandler {
      * their identity between the two calls. The host is cleared only while it is active.
      */
     public void detachListeners() {
-        this.host.getNotes().removeListener(this.addListener);
-        this.host.getClips().removeListener(this.removeListener);
+        this.host.getNotes().removeListener(this.noteListener);
+        this.host.getClips().removeListener(this.clipListener);
         if (this.host.isActive()) {
             this.host.clear();
         }
@@ -269,8 +269,8 @@ public abstract class TimelineSelectionHandler {
         return this.settings;
     }
 
-    private Listener addListener = new NoteSelectionListener(this);
-    private Listener removeListener = new ClipSelectionListener(this);
+    private Listener noteListener = new NoteSelectionListener(this);
+    private Listener clipListener = new ClipSelectionListener(this);
     private ItemList pendingNotes = new ItemList();
     private ItemList pendingClips = new ItemList();
     private Map handlerMap = new HashMap();
