@@ -17,11 +17,11 @@ public abstract class TimelineSelectionHandler {
     }
 
     /**
-     * With assertions on, pendingNotes must be empty on entry. The flags are set only while the
+     * With assertions on, noteHandlers must be empty on entry. The flags are set only while the
      * host is inactive, with the second argument always true.
      */
     public void updateLayerState(TrackSettings trackSettings, boolean flag) {
-        assert Checks.checkState(this.pendingNotes.isEmpty());
+        assert Checks.checkState(this.noteHandlers.isEmpty());
 
         this.host.getNotes().addListener(this.noteListener);
         this.host.getClips().addListener(this.clipListener);
@@ -78,7 +78,7 @@ public abstract class TimelineSelectionHandler {
             assert Assert.check(handler != null);
 
             this.handlerMap.put(key, handler);
-            this.pendingNotes.add(handler);
+            this.noteHandlers.add(handler);
             handler.attach();
         }
 
@@ -95,7 +95,7 @@ public abstract class TimelineSelectionHandler {
 
         if (handler != null) {
             handler.detach();
-            this.pendingNotes.remove(handler);
+            this.noteHandlers.remove(handler);
             this.handlerMap.remove(key);
         }
 
@@ -111,7 +111,7 @@ public abstract class TimelineSelectionHandler {
             assert Assert.check(handler != null);
 
             this.handlerMap.put(key, handler);
-            this.pendingClips.add(handler);
+            this.clipHandlers.add(handler);
             handler.attach();
         }
 
@@ -125,7 +125,7 @@ public abstract class TimelineSelectionHandler {
 
         if (handler != null) {
             handler.detach();
-            this.pendingClips.remove(handler);
+            this.clipHandlers.remove(handler);
             this.handlerMap.remove(key);
         }
 
@@ -242,11 +242,11 @@ public abstract class TimelineSelectionHandler {
      * Returns the live list rather than a copy.
      */
     public SelectionModel getNoteSelection() {
-        return this.pendingNotes;
+        return this.noteHandlers;
     }
 
     public SelectionModel getClipSelection() {
-        return this.pendingClips;
+        return this.clipHandlers;
     }
 
     public SelectionModel getTrackSelection() {
@@ -271,8 +271,8 @@ public abstract class TimelineSelectionHandler {
 
     private Listener noteListener = new NoteSelectionListener(this);
     private Listener clipListener = new ClipSelectionListener(this);
-    private ItemList pendingNotes = new ItemList();
-    private ItemList pendingClips = new ItemList();
+    private ItemList noteHandlers = new ItemList();
+    private ItemList clipHandlers = new ItemList();
     private Map handlerMap = new HashMap();
     private final TimelineHost host;
     private final ViewContext context;
