@@ -9,7 +9,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineItemHandler;
 public class ArrangerSelectionHandler extends TimelineSelectionHandler implements TimelineItemHandler {
    public ArrangerSelectionHandler(ArrangerTimeline timeline, TrackSettings settings) {
       super(timeline, timeline, settings);
-      updateLayerState(settings, true);
+      attachListeners(settings, true);
    }
 
    /** The view shows a clip: its handler is attached. */

@@ -20,19 +20,19 @@ public abstract class TimelineSelectionHandler {
      * With assertions on, noteHandlers must be empty on entry. The flags are set only while the
      * host is inactive, with the second argument always true.
      */
-    public void updateLayerState(TrackSettings trackSettings, boolean flag) {
+    public void attachListeners(TrackSettings trackSettings, boolean notesShown) {
         assert Checks.checkState(this.noteHandlers.isEmpty());
 
         this.host.getNotes().addListener(this.noteListener);
         this.host.getClips().addListener(this.clipListener);
         if (!this.host.isActive()) {
-            this.host.setFlags(flag, true);
+            this.host.setFlags(notesShown, true);
         }
 
     }
 
     /**
-     * Removes the same listener instances that updateLayerState added, so those fields must keep
+     * Removes the same listener instances that attachListeners added, so those fields must keep
      * their identity between the two calls. The host is cleared only while it is active.
      */
     public void detachListeners() {
@@ -48,8 +48,8 @@ public abstract class TimelineSelectionHandler {
         return this.getSettings().hasChanges();
     }
 
-    public void applyFlags(boolean first, boolean second) {
-        this.host.applyFlags(first, second);
+    public void applyFlags(boolean notesShown, boolean clipsShown) {
+        this.host.applyFlags(notesShown, clipsShown);
     }
 
     public void selectRange(int start, int end) {
