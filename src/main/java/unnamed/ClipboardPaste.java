@@ -25,7 +25,7 @@ public final class ClipboardPaste extends TimedClipboardContent implements Track
    final Note2 source;
    private final CopyOrigin insertionPoint;
    private final TimeRange timeRange;
-   static final boolean $assertionsDisabled$$ = !ClipboardPaste.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !ClipboardPaste.class.desiredAssertionStatus();
 
    public ClipboardPaste(List targets, Note2 source, double origin, double start, double end, CopyOrigin insertionPoint, TimeRange timeRange) {
       super(origin, start, end);
@@ -80,7 +80,7 @@ public final class ClipboardPaste extends TimedClipboardContent implements Track
             boolean snap = snapRequested && grid != null;
             // keep the copied content's offset relative to its origin, never before zero
             double position = Math.max(0.0, point.getStartTime() - (origin - start));
-            if (!$assertionsDisabled$$ && !ClipboardChecks.check(copied.getClip().matches(target.getClip()))) {
+            if (!assertionsDisabled && !ClipboardChecks.check(copied.getClip().matches(target.getClip()))) {
                throw new AssertionError();
             } else {
                double pasteStart;
