@@ -23,17 +23,17 @@ import java.util.List;
 public final class ClipboardPaste extends TimedClipboardContent implements TrackClipboardContent {
    final List targets;
    final Note2 source;
-   private final CopyOrigin insertionPoint;
+   private final CopyOrigin copyOrigin;
    private final TimeRange timeRange;
    static final boolean assertionsDisabled = !ClipboardPaste.class.desiredAssertionStatus();
 
-   public ClipboardPaste(List targets, Note2 source, double origin, double start, double end, CopyOrigin insertionPoint, TimeRange timeRange) {
+   public ClipboardPaste(List targets, Note2 source, double origin, double start, double end, CopyOrigin copyOrigin, TimeRange timeRange) {
       super(origin, start, end);
       // List.copyOf takes an unmodifiable snapshot, so later changes to the caller's list do not
       // reach this content. It throws on a null list or a null element.
       this.targets = List.copyOf(targets);
       this.source = source;
-      this.insertionPoint = insertionPoint;
+      this.copyOrigin = copyOrigin;
       this.timeRange = timeRange;
    }
 
