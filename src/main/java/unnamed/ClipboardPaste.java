@@ -22,12 +22,12 @@ import java.util.List;
  */
 public final class ClipboardPaste extends TimedClipboardContent implements TrackClipboardContent {
    final List targets;
-   final Note2 source;
+   final DocumentTrack source;
    private final CopyOrigin copyOrigin;
    private final TimeRange timeRange;
    static final boolean assertionsDisabled = !ClipboardPaste.class.desiredAssertionStatus();
 
-   public ClipboardPaste(List targets, Note2 source, double origin, double start, double end, CopyOrigin copyOrigin, TimeRange timeRange) {
+   public ClipboardPaste(List targets, DocumentTrack source, double origin, double start, double end, CopyOrigin copyOrigin, TimeRange timeRange) {
       super(origin, start, end);
       // List.copyOf takes an unmodifiable snapshot, so later changes to the caller's list do not
       // reach this content. It throws on a null list or a null element.
@@ -51,7 +51,7 @@ public final class ClipboardPaste extends TimedClipboardContent implements Track
    }
 
    @Override
-   public Note2 resolveSourceTrack(com.drarovan.ramona.core.ObjectOwner owner) {
+   public DocumentTrack resolveSourceTrack(com.drarovan.ramona.core.ObjectOwner owner) {
       return this.source;
    }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * A track of the document, with its automatable parameters, its note lane and its clips. It is a
  * channel, and a node that selections hold; it shows in one colour.
  */
-public class Track extends Note2 implements ParentContext, ArrangerTrackModel, Node, SelectableChannel, Channel, EntryTarget,
+public class Track extends DocumentTrack implements ParentContext, ArrangerTrackModel, Node, SelectableChannel, Channel, EntryTarget,
       com.drarovan.flt.document.core.iface.DocumentObject {
    private static final java.awt.Color COLOR = new java.awt.Color(0x4A90D9);
 

@@ -6,6 +6,6 @@ import com.drarovan.ramona.core.DocumentObject;
 /**
  * A track as an object of its document, which owns it.
  */
-public abstract class Note2 extends DocumentObject {
+public abstract class DocumentTrack extends DocumentObject {
    public abstract DocumentModel getOwner();
 }
