@@ -37,16 +37,16 @@ public class ArrangerOverviewClipSelection extends OverviewClipSelection  {
 	 * Builds the creation from time, track index and duration only. The copy flag and spec are not
 	 * used.
 	 */
-	public ClipCreation createEvent2(double time, double trackIndex, double duration, boolean copy, EventSpec spec) {
+	public ClipCreation createClipEvent(double time, double trackIndex, double duration, boolean copy, EventSpec spec) {
 		return new OverviewClipCreation(time, trackIndex, duration);
 	}
 
 	/**
-	 * Delegates, so this override keeps the general return type while createEvent2 exposes the
+	 * Delegates, so this override keeps the general return type while createClipEvent exposes the
 	 * clip-specific one.
 	 */
 	@Override
 	public EventCreation createEvent(double time, double trackIndex, double duration, boolean copy, EventSpec spec) {
-		return createEvent2(time, trackIndex, duration, copy, spec);
+		return createClipEvent(time, trackIndex, duration, copy, spec);
 	}
 }
