@@ -3,8 +3,8 @@ package unnamed;
 public abstract class ChannelSelection extends LaneSelectionBase {
     public static final ShortcutContext selectionType = new ShortcutContext("channel_selection", LaneSelectionBase.laneContext);
 
-    protected ChannelSelection(ChannelSelectionKind rootDocument) {
-        super(rootDocument);
+    protected ChannelSelection(ChannelSelectionKind owner) {
+        super(owner);
     }
 
     @Override
