@@ -26,9 +26,9 @@ public class NoteLaneChooserWidget extends WidgetDefinition
 	}
 
 	@Override
-	protected void declareProperties (List param0List)
+	protected void declareProperties (List properties)
 	{
-		super.declareProperties (param0List);
+		super.declareProperties (properties);
 	}
 
 	@Override
