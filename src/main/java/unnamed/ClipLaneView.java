@@ -83,14 +83,14 @@ public class ClipLaneView extends TrackLaneView {
     }
 
     @Override
-    public double getTimeAt(final long hStep) {
+    public double getTimeAt(final long ticks) {
         // the same controller check and fallback is used by the four methods that follow.
         final LaneController ctrl = getLaneController();
         if (ctrl != null && ctrl.isActive()) {
             return getDocumentObject().getTimeConverter().
-                    toTime(hStep);
+                    toTime(ticks);
         }
-        return super.getTimeAt(hStep);
+        return super.getTimeAt(ticks);
     }
 
     @Override
