@@ -69,12 +69,12 @@ public final class ClipboardPaste extends TimedClipboardContent implements Track
          return null;
       } else {
          ClipboardClip copied = (ClipboardClip)this.targets.getFirst();
-         ClipAutomationEditor editor = (ClipAutomationEditor)point.getEditor();
-         ClipEditorTarget target = (ClipEditorTarget)point.getTarget();
+         ClipAutomationEditor editor = point.getEditor();
+         ClipEditorTarget target = point.getTarget();
          Clip editorClip = target.getClip();
          Clip copiedClip = copied.getClip();
          if (copiedClip != null && editorClip != null && copiedClip.matches(editorClip)) {
-            Segment segment = (Segment)point.getSegment();
+            Segment segment = point.getSegment();
             AutomationGrid grid = point.getGrid();
             boolean snapRequested = flags.has(ClipboardOption.SNAP_TO_GRID);
             boolean snap = snapRequested && grid != null;
