@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.ClipPlacement;
-import com.drarovan.ramona.core.ApplicationContext;
 import com.drarovan.ramona.core.CheckFailedException;
 import java.util.Collection;
 import java.util.Collections;
@@ -30,7 +29,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    public Event createPoint(double time, double value, CurveType curveType, double tension, EventTag eventTag) {
-      return (Event)eventTag.createPoint(time, value, curveType, tension);
+      return eventTag.createPoint(time, value, curveType, tension);
    }
 
    public TimeSegment createTimeRange(double from, double to, Clip clipContext) {
@@ -109,7 +108,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                   double tension = tensions != null ? tensions[i] : 0.0;
                   // With HOLD, a repeated value adds nothing because the step already holds it.
                   // Example: values 1, 1, 2 give points only at the first and third times.
-                  if (curveType != CurveType.HOLD || previous == null || value != ((Event)previous).getValue(referenceTag)) {
+                  if (curveType != CurveType.HOLD || previous == null || value != previous.getValue(referenceTag)) {
                      Event newEvent = this.createPoint(time, value, curveType, tension, referenceTag);
                      this.insertEvent(newEvent, indexFrom++);
                      if (addedEvents != null) {
@@ -181,7 +180,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    public Event insertPointWithValue(double timePosition, double value, Double tension, boolean checkIfRedundantWithNext, CurveType curveType, int insertIndex, Clip referenceClip, Consumer<LaneEvent> callback, boolean addNextPointAsLinear) {
-      Event existingAtExactTime = (Event)this.lastEventAt(timePosition);
+      Event existingAtExactTime = this.lastEventAt(timePosition);
       if (insertIndex == -1) {
          // The second argument is false only when a discontinuity point already sits at this exact
          // time.
@@ -249,7 +248,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          List<TimedItem> eventsAfter = this.eventsFrom(playStart);
          if (!eventsAfter.isEmpty()) {
             for (int i = eventsAfter.size() - 1; i >= 0; i--) {
-               SortKey point = (SortKey)eventsAfter.get(i);
+               SortKey point = eventsAfter.get(i);
                point.setTime(point.getTime() + beatDelta);
             }
 
@@ -300,7 +299,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    public Clip getClipContext() {
       // getClipContext expects a ParameterSource ancestor. Without one, the assertion fails, or
       // null is returned when assertions are off.
-      ParameterSource paramContext = (ParameterSource)this.findAncestor(ParameterSource.class);
+      ParameterSource paramContext = this.findAncestor(ParameterSource.class);
       assert Assert.precondition(paramContext != null);
 
       return paramContext != null ? (Clip)paramContext.getReference() : null;
@@ -330,7 +329,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
 
    @Override
    public List<LaneEvent> eventsAt(double time) {
-      return (List<LaneEvent>)this.eventsBetween(time, time).collect(Collectors.toUnmodifiableList());
+      return this.eventsBetween(time, time).collect(Collectors.toUnmodifiableList());
    }
 
    public final void replaceRange(double from, double to, boolean keepEndPoint, boolean keepStartPoint, Clip referenceClip) {
@@ -377,7 +376,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          // A zero-width range removes at most the first point at that time, and only if that point
          // is redundant.
          if (startTime == endTime) {
-            Event pointAtT = (Event)this.firstEventAt(startTime);
+            Event pointAtT = this.firstEventAt(startTime);
             if (pointAtT != null && this.insertEventAfterCheck(pointAtT, ctx)) {
                this.removeEvent(pointAtT, true);
             }
@@ -408,8 +407,8 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                false
             );
             startPoint.resetShape();
-            int startIndex = this.indexOf((SortKey)startPoint);
-            int endIndex = this.indexOf((SortKey)endPoint);
+            int startIndex = this.indexOf(startPoint);
+            int endIndex = this.indexOf(endPoint);
 
             // Removing from the highest index down keeps startIndex and every index not yet
             // visited valid, because each removal shifts only later items.
@@ -455,8 +454,8 @@ public abstract class AutomationLane extends EventContainer implements Automatio
             double value = this.getValueAt(playStart, false);
             Clip referenceClip = this.getClipContext();
             if (insertionIndex != 0 && insertionIndex != size) {
-               Event leftEvent = (Event)this.getEvent(insertionIndex - 1);
-               Event rightEvent = (Event)this.getEvent(insertionIndex);
+               Event leftEvent = this.getEvent(insertionIndex - 1);
+               Event rightEvent = this.getEvent(insertionIndex);
                double leftSliceValue = 0.0;
                double rightSliceValue = 0.0;
                if (this.isStepwiseEditable()) {
@@ -526,7 +525,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    public final double getValueAt(double time, EventTag referenceTag) {
-      Event pointAtTime = (Event)this.lastEventAt(time);
+      Event pointAtTime = this.lastEventAt(time);
       // A point exactly at the time wins unless it is a jump, in which case the interpolated value
       // is used.
       return pointAtTime != null && !pointAtTime.isDiscontinuity() ? pointAtTime.getValue(referenceTag) : this.getValueAtTime(time, false, (Clip)referenceTag);
@@ -570,11 +569,11 @@ public abstract class AutomationLane extends EventContainer implements Automatio
     * time lies past the end. An empty lane gives LINEAR.
     */
    public final CurveType getInterpolationAt(double time, boolean ignoreStartTimeShift) {
-      Event forward = (Event)this.eventAtOrAfter(time);
+      Event forward = this.eventAtOrAfter(time);
       if (forward != null) {
          if (ignoreStartTimeShift && forward.getTime() == time) {
             // Use the first of several points sharing this time
-            int index = this.indexOf((SortKey)forward);
+            int index = this.indexOf(forward);
             int i = index;
 
             while (i > 0 && this.getEvent(i - 1).getTime() == time) {
@@ -583,7 +582,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
 
             assert Assert.precondition(i >= 0);
 
-            forward = (Event)this.getEvent(i);
+            forward = this.getEvent(i);
          }
 
          return forward.getCurveType();
@@ -659,14 +658,14 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       if (leftIndex != -1) {
          for (int i = Math.min(leftIndex, this.eventCount() - 1); i >= 0; i--) {
             int size = this.eventCount();
-            Event eventAt = (Event)this.getEvent(i);
+            Event eventAt = this.getEvent(i);
             if (eventAt.getTime() < leftGap) {
                break;
             }
 
             if (eventAt.getTime() <= rightGap) {
-               Event eventBefore = (Event)(i > 0 ? this.getEvent(i - 1) : null);
-               Event eventAfter = (Event)(i < size - 1 ? this.getEvent(i + 1) : null);
+               Event eventBefore = i > 0 ? this.getEvent(i - 1) : null;
+               Event eventAfter = i < size - 1 ? this.getEvent(i + 1) : null;
                if (this.isRedundant(
                   eventAt,
                   this.validPrevious(eventAt, eventBefore),
@@ -696,11 +695,11 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    public Event findPreviousEvent(Event event) {
-      return this.validPrevious(event, (Event)event.previous());
+      return this.validPrevious(event, event.previous());
    }
 
    public Event findNextEvent(Event event) {
-      return this.validNext(event, (Event)event.next());
+      return this.validNext(event, event.next());
    }
 
    // A neighbour hidden behind an item of the parent lane does not count
@@ -779,7 +778,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    protected void applyOffset(double value) {
       // When the playback settings ignore offsets, the offset is forced to 0. The listener is told
       // the applied value afterwards.
-      if (PlaybackSettings.forContext((ApplicationContext)this.getContext()).ignoresOffset()) {
+      if (PlaybackSettings.forContext(this.getContext()).ignoresOffset()) {
          value = 0.0;
       }
 
@@ -827,16 +826,16 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          } else if (firstSegmentInSequence || shape.includesEndPoint() || completeDuration != 0.0) {
             double playEnd = playStart + completeDuration;
             double complete = segmentOffset + completeDuration;
-            Event firstEvent = (Event)this.getEvent(0);
+            Event firstEvent = this.getEvent(0);
             // Lazy defers the neighbour lookups until a comparison actually needs them.
             Lazy<Event> previousEndPoint = null;
             if (!Double.isNaN(previousEnd)) {
-               previousEndPoint = Lazy.of(() -> (Event)this.nextEventAfter(previousEnd));
+               previousEndPoint = Lazy.of(() -> this.nextEventAfter(previousEnd));
             }
 
             Lazy<Event> nextStartPoint = null;
             if (!Double.isNaN(nextStart)) {
-               nextStartPoint = Lazy.of(() -> (Event)this.eventAtOrAfter(nextStart));
+               nextStartPoint = Lazy.of(() -> this.eventAtOrAfter(nextStart));
             }
 
             int nextIndex = -1;
@@ -851,9 +850,9 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                int i = insertionIndex + 1;
 
                while (i < size) {
-                  Event event = (Event)this.getEvent(i);
+                  Event event = this.getEvent(i);
                   if (event.getTime() > playStart) {
-                     previousPoint = (Event)this.getEvent(i - 1);
+                     previousPoint = this.getEvent(i - 1);
                      nextIndex = i;
                      break;
                   }
@@ -862,7 +861,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                }
 
                if (previousPoint == null) {
-                  previousPoint = (Event)this.getEvent(insertionIndex);
+                  previousPoint = this.getEvent(insertionIndex);
                   nextIndex = insertionIndex + 1;
                }
 
@@ -872,7 +871,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                   return;
                }
 
-               Event nextPoint = (Event)this.getEvent(nextIndex);
+               Event nextPoint = this.getEvent(nextIndex);
                if (nextPoint.getTime() > playEnd) {
                   if (nextStartPoint != null && previousPoint == nextStartPoint.get()) {
                      shape.automationAfterEndPointWillBePlayedBack(previousPoint, playStart, complet, complete);
@@ -897,7 +896,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                nextIndex = insertionIndex;
                if (insertionIndex == size) {
                   shape.automationAfterEndPointWillBePlayedBack(
-                     (Event)this.getEvent(size - 1),
+                     this.getEvent(size - 1),
                      playStart + (complet - segmentOffset),
                      complet,
                      complete
@@ -925,8 +924,8 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                } else {
                   assert Assert.check(insertionIndex < size);
 
-                  Event successor = (Event)this.getEvent(insertionIndex);
-                  Event predecessor = (Event)this.getEvent(insertionIndex - 1);
+                  Event successor = this.getEvent(insertionIndex);
+                  Event predecessor = this.getEvent(insertionIndex - 1);
 
                   assert Assert.check(successor.getTime() > playStart);
 
@@ -963,7 +962,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
 
             assert Assert.check(nextIndex < size);
 
-            assert Assert.check(((Event)this.getEvent(nextIndex)).getTime() <= playEnd);
+            assert Assert.check(this.getEvent(nextIndex).getTime() <= playEnd);
 
             assert Assert.check(complet <= complete);
 
@@ -973,13 +972,13 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                   return;
                }
 
-               Event currentEvent = (Event)this.getEvent(ix);
+               Event currentEvent = this.getEvent(ix);
                if (!currentEvent.isInactive()) {
                   int j = ix + 1;
 
                   // Inactive points are skipped, so each reported segment runs between two active
                   // points.
-                  while (j < size && ((Event)this.getEvent(j)).isInactive()) {
+                  while (j < size && this.getEvent(j).isInactive()) {
                      j++;
                   }
 
@@ -987,7 +986,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
                      break;
                   }
 
-                  Event framingEvent = (Event)this.getEvent(j);
+                  Event framingEvent = this.getEvent(j);
                   // A point exactly at playEnd closes the range only when no other point shares
                   // that time. Otherwise the loop goes on to the later ones.
                   if (framingEvent.getTime() == playEnd && (framingEvent.next() == null || framingEvent.next().getTime() > playEnd)) {
@@ -1033,7 +1032,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
             // complete.
             if (shape.isActive() && complet <= complete) {
                shape.automationAfterEndPointWillBePlayedBack(
-                  (Event)this.getEvent(size - 1),
+                  this.getEvent(size - 1),
                   playStart + (complet - segmentOffset),
                   complet,
                   complete
@@ -1105,15 +1104,15 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          return referenceClip.createClip(timeBase);
       } else {
          TimedItem startPoint = this.firstEvent();
-         Event endPoint = (Event)this.lastEvent();
+         Event endPoint = this.lastEvent();
          double beatStart = startPoint.getTime();
          double beatEnd = endPoint.getTime();
          double beatTimeLength = beatEnd - beatStart;
          EventClip newClip = this.createClipRange(beatStart, beatTimeLength, beatStart, context, referenceClip);
          // The last point is appended when the rendered range stops short of beatEnd.
          if (!newClip.hasEvents() || newClip.lastEvent().getTime() < beatEnd) {
-            Event endEvent = referenceClip.createEvent(beatEnd, ((Clip)context.getReference()).valueOf((LaneEvent)endPoint), endPoint.getCurveType(), endPoint.getTension());
-            newClip.addEvent((Event)endEvent);
+            Event endEvent = referenceClip.createEvent(beatEnd, ((Clip)context.getReference()).valueOf(endPoint), endPoint.getCurveType(), endPoint.getTension());
+            newClip.addEvent(endEvent);
          }
 
          return newClip;
