@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import com.drarovan.flt.document.core.master.AutomatableParameter;
-import com.drarovan.ramona.core.CoreObject;
 
 public abstract class AbstractAutomationClip extends EventTimeline implements TimelineOwner
 {
@@ -101,7 +100,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
 
     public ClipContext getClipContext()
     {
-        return (ClipContext) getComponent(ClipContext.class);
+        return getComponent(ClipContext.class);
     }
 
     @Override
@@ -114,8 +113,8 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
         {
             AutomationLane lane = (AutomationLane) getOwner();
 
-            AutomationSection section = (AutomationSection) lane.getSegmentAt(time);
-            AutomationSection sectionAfter = (AutomationSection) lane.getSegmentAfter(time);
+            AutomationSection section = lane.getSegmentAt(time);
+            AutomationSection sectionAfter = lane.getSegmentAfter(time);
             List events = null;
 
             if(section != null && sectionAfter != null)
@@ -223,7 +222,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
             return automatable.getParameterClip();
         }
 
-        ParameterSource parameterClip = (ParameterSource) getComponent(ParameterSource.class);
+        ParameterSource parameterClip = getComponent(ParameterSource.class);
 
         return parameterClip != null ? (Clip) parameterClip.getEventTag() : null;
     }
@@ -231,7 +230,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
     public AutomatableParameter getParameter()
     {
         // A ClipTimeline component takes precedence over the clip context.
-        ClipTimeline clipTimeline = (ClipTimeline) getComponent(ClipTimeline.class);
+        ClipTimeline clipTimeline = getComponent(ClipTimeline.class);
 
         if(clipTimeline != null)
         {
@@ -514,7 +513,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
         Clip parameterClip = automatable.getParameterClip();
 
         // The 3-argument form expects the segment to be in the lane already.
-        int clipIndex = lane.getSegmentIndex((Segment) segment);
+        int clipIndex = lane.getSegmentIndex(segment);
 
         assert Assert.check(clipIndex >= 0);
         assert Assert.check(lane.getSegment(clipIndex) == segment);
@@ -799,7 +798,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
             return;
         }
 
-        assert Assert.check(ModelChecks.isModifiable((CoreObject) this));
+        assert Assert.check(ModelChecks.isModifiable(this));
 
         Clip clip = (Clip) prototype.getEventTag();
         double value = prototype.getDefaultValue();
@@ -813,9 +812,9 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
                 // parameter, so "a/b/Abs" becomes "a/b".
                 String absParameterPath = parameterPath.substring(0, parameterPath.length() - 4);
 
-                for(Object clipContext : getDocument().getParameterIndex().getEntries())
+                for(ParameterEntry entry : getDocument().getParameterIndex().getEntries())
                 {
-                    AutomatableParameter relParameter = ((ParameterEntry) clipContext).getParameter();
+                    AutomatableParameter relParameter = entry.getParameter();
 
                     if(!relParameter.getPath().equals(absParameterPath))
                     {
