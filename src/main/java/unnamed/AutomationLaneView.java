@@ -12,17 +12,17 @@ public class AutomationLaneView extends BaseAutomationLane {
     }
 
     @Override
-    public void drawLaneBackground(Canvas canvas, LaneModel lane, double start, double end, boolean b, boolean b2) {
+    public void drawLaneBackground(Canvas canvas, LaneModel lane, double start, double end, boolean highlighted, boolean preview) {
         TimelineDrawing.draw(this.getDrawState(), canvas, start, end, this.getTrackModel().getTarget(), this.getFlags(), false);
     }
 
     @Override
-    public void drawLaneForeground(Canvas canvas, LaneModel lane, double start, double end, boolean b, boolean b2) {
+    public void drawLaneForeground(Canvas canvas, LaneModel lane, double start, double end, boolean highlighted, boolean preview) {
         TimelineDrawing.drawForeground(this.getView(), canvas, start, end, this.getTrackModel().getTarget(), this.getFlags(), this.getOptions(), 0.0D);
     }
 
     @Override
-    public void drawHighlight(Highlight highlight, double start, double end, boolean b, boolean b2) {
+    public void drawHighlight(Highlight highlight, double start, double end, boolean highlighted, boolean preview) {
         // Skipped when disabled or when the view has no timeline model.
         if (this.isEnabled()) {
             TimelineModel model = this.getTimelineModel();
@@ -34,7 +34,7 @@ public class AutomationLaneView extends BaseAutomationLane {
     }
 
     @Override
-    public void drawContent(DrawContext context, double start, double end, LaneEntry entry, Palette palette, boolean b, boolean b2) {
+    public void drawContent(DrawContext context, double start, double end, LaneEntry entry, Palette palette, boolean highlighted, boolean preview) {
         // Same hover and hidden rules as the clip views. start and end are drawn as given, with no
         // clamping or offset.
         if (this.getTarget() != null && (context.isActive() || !this.isHovered())) {
@@ -48,13 +48,13 @@ public class AutomationLaneView extends BaseAutomationLane {
     }
 
     @Override
-    public void drawValue(double start, double end, Double value, boolean b, CurveType type, boolean b2) {
-        super.drawValue(start, end, value, b, type, b2);
+    public void drawValue(double time, double value, Double curve, boolean skipUpdate, CurveType type, boolean undoable) {
+        super.drawValue(time, value, curve, skipUpdate, type, undoable);
     }
 
     @Override
-    public void drawValue(double start, double end, double value, CurveType type, boolean b) {
-        super.drawValue(start, end, value, type, b);
+    public void drawValue(double time, double value, double curve, CurveType type, boolean select) {
+        super.drawValue(time, value, curve, type, select);
     }
 
     /**
@@ -62,38 +62,38 @@ public class AutomationLaneView extends BaseAutomationLane {
      * pen writes its points through, forward to the superclass.
      */
     @Override
-    public void drawValue(double start, double end, double value, CurveType type) {
-        super.drawValue(start, end, value, type);
+    public void drawValue(double time, double value, double curve, CurveType type) {
+        super.drawValue(time, value, curve, type);
     }
 
     @Override
-    public void drawValue(double start, double end, Double value, boolean b, CurveType type) {
+    public void drawValue(double time, double value, Double curve, boolean skipUpdate, CurveType type) {
     }
 
     @Override
-    public void drawValueArrays(double[] times, double[] ends, double[] values, boolean b, CurveType type, boolean b2) {
-        super.drawValueArrays(times, ends, values, b, type, b2);
+    public void drawValueArrays(double[] times, double[] values, double[] curves, boolean stepped, CurveType type, boolean merge) {
+        super.drawValueArrays(times, values, curves, stepped, type, merge);
     }
 
     @Override
-    public void drawValueArrays(double[] times, double[] ends, double[] values, CurveType type, boolean b) {
-        super.drawValueArrays(times, ends, values, type, b);
+    public void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, boolean merge) {
+        super.drawValueArrays(times, values, curves, type, merge);
     }
 
     @Override
-    public void drawValueArrays(double[] times, double[] ends, double[] values, CurveType type, boolean b, boolean b2, boolean b3) {
+    public void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, boolean merge, boolean select, boolean undoable) {
     }
 
     @Override
-    public void drawValueArraysInverted(double[] times, double[] ends, double[] values, CurveType type, boolean b) {
+    public void drawValueArraysInverted(double[] times, double[] values, double[] curves, CurveType type, boolean merge) {
     }
 
     @Override
-    public void drawValueArrays(double[] times, double[] ends, double[] values, CurveType type, ClipItem item, int index) {
+    public void drawValueArrays(double[] times, double[] values, double[] curves, CurveType type, ClipItem item, int index) {
     }
 
     @Override
-    public void drawValueArrays(double[] times, double[] ends, double[] values, boolean b, CurveType type, ClipItem item, int index) {
+    public void drawValueArrays(double[] times, double[] values, double[] curves, boolean replace, CurveType type, ClipItem item, int index) {
     }
 
     public TimelineModel getTimelineModel() {
