@@ -5,7 +5,7 @@ public class ClipAutomationTimeSelection extends AutomationTimeSelection {
 	/**
 	 * Nested under the shared automation time context rather than directly under the time context.
 	 */
-	public static final ShortcutContext selectionType2 = new ShortcutContext("clip_automation_time_selection", AutomationTimeSelection.selectionType);
+	public static final ShortcutContext selectionType = new ShortcutContext("clip_automation_time_selection", AutomationTimeSelection.selectionType);
 
 	public ClipAutomationTimeSelection(final RangeSelectionKind owner) {
 		super(owner);
@@ -13,7 +13,7 @@ public class ClipAutomationTimeSelection extends AutomationTimeSelection {
 
 	@Override
 	public ShortcutContext getShortcutContext() {
-		return selectionType2;
+		return selectionType;
 	}
 
 
