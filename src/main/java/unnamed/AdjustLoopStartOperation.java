@@ -13,8 +13,8 @@ public class AdjustLoopStartOperation extends Operation {
       super("adjust_loop_start_operation", 0xEA8);
    }
 
-   protected AdjustLoopStartOperation(String str, int i) {
-      super(str, i);
+   protected AdjustLoopStartOperation(String name, int id) {
+      super(name, id);
    }
 
    @Override

@@ -15,9 +15,9 @@ public class InterpolatedValueType
     super("value_type", 54);
   }
 
-  protected InterpolatedValueType (String name, int count)
+  protected InterpolatedValueType (String name, int id)
   {
-    super(name, count);
+    super(name, id);
   }
 
   @Override
