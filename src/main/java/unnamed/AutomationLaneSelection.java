@@ -41,7 +41,7 @@ public class AutomationLaneSelection extends LaneSelectionBase {
 	}
 
 	@Override
-	public void handleAction(ContextMenu cursor, ActionContext action, Selection selection, SelectableItem selectable) {
+	public void handleAction(ContextMenu menu, ActionContext action, Selection selection, SelectableItem selectable) {
 
 	}
 

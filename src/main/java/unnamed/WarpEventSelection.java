@@ -14,8 +14,8 @@ public class WarpEventSelection extends EventSelectionWidget {
 	}
 
 	@Override
-	public void handleAction(final ContextMenu cursor, final ActionContext action, final Selection selection, final SelectableItem selectable) {
-		cursor.addItem(Localization.translate("action.start_audio_at_warp_marker.name"), new StartAudioAtWarpMarkerTask(this, selection));
-		cursor.addActions(action, SelectionWidget.defaultActions);
+	public void handleAction(final ContextMenu menu, final ActionContext action, final Selection selection, final SelectableItem selectable) {
+		menu.addItem(Localization.translate("action.start_audio_at_warp_marker.name"), new StartAudioAtWarpMarkerTask(this, selection));
+		menu.addActions(action, SelectionWidget.defaultActions);
 	}
 }
