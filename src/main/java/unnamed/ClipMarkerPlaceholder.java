@@ -10,13 +10,13 @@ public class ClipMarkerPlaceholder extends BaseTrackLane implements Selectable {
     * the new lane must pass MasterChecks.isValid, or an AssertionError is thrown.
     */
    public static ClipMarkerPlaceholder create() {
-      ClipMarkerPlaceholder explicitMarkerPlaceHolder = new ClipMarkerPlaceholder();
-      explicitMarkerPlaceHolder.initialize();
-      explicitMarkerPlaceHolder.finish();
-      if (!assertionsDisabled && !MasterChecks.isValid(explicitMarkerPlaceHolder.getOwner())) {
+      ClipMarkerPlaceholder placeholder = new ClipMarkerPlaceholder();
+      placeholder.initialize();
+      placeholder.finish();
+      if (!assertionsDisabled && !MasterChecks.isValid(placeholder.getOwner())) {
          throw new AssertionError();
       } else {
-         return explicitMarkerPlaceHolder;
+         return placeholder;
       }
    }
 
@@ -48,7 +48,7 @@ public class ClipMarkerPlaceholder extends BaseTrackLane implements Selectable {
    }
 
    @Override
-   public double getValueAt(double value) {
+   public double getValueAt(double time) {
       return 0.0D;
    }
 
