@@ -24,7 +24,7 @@ class TimelineCurveBuilder extends TimelineCurve {
     private double endTime;
 
     private int lastIndex = -1;
-    private boolean lastFlag;
+    private boolean extendLastEvent;
     private Event deferredEvent;
     
     TimelineCurveBuilder(AutomationLane lane, Clip clip,
@@ -46,7 +46,8 @@ class TimelineCurveBuilder extends TimelineCurve {
         assert Numbers.isFinite(event.getTime());
         assert checkInvariants();
         // A repeat at lastEvent's time with equal weight, value and curve type is dropped. When
-        // not appending, lastFlag is cleared so the next update doesn't force-extend lastEvent.
+        // not appending, extendLastEvent is cleared so the next update doesn't force-extend
+        // lastEvent.
         if (lastEvent != null && lastEvent.getTime() == event.getTime()) {
             // same time as the last event
             if (getWeight(lastEvent) == getWeight(event)
@@ -55,7 +56,7 @@ class TimelineCurveBuilder extends TimelineCurve {
                 if (appending) {
                     return;
                 } else {
-                    lastFlag = false;
+                    extendLastEvent = false;
                     return;
                 }
             } else {
@@ -64,7 +65,7 @@ class TimelineCurveBuilder extends TimelineCurve {
                 // into lastEvent instead of adding another event at that time.
                 if(li>0 && events.get(li-1).getTime()==event.getTime()){
                     lastEvent.append(event);
-                    lastFlag = false;
+                    extendLastEvent = false;
                     return;
                 }
             }
@@ -368,13 +369,13 @@ class TimelineCurveBuilder extends TimelineCurve {
         // list.
         if (start.getTime() == end.getTime()) {
             // overwrite
-            List<Event> nonFinitePoints = events.asList();
-            int startindex = events.indexOfTime(nonFinitePoints,start.getTime(),false);
-            int endindex   = events.lastIndexOfTime(nonFinitePoints, start.getTime(),startindex, false, false);
+            List<Event> points = events.asList();
+            int startindex = events.indexOfTime(points,start.getTime(),false);
+            int endindex   = events.lastIndexOfTime(points, start.getTime(),startindex, false, false);
             return ((startindex!=-1) && (endindex!=-1))
                     &&((startindex+1)==endindex)
-                    && nonFinitePoints.get(startindex).equals(start)
-                    && nonFinitePoints.get(startindex).equals(end);
+                    && points.get(startindex).equals(start)
+                    && points.get(startindex).equals(end);
         }
 
         final int startindex = findInsertIndex(start, true);
@@ -507,30 +508,30 @@ class TimelineCurveBuilder extends TimelineCurve {
         boolean add = (initValue != -1);
         // remove duplicate events at the pending event's time, keeping only the first
         if (index > 0) {
-            Event eventA = null;
+            Event keptEvent = null;
             for (int p = index - 1; p >= 0; p--) {
                 final Event event = events.get(p);
                 assert event.getTime() <= pendingEvent.getTime();
                 if (event.getTime() != pendingEvent.getTime()) {
                     break;
                 }
-                if (eventA != null) {
-                    removeEvent(eventA, p + 1);
+                if (keptEvent != null) {
+                    removeEvent(keptEvent, p + 1);
                     index = p + 1;
                     add = false;
                 }
-                eventA = event;
+                keptEvent = event;
             }
-            if (eventA != null && eventA.getTime() == pendingEvent.getTime()) {
-                final double valA = valueOf(eventA);
+            if (keptEvent != null && keptEvent.getTime() == pendingEvent.getTime()) {
+                final double keptValue = valueOf(keptEvent);
                 // If the kept event's value is within 1e-3 of the pending value, the pending event
                 // is absorbed and nothing is inserted. The returned index is unchanged, so callers
                 // insert the new event directly after the kept one.
-                if (Math.abs(valA - val) < 1E-3) {
-                    eventA.absorb(pendingEvent);
+                if (Math.abs(keptValue - val) < 1E-3) {
+                    keptEvent.absorb(pendingEvent);
                     pendingEvent = null;
                     return index;
-                } else if (add && Math.abs(valA - initValue) < 1E-3) {
+                } else if (add && Math.abs(keptValue - initValue) < 1E-3) {
                     add = false;
                 }
             }
@@ -761,7 +762,7 @@ class TimelineCurveBuilder extends TimelineCurve {
         assert events.isSorted();
 
         // extend lastEvent instead of inserting the event when possible
-        boolean copy = lastFlag;
+        boolean copy = extendLastEvent;
         if (copy == false && index > 0) {
             copy = event.canMerge(
                     events.get(index - 1),
@@ -773,7 +774,7 @@ class TimelineCurveBuilder extends TimelineCurve {
             assert canRemove(lastEvent, ntime);
             lastEvent.setTime(ntime);
             lastEvent.append(event);
-            lastFlag = finishing;
+            extendLastEvent = finishing;
             lastTime = lastEvent.getTime();
         } else {
             // The old lastEvent stays, and the new event is inserted between it and nextEvent.
@@ -818,7 +819,7 @@ class TimelineCurveBuilder extends TimelineCurve {
         nextEvent = null;
         stage = 0;
         lastIndex = -1;
-        lastFlag = false;
+        extendLastEvent = false;
         pendingEvent = null;
         deferredEvent = null;
         pointCache = null;
@@ -911,7 +912,7 @@ class TimelineCurveBuilder extends TimelineCurve {
         lastEvent = event;
         assert lastEvent.getList() == events;
         lastIndex = index;
-        lastFlag = finishing;
+        extendLastEvent = finishing;
         // lastTime is what isStale and the gap check in addEvent compare against.
         lastTime = event.getTime();
     }
