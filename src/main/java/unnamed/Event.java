@@ -177,10 +177,6 @@ public class Event implements CurvePoint, LaneEvent, TimelineEvent, LaneItem, No
       return new Event(time, value, curveType, tension);
    }
 
-   public Event size() {
-      return copy();
-   }
-
    /**
     * Takes the value and shape of another point, keeping its own time.
     */

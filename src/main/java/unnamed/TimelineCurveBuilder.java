@@ -593,7 +593,7 @@ class TimelineCurveBuilder extends TimelineCurve {
         if (needsValue != -1) {
             nextEvent = pointFactory.create(event.getTime(), needsValue,CurveType.LINEAR,0.0d);
         } else {
-            nextEvent = event.size();
+            nextEvent = event.copy();
         }
         insertNextEvent(index);
         assert checkInvariants();
@@ -631,7 +631,7 @@ class TimelineCurveBuilder extends TimelineCurve {
         final double sv = valueOf(pe.splitAt(ne, pendingEvent.getTime(),
                 pointFactory));
         // The copy keeps the old curve before insertPoints can absorb the pending event into pe.
-        prevEvent = pe.size();
+        prevEvent = pe.copy();
         index = insertPoints(index, sv);
         if (pe instanceof Note) {
             Note pn = (Note)pe;
@@ -682,7 +682,7 @@ class TimelineCurveBuilder extends TimelineCurve {
             assert prevEvent != null;
             assert prevEvent.getList() == null;
             
-            nextEvent = prevEvent.size();
+            nextEvent = prevEvent.copy();
             nextEvent.setTime(event.getTime());
             insertNextEvent(index);
             prevEvent = null;
