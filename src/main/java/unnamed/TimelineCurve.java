@@ -7,13 +7,13 @@ package unnamed;
 abstract class TimelineCurve {
    protected final AutomationLane events;
    protected final Clip pointFactory;
-   protected final double needsValue;
+   protected final double defaultValue;
    private final double end;
 
    TimelineCurve(AutomationLane lane, Clip clip, double endTime) {
       this.events = lane;
       this.pointFactory = clip;
-      this.needsValue = clip.getDefaultValue();
+      this.defaultValue = clip.getDefaultValue();
       this.end = endTime;
    }
 

@@ -587,11 +587,11 @@ class TimelineCurveBuilder extends TimelineCurve {
     private void addFirst(final Event event) {
         assert events.size() == 0;
 
-        int index = insertPoints(0, needsValue);
+        int index = insertPoints(0, defaultValue);
         setLastEvent(event, index, false);
         index++;
-        if (needsValue != -1) {
-            nextEvent = pointFactory.create(event.getTime(), needsValue,CurveType.LINEAR,0.0d);
+        if (defaultValue != -1) {
+            nextEvent = pointFactory.create(event.getTime(), defaultValue,CurveType.LINEAR,0.0d);
         } else {
             nextEvent = event.copy();
         }
