@@ -277,8 +277,8 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    @Override
-   public void moveEvent(TimedItem old, int index, boolean qu) {
-      super.moveEvent(old, index, qu);
+   public void moveEvent(TimedItem event, int index, boolean notify) {
+      super.moveEvent(event, index, notify);
       this.onEventsChanged();
    }
 
@@ -443,7 +443,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    @Override
-   protected void splitAt(double playStart, EditConfig cfg, SplitContext dr) {
+   protected void splitAt(double playStart, EditConfig cfg, SplitContext context) {
       if (!this.isReadOnly()) {
          // Splitting happens only when no point lies exactly at playStart.
          int index = EventSearch.search(this.eventList(), playStart, true);
@@ -789,9 +789,9 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    @Override
-   protected void loadEvents(Collection<LaneEvent> stampData) {
+   protected void loadEvents(Collection<LaneEvent> loaded) {
       // Loading drops the listener and resets the offset to 0.
-      super.loadEvents(stampData);
+      super.loadEvents(loaded);
       this.updateListener = null;
       this.setOffset(0.0);
    }
