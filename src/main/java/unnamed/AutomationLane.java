@@ -377,7 +377,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          // is redundant.
          if (startTime == endTime) {
             Event pointAtT = this.firstEventAt(startTime);
-            if (pointAtT != null && this.insertEventAfterCheck(pointAtT, ctx)) {
+            if (pointAtT != null && this.isRedundantInLane(pointAtT, ctx)) {
                this.removeEvent(pointAtT, true);
             }
          } else {
@@ -420,18 +420,18 @@ public abstract class AutomationLane extends EventContainer implements Automatio
             Event insertedIn = leftValue != endValue
                ? this.insertPointWithValue(startTime, endValue, null, false, CurveType.HOLD, startIndex + 1, ctx, null, false)
                : null;
-            if (this.insertEventAfterCheck(endPoint, ctx) && !keepEndPoint) {
+            if (this.isRedundantInLane(endPoint, ctx) && !keepEndPoint) {
                this.removeEvent(endPoint, true);
             }
 
-            if (this.insertEventAfterCheck(startPoint, ctx) && !keepStartPoint) {
+            if (this.isRedundantInLane(startPoint, ctx) && !keepStartPoint) {
                this.removeEvent(startPoint, true);
             } else if (startPoint.previous() instanceof Event prevEvent && prevEvent.getValue() == startPoint.getValue()) {
                prevEvent.resetShape();
                this.removeEvent(startPoint, true);
             }
 
-            if (insertedIn != null && this.insertEventAfterCheck(insertedIn, ctx) && (!keepStartPoint || !keepEndPoint)) {
+            if (insertedIn != null && this.isRedundantInLane(insertedIn, ctx) && (!keepStartPoint || !keepEndPoint)) {
                this.removeEvent(insertedIn, true);
             }
          }
@@ -680,7 +680,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    @Override
-   public boolean insertEventAfterCheck(LaneEvent event, EventTag referenceTag) {
+   public boolean isRedundantInLane(LaneEvent event, EventTag referenceTag) {
       // Answers whether the event is redundant where it stands. The event must already be in the
       // lane, otherwise a CheckFailedException is thrown.
       if (this.positionOf(event) == -1) {

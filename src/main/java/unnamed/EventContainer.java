@@ -146,7 +146,7 @@ public abstract class EventContainer extends EventTimeline {
     * Whether the point may go: it lies at or after the time and adds nothing to the curve.
     */
    public boolean canRemove(Event event, double time) {
-      return event.getTime() >= time && insertEventAfterCheck(event, getReference());
+      return event.getTime() >= time && isRedundantInLane(event, getReference());
    }
 
    public List<TimedItem> eventsFrom(double time) {
@@ -191,7 +191,7 @@ public abstract class EventContainer extends EventTimeline {
 
    public abstract boolean isRedundant(Event event, Event previous, Event next, EventTag eventTag);
 
-   public abstract boolean insertEventAfterCheck(LaneEvent event, EventTag eventTag);
+   public abstract boolean isRedundantInLane(LaneEvent event, EventTag eventTag);
 
    public abstract boolean isEnabled();
 
