@@ -798,7 +798,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
 
    // Reports the automation from playStart to playStart + completeDuration to the listener, segment by segment
    @Override
-   public void insertSegmentWithShape(
+   public void playSegment(
       double playStart,
       double completeDuration,
       double segmentOffset,
@@ -1046,7 +1046,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       }
    }
 
-   public void insertSegmentLooped(
+   public void playSegmentLooped(
       double playStart,
       double completeDuration,
       double segmentOffset,
@@ -1166,7 +1166,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
             (Clip)context.getReference(),
             new EventWriter(newClip, referenceClip, -1.0, false)
          );
-         this.insertSegmentLooped(
+         this.playSegmentLooped(
             playStart,
             completeDuration,
             segmentOffset,

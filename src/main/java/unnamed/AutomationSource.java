@@ -15,12 +15,12 @@ public interface AutomationSource {
 
    LaneEvent createLanePoint(double time, double value, CurveType curveType, double tension, EventTag eventTag);
 
-   void insertSegmentWithShape(double playStart, double completeDuration, double segmentOffset, double previousEnd, double nextStart, int loopCount, ProcessingContext engineContext, boolean firstSegmentInSequence, AutomationPlaybackListener shape);
+   void playSegment(double playStart, double completeDuration, double segmentOffset, double previousEnd, double nextStart, int loopCount, ProcessingContext engineContext, boolean firstSegmentInSequence, AutomationPlaybackListener shape);
 
    /**
     * Plays one segment with no neighbours; the first loop pass counts as the first segment.
     */
    default void playSegment(double playStart, double completeDuration, double segmentOffset, int loopCount, ProcessingContext engineContext, AutomationPlaybackListener shape) {
-      insertSegmentWithShape(playStart, completeDuration, segmentOffset, Double.NaN, Double.NaN, loopCount, engineContext, loopCount == 0, shape);
+      playSegment(playStart, completeDuration, segmentOffset, Double.NaN, Double.NaN, loopCount, engineContext, loopCount == 0, shape);
    }
 }
