@@ -32,9 +32,9 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       return eventTag.createPoint(time, value, curveType, tension);
    }
 
-   public TimeSegment createTimeRange(double from, double to, Clip clipContext) {
+   public TimeSegment createTimeRange(double from, double to, Clip referenceClip) {
       // The length is to - from.
-      return TimeSegment.of(from, to - from, clipContext.emptyClip());
+      return TimeSegment.of(from, to - from, referenceClip.emptyClip());
    }
 
    @Override
@@ -140,8 +140,8 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       this.insertRangeAt(timeSegment, rangeData.getClip(), rangeData.getValue());
    }
 
-   public final void insertRangeAt(TimeSegment timeSegment, Clip referenceClip, double timeOffset) {
-      this.insertClipAt(timeSegment.getSequence(), timeSegment.getStart(), referenceClip, timeOffset);
+   public final void insertRangeAt(TimeSegment timeSegment, Clip referenceClip, double timeToBeatsFactor) {
+      this.insertClipAt(timeSegment.getSequence(), timeSegment.getStart(), referenceClip, timeToBeatsFactor);
    }
 
    public final void insertClip(EventSequence clip, double timeOffset, ProcessingContext context) {
@@ -332,8 +332,8 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       return this.eventsBetween(time, time).collect(Collectors.toUnmodifiableList());
    }
 
-   public final void replaceRange(double from, double to, boolean keepEndPoint, boolean keepStartPoint, Clip referenceClip) {
-      this.replaceRangeAt(from, to, keepEndPoint, keepStartPoint, referenceClip, false);
+   public final void replaceRange(double from, double to, boolean keepStartPoint, boolean keepEndPoint, Clip referenceClip) {
+      this.replaceRangeAt(from, to, keepStartPoint, keepEndPoint, referenceClip, false);
    }
 
    /**
@@ -592,7 +592,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       }
    }
 
-   public final void removeEventsAt(double playStart, boolean keepStarting, boolean keepEnding) {
+   public final void removeEventsAt(double playStart, boolean removeFirst, boolean removeLast) {
       if (this.eventCount() != 0) {
          // The asserts below rely on this search returning the first point at playStart.
          int index = EventSearch.search(this.eventList(), playStart, true);
@@ -625,17 +625,17 @@ public abstract class AutomationLane extends EventContainer implements Automatio
 
          assert Assert.check(lastIndex + 1 < this.eventCount() ? this.getEvent(lastIndex + 1).getTime() > playStart : true);
 
-         // When keepStarting is false, the first point at this time is skipped and stays. When
-         // keepEnding is false, the last one stays. Example: with three points at the time and
+         // When removeFirst is false, the first point at this time is skipped and stays. When
+         // removeLast is false, the last one stays. Example: with three points at the time and
          // both flags false, only the middle one is removed.
-         if (!keepStarting) {
+         if (!removeFirst) {
             index++;
             if (index >= this.eventCount()) {
                return;
             }
          }
 
-         if (!keepEnding) {
+         if (!removeLast) {
             lastIndex--;
          }
 
@@ -646,7 +646,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          this.removeRange(index, lastIndex);
 
          assert Assert.check(
-            !keepStarting || !keepEnding ? true : this.eventList().stream().noneMatch(e -> e.getTime() == playStart)
+            !removeFirst || !removeLast ? true : this.eventList().stream().noneMatch(e -> e.getTime() == playStart)
          );
       }
    }
@@ -1119,7 +1119,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       }
    }
 
-   public EventClip createClipRange(double startTime, double duration, double startValue, ProcessingContext context, Clip referenceClip, double factor) {
+   public EventClip createClipRange(double startTime, double duration, double segmentOffset, ProcessingContext context, Clip referenceClip, double factor) {
       assert Assert.check(duration >= 0.0);
 
       assert Assert.check(context != null);
@@ -1133,16 +1133,16 @@ public abstract class AutomationLane extends EventContainer implements Automatio
             (Clip)context.getReference(),
             new EventWriter(newClip, referenceClip, factor, false)
          );
-         this.playSegment(startTime, duration, startValue, 0, context, new SegmentContext(sink));
+         this.playSegment(startTime, duration, segmentOffset, 0, context, new SegmentContext(sink));
          sink.flush();
       }
 
       return newClip;
    }
 
-   public final EventClip createClipRange(double startTime, double duration, double startValue, ProcessingContext context, Clip referenceClip) {
+   public final EventClip createClipRange(double startTime, double duration, double segmentOffset, ProcessingContext context, Clip referenceClip) {
       // -1.0 is the factor used whenever none is given.
-      return this.createClipRange(startTime, duration, startValue, context, referenceClip, -1.0);
+      return this.createClipRange(startTime, duration, segmentOffset, context, referenceClip, -1.0);
    }
 
    public EventClip createClipSegment(
@@ -1183,17 +1183,17 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       return newClip;
    }
 
-   public TimeSegment createSegment(double timeStart, double startValue, double duration, ProcessingContext context, Clip referenceClip, double factor) {
+   public TimeSegment createSegment(double timeStart, double clipStart, double duration, ProcessingContext context, Clip referenceClip, double factor) {
       assert Assert.check(context != null);
 
       assert Assert.check(referenceClip != null);
 
-      EventClip newClip = this.createClipRange(startValue, duration, 0.0, context, referenceClip, factor);
+      EventClip newClip = this.createClipRange(clipStart, duration, 0.0, context, referenceClip, factor);
       return TimeSegment.of(timeStart, duration, newClip);
    }
 
-   public TimeSegment createSegment(double timeStart, double startValue, double duration, ProcessingContext context, Clip referenceClip) {
-      return this.createSegment(timeStart, startValue, duration, context, referenceClip, -1.0);
+   public TimeSegment createSegment(double timeStart, double clipStart, double duration, ProcessingContext context, Clip referenceClip) {
+      return this.createSegment(timeStart, clipStart, duration, context, referenceClip, -1.0);
    }
 
    public TimeSegment createSegment(
