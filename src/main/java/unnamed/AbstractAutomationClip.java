@@ -222,9 +222,9 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
             return automatable.getParameterClip();
         }
 
-        ParameterSource parameterClip = getComponent(ParameterSource.class);
+        ParameterSource parameterSource = getComponent(ParameterSource.class);
 
-        return parameterClip != null ? (Clip) parameterClip.getEventTag() : null;
+        return parameterSource != null ? (Clip) parameterSource.getEventTag() : null;
     }
 
     public AutomatableParameter getParameter()
@@ -548,11 +548,11 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
         }
         else
         {
-            int clipIndex2 = findEventIndex(segment.getStart(), false);
+            int startIndex = findEventIndex(segment.getStart(), false);
 
-            assert Assert.check(clipIndex2 >= 0);
-            assert Assert.check(clipIndex2 <= eventCount());
-            if(clipIndex2 == 0)
+            assert Assert.check(startIndex >= 0);
+            assert Assert.check(startIndex <= eventCount());
+            if(startIndex == 0)
             {
                 assert Assert.fail("Automation clip does not have an input event");
 
@@ -563,7 +563,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
             }
             else
             {
-                Event previousEvent = getEvent(clipIndex2 - 1);
+                Event previousEvent = getEvent(startIndex - 1);
 
                 assert Assert.check(previousEvent.getTime() <= segment.getStart());
 
@@ -777,7 +777,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
     }
 
     @Override
-    public final void visit(double start, double end, ProcessingContext processingContext, Processor iProcessor)
+    public final void visit(double start, double end, ProcessingContext processingContext, Processor processor)
     {
         // Timelines owned by an automation lane must not be visited directly here.
         if(getOwner() instanceof AutomationLane)
@@ -785,7 +785,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
             throw new IllegalStateException("Should not visit arranger automation sections directly on the outside event timeline on the arranger - use the AutomationClipEventTimeline instead");
         }
 
-        super.visit(start, end, processingContext, iProcessor);
+        super.visit(start, end, processingContext, processor);
     }
 
     public final void insertInitialEvent(ProcessingContext prototype)
@@ -832,13 +832,13 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
 
                             double min = macroPrototype.getOrigin();
                             double max = 1;
-                            double destiny = 0;
+                            double lowest = 0;
 
                             // Maps the relative parameter's current value around 0.5, scaling by
                             // the larger side of its origin. With origin 0.2 and current value
                             // 1.0: max(0.8, 0.2) = 0.8, so 0.5 + (0.8 / 0.8) * 0.5 = 1.0. With
                             // origin 0.5 and value 0.75: 0.5 + (0.25 / 0.5) * 0.5 = 0.75.
-                            value = 0.5 + ((absValue - min) / Math.max(max - min, min - destiny)) * 0.5;
+                            value = 0.5 + ((absValue - min) / Math.max(max - min, min - lowest)) * 0.5;
                         }
                     }
 
