@@ -104,7 +104,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
     }
 
     @Override
-    public double getValueAt(double time, boolean bipolarScale, Clip context)
+    public double getValueAt(double time, boolean before, Clip context)
     {
         // Inside an automation lane, only events in the gap between the section at time and the
         // next section are used. It falls back to all events, then to the lane prototype's default
@@ -137,7 +137,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
 
             if(!events.isEmpty())
             {
-                return TimeWarp.valueAt(events, time, context, bipolarScale);
+                return TimeWarp.valueAt(events, time, context, before);
             }
             else
             {
@@ -145,7 +145,7 @@ public abstract class AbstractAutomationClip extends EventTimeline implements Ti
             }
         }
 
-        return super.getValueAt(time, bipolarScale, context);
+        return super.getValueAt(time, before, context);
     }
 
     @Override

@@ -536,16 +536,16 @@ public abstract class AutomationLane extends EventContainer implements Automatio
    }
 
    @Deprecated
-   public final double getValueAt(double playStart, boolean maybeBefore) {
-      return this.getValueAt(playStart, maybeBefore, this.getClipContext());
+   public final double getValueAt(double playStart, boolean before) {
+      return this.getValueAt(playStart, before, this.getClipContext());
    }
 
    @Override
-   public double getValueAt(double position, boolean ignoreStartTimeShift, Clip referenceClip) {
-      return this.getValueAtTime(position, ignoreStartTimeShift, referenceClip);
+   public double getValueAt(double position, boolean before, Clip referenceClip) {
+      return this.getValueAtTime(position, before, referenceClip);
    }
 
-   final double getValueAtTime(double beatTime, boolean ignoreStartTimeShift, Clip referenceClip) {
+   final double getValueAtTime(double beatTime, boolean before, Clip referenceClip) {
       assert Assert.precondition(referenceClip != null);
 
       // With no events, the clip's default value applies.
@@ -553,7 +553,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
          return this.getDefaultValue(referenceClip);
       } else {
          List<Event> events = this.eventList();
-         return TimeWarp.interpolate(events, beatTime, referenceClip, ignoreStartTimeShift);
+         return TimeWarp.interpolate(events, beatTime, referenceClip, before);
       }
    }
 
@@ -568,10 +568,10 @@ public abstract class AutomationLane extends EventContainer implements Automatio
     * Returns the curve type of the first point at or after the time, or of the last point when the
     * time lies past the end. An empty lane gives LINEAR.
     */
-   public final CurveType getInterpolationAt(double time, boolean ignoreStartTimeShift) {
+   public final CurveType getInterpolationAt(double time, boolean before) {
       Event forward = this.eventAtOrAfter(time);
       if (forward != null) {
-         if (ignoreStartTimeShift && forward.getTime() == time) {
+         if (before && forward.getTime() == time) {
             // Use the first of several points sharing this time
             int index = this.indexOf(forward);
             int i = index;
