@@ -8,7 +8,7 @@ class ValueFormatter implements Formatter {
     final String label;
     final RangeItem range;
     
-    ValueFormatter(String label, com.drarovan.flt.prefs.RangeItem range) {
+    ValueFormatter(String label, RangeItem range) {
         this.label = label;
         this.range = range;
     }
