@@ -573,8 +573,7 @@ public abstract class AutomationLane extends EventContainer implements Automatio
       if (forward != null) {
          if (before && forward.getTime() == time) {
             // Use the first of several points sharing this time
-            int index = this.indexOf(forward);
-            int i = index;
+            int i = this.indexOf(forward);
 
             while (i > 0 && this.getEvent(i - 1).getTime() == time) {
                i--;
