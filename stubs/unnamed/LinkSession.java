@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,26 +9,26 @@ import java.util.List;
  * to the listeners as the session tempo (a Float), as from the network.
  */
 public class LinkSession {
-    private final lBQ peers = new lBQ("link_peers", this, 0);
-    private final List<foz> listeners = new ArrayList<>();
+    private final BindableValue peers = new BindableValue("link_peers", this, 0);
+    private final List<EventHandler> listeners = new ArrayList<>();
 
     /** How many other peers are in the session. */
-    public lBQ cfM() {
+    public BindableValue cfM() {
         return peers;
     }
 
     /** Sets the session tempo. */
     public void MRY(double tempo) {
-        for (foz listener : List.copyOf(listeners)) {
-            listener.eventOccurred(new VGL(this, (float) tempo));
+        for (EventHandler listener : List.copyOf(listeners)) {
+            listener.eventOccurred(new ChangeEvent(this, (float) tempo));
         }
     }
 
-    public void addListener(foz listener) {
+    public void addListener(EventHandler listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(foz listener) {
+    public void removeListener(EventHandler listener) {
         listeners.remove(listener);
     }
 }

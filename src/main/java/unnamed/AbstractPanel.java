@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.prefs.ControllerDescriptor;
 import com.drarovan.ramona.core.ObjectProperty;
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * The base of the controllers' settings panels: a panel (aCn) for one controller, whose content
  * is made again from the controller's info whenever that info changes.
  */
-public abstract class AbstractPanel extends aCn {
+public abstract class AbstractPanel extends BasePanel {
     protected ControllerDescriptor controller;
     protected ControllerInfo device;
     private final ObjectProperty model = new ObjectProperty(null);
@@ -34,7 +34,7 @@ public abstract class AbstractPanel extends aCn {
     }
 
     /** The info shown. */
-    public lBQ getModel() {
+    public BindableValue getModel() {
         return model;
     }
 
@@ -44,7 +44,7 @@ public abstract class AbstractPanel extends aCn {
     }
 
     /** The content: the readable name of an_. */
-    protected dve getRoot() {
+    protected Widget getRoot() {
         return an_();
     }
 
@@ -62,7 +62,7 @@ public abstract class AbstractPanel extends aCn {
         if (content == null) {
             brP();
         } else {
-            cfM((dve) content);
+            cfM((Widget) content);
         }
         component.revalidate();
         component.repaint();
@@ -94,14 +94,14 @@ public abstract class AbstractPanel extends aCn {
     }
 
     @Override
-    public dKW contextMenu(double x, double y, eoV mode) {
+    public PopupMenuBuilder contextMenu(double x, double y, ClickMode mode) {
         final MenuBuilder menu = new MenuBuilder();
         addContextItems(menu, x, y, new MenuEvent());
         return menu;
     }
 
     /** Binds a widget value to a model value both ways: the readable name of cfM. */
-    protected void bind(lBQ target, lBQ source) {
+    protected void bind(BindableValue target, BindableValue source) {
         cfM(target, source);
     }
 
@@ -111,9 +111,9 @@ public abstract class AbstractPanel extends aCn {
     }
 
     /** Binds a widget value to the comparison "name > number" of one of the controller's values. */
-    protected void bind(lBQ target, String expression) {
+    protected void bind(BindableValue target, String expression) {
         final String[] sides = expression.split(" > ");
-        cfM(target, new hNY(controller.getValue(sides[0]), count -> (Integer) count > Integer.parseInt(sides[1])));
+        cfM(target, new MappedValue(controller.getValue(sides[0]), count -> (Integer) count > Integer.parseInt(sides[1])));
     }
 
     void run(Command command) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Listens to the clicks of a widget.
  */
-public interface ActionListener extends foz {
+public interface ActionListener extends EventHandler {
 }

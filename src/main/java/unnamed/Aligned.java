@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.geom.Dgc;
+import com.drarovan.base.geom.Alignment;
 import com.drarovan.base.geom.VerticalAlignment;
 
 /**
@@ -13,12 +13,12 @@ public class Aligned extends Frame {
 
     public static Aligned create(Node content, VerticalAlignment alignment) {
         final Aligned aligned = new Aligned(content);
-        aligned.cfM(Dgc.BOTTOM);
+        aligned.cfM(Alignment.BOTTOM);
         return aligned;
     }
 
     /** Whether the content shows. */
-    public AQw getRevealed() {
+    public BooleanValue getRevealed() {
         return getVisible();
     }
 }

@@ -8,16 +8,16 @@ import javax.swing.SwingUtilities;
  * The space a widget covers, tested with points in the coordinates of the panel that holds it.
  */
 public class Area {
-    private final dve widget;
+    private final Widget widget;
 
-    public Area(dve widget) {
+    public Area(Widget widget) {
         this.widget = widget;
     }
 
     public boolean cfM(double x, double y) {
         final Component component = widget.getComponent();
         Component panel = component;
-        while (panel.getParent() != null && !(dve.of(panel) instanceof aCn)) {
+        while (panel.getParent() != null && !(Widget.of(panel) instanceof BasePanel)) {
             panel = panel.getParent();
         }
         final Point point = SwingUtilities.convertPoint(panel, (int) x, (int) y, component);

@@ -1,20 +1,20 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * The beat grid of a document's timeline.
  */
 public class BeatGrid {
-    private final fy size;
+    private final GridStep size;
 
     /** A grid of sixteenths in bars of the time signature. */
-    public BeatGrid(lBQ signature) {
-        size = new fy(0.25, signature);
+    public BeatGrid(BindableValue signature) {
+        size = new GridStep(0.25, signature);
     }
 
     /** The size of one grid step. */
-    public fy dvk() {
+    public GridStep dvk() {
         return size;
     }
 }

@@ -6,7 +6,7 @@ import javax.swing.BorderFactory;
 /**
  * A row or column of widgets, as the settings panels build them.
  */
-public class Box extends dWb {
+public class Box extends LinearBox {
     protected Box(boolean row, int gap) {
         super(row, gap);
     }
@@ -42,7 +42,7 @@ public class Box extends dWb {
     }
 
     public void add(Node widget) {
-        HL((dve) widget);
+        HL((Widget) widget);
     }
 
     /** The children share the row equally. */

@@ -5,7 +5,7 @@ import javax.swing.JButton;
 /**
  * A push button of the settings panels.
  */
-public class Button extends dAa {
+public class Button extends PushButton {
     protected Button(String text) {
         super(text);
     }

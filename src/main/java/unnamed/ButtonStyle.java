@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The look of a button.
  */
-public interface ButtonStyle extends ekE {
+public interface ButtonStyle extends ComponentStyle {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.awt.GridLayout;
 import java.util.List;
 import java.util.function.Function;
@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  * An item at an address of its own, reached through its link. Shown, it is one widget per
  * element of a list, made by its factory, and made again when the list changes.
  */
-public class Cell extends dve implements Address, Item {
+public class Cell extends Widget implements Address, Item {
    private final Link link;
    private final boolean hidden;
    private Function<Object, Node> factory;
@@ -51,7 +51,7 @@ public class Cell extends dve implements Address, Item {
 
    /** The list shown: a list, or a value holding one, followed as it changes. */
    public void setValue(Object items) {
-      if (items instanceof lBQ list) {
+      if (items instanceof BindableValue list) {
          follow(list, this::show);
       } else {
          show(items);

@@ -8,13 +8,13 @@ import javax.swing.JLabel;
  * name of the panel it is shown in as its tip.
  */
 public final class ChannelMenuHeader {
-   public static dve create(ContextMenu menu, String name, java.awt.Color color, DisplaySettings settings, boolean bold) {
+   public static Widget create(ContextMenu menu, String name, java.awt.Color color, DisplaySettings settings, boolean bold) {
       JLabel label = new JLabel(name);
       label.setOpaque(true);
       label.setBackground(color);
       label.setFont(menu.getPopup().getFont().deriveFont(bold ? Font.BOLD : Font.PLAIN));
       label.setToolTipText(settings.getName().getText());
-      return new dve(label);
+      return new Widget(label);
    }
 
    private ChannelMenuHeader() {

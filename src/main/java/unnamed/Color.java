@@ -4,7 +4,7 @@ package unnamed;
  * A color: a grey of the settings panels' palette, from 0 (black) to 255 (white). INSTANCE is the
  * color type of the "float_library" type library.
  */
-public class Color extends ejt {
+public class Color extends ThemeColor {
    public static final LibraryType INSTANCE = new LibraryType();
 
    public Color(int level) {

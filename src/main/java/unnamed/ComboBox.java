@@ -13,7 +13,7 @@ import javax.swing.JList;
 /**
  * A combo box whose selected entry is a value; with no entry selected it shows its placeholder.
  */
-public class ComboBox extends dve {
+public class ComboBox extends Widget {
     private final ObjectProperty selected = new ObjectProperty(null);
     private String placeholder;
     private Labeler labeler;

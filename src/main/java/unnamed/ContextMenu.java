@@ -8,7 +8,7 @@ public class ContextMenu extends MenuBuilder {
       cfM(label, action);
    }
 
-   public void addComponent(dve component) {
+   public void addComponent(Widget component) {
       getPopup().add(component.getComponent());
    }
 

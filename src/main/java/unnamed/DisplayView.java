@@ -20,8 +20,8 @@ public class DisplayView extends View {
             @Override
             protected void paintComponent(Graphics g) {
                 final Graphics2D g2 = (Graphics2D) g.create();
-                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, ((DisplayView) dve.of(this)).opacity));
-                if (((DisplayView) dve.of(this)).filled) {
+                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, ((DisplayView) Widget.of(this)).opacity));
+                if (((DisplayView) Widget.of(this)).filled) {
                     g2.setColor(getBackground());
                     g2.fillRect(0, 0, getWidth(), getHeight());
                 }

@@ -8,26 +8,26 @@ import java.util.function.Function;
  * anything else. setUp assigns fader, playLane, recordLane, tempoSlider and doubleListener, and
  * bindDocument and unbindDocument then use them.
  */
-public class DocumentToolbar extends aCn implements bNY {
-    private auN meter;
-    private bft fader;
-    private bft playLane;
-    private bft recordLane;
-    private aBW document;
-    private dve content;
-    private dND tempoSlider;
-    private foz doubleListener;
+public class DocumentToolbar extends BasePanel implements DocumentPanel {
+    private TimeSignatureField meter;
+    private NumericField fader;
+    private NumericField playLane;
+    private NumericField recordLane;
+    private DocumentWindowContent document;
+    private Widget content;
+    private StepperField tempoSlider;
+    private EventHandler doubleListener;
     /**
      * Kept as one final instance so that bindDocument registers, and unbindDocument removes, the
      * very same listener object. It pushes incoming Float values into tempoSlider, so tempoSlider
      * must already exist when the first value arrives.
      */
-    private final foz floatListener = given0 -> {
-        final VGL val = (VGL) given0;
+    private final EventHandler floatListener = given0 -> {
+        final ChangeEvent val = (ChangeEvent) given0;
         this.tempoSlider.hbP(((Float) val.MRY()).floatValue());
     };
     /** Shows the readouts' values again in the bars and steps of a new meter or grid size. */
-    private final foz stepsListener = event -> {
+    private final EventHandler stepsListener = event -> {
         if (fader != null) {
             fader.AUp();
         }
@@ -39,11 +39,11 @@ public class DocumentToolbar extends aCn implements bNY {
      * Order matters: setUp builds the widgets before H_() runs. The assert is only evaluated when
      * the JVM runs with assertions enabled.
      */
-    public static DocumentToolbar create(final aBW document, final aCp documentView, final boolean small) {
+    public static DocumentToolbar create(final DocumentWindowContent document, final DocumentContentView documentView, final boolean small) {
         final DocumentToolbar toolbar = new DocumentToolbar();
         toolbar.setUp(document, documentView, small);
         toolbar.H_();
-        assert cPL.FzB(toolbar.an_());
+        assert WidgetChecks.FzB(toolbar.an_());
         return toolbar;
     }
 
@@ -57,16 +57,16 @@ public class DocumentToolbar extends aCn implements bNY {
      * This must call super.getThemeBase(), not getThemeBase(). The override at the bottom of the
      * class delegates back here, so calling it would recurse without end.
      */
-    public com.drarovan.flt.widget.theme.Rzi getTheme() {
-        return (com.drarovan.flt.widget.theme.Rzi) super.getThemeBase();
+    public com.drarovan.flt.widget.theme.AppTheme getTheme() {
+        return (com.drarovan.flt.widget.theme.AppTheme) super.getThemeBase();
     }
 
-    public static svm getPrimaryStyle() {
-        return w3.UNj;
+    public static Length getPrimaryStyle() {
+        return ToolbarLengths.UNj;
     }
 
-    public static svm getSecondaryStyle() {
-        return w3.TMF;
+    public static Length getSecondaryStyle() {
+        return ToolbarLengths.TMF;
     }
 
     @Override
@@ -78,32 +78,32 @@ public class DocumentToolbar extends aCn implements bNY {
      * The play button is the label with the drop-down marker stacked over its bottom-right corner.
      * Clicking it hands the document context to cIJ.
      */
-    protected dve buildPlayMenu(final aBF context) {
+    protected Widget buildPlayMenu(final DocumentContext context) {
 
 
-        final dut label = dut.eLY(FzB("play"));
+        final SimpleLabel label = SimpleLabel.eLY(FzB("play"));
         label.LaE("Bold Smaller");
-        label.cfM(com.drarovan.base.geom.Dgc.CENTER);
+        label.cfM(com.drarovan.base.geom.Alignment.CENTER);
 
-        final dqT dropDown = dqT.cfM("dropdown_bottom_right.svg");
+        final IconLabel dropDown = IconLabel.cfM("dropdown_bottom_right.svg");
 
-        final dnF marker = dnF.Hnt(dropDown, 1);
-        marker.cfM(com.drarovan.base.geom.Dgc.BOTTOM_RIGHT);
+        final WidgetFrame marker = WidgetFrame.Hnt(dropDown, 1);
+        marker.cfM(com.drarovan.base.geom.Alignment.BOTTOM_RIGHT);
 
-        final dnF playContent = dnF.cfM(label, 4, 4, 0, 0);
+        final WidgetFrame playContent = WidgetFrame.cfM(label, 4, 4, 0, 0);
         playContent.Nnn(true);
         playContent.Lcd(true);
 
-        final dLh button = dLh.cfM(dXD.cfM(playContent, marker),
-                new aCg(this, dropDown, label));
+        final MenuButton button = MenuButton.cfM(OverlayPanel.cfM(playContent, marker),
+                new PlayMenuHighlighter(this, dropDown, label));
         button.gfw().wGc("Open play menu");
         button.a_(getSecondaryStyle());
 
-        button.cfM((dKB)kw -> {
-            kw.hUR(cIJ.cfM(context));
+        button.cfM((MenuFiller)kw -> {
+            kw.hUR(PlayMenu.cfM(context));
         });
 
-        button.cfM(new dPi(button, dOZ.MRY, dOZ.IwV, 0L, -2L));
+        button.cfM(new MenuPlacement(button, PopupEdge.MRY, PopupEdge.IwV, 0L, -2L));
         button.hUR(false);
         button.gfw().iHb("Toolbar Action Menu");
         button.MRY(getPrimaryStyle());
@@ -115,116 +115,116 @@ public class DocumentToolbar extends aCn implements bNY {
      * Builds the top transport strip. Every control's enabled state is bound to document.ELS(),
      * and the whole strip is bound to enabler.
      */
-    protected dve buildToolbar(final aBF context, final com.drarovan.ramona.core.lBQ enabler) {
+    protected Widget buildToolbar(final DocumentContext context, final com.drarovan.ramona.core.BindableValue enabler) {
 
-        final svm secondaryStyle = getSecondaryStyle();
-        final svm primaryStyle = getPrimaryStyle();
+        final Length secondaryStyle = getSecondaryStyle();
+        final Length primaryStyle = getPrimaryStyle();
 
-        final egY buttonStyle = getRoundedStyle();
-        final com.drarovan.flt.document.core.iface.pHd document = context.hUR().apV();
-        final com.drarovan.flt.prefs.dWm preferences = com.drarovan.flt.app.CHR.Grk().hDc();
-        final com.drarovan.flt.prefs.CEE prefs = preferences.MJs();
-        final QSF trans = document.ifN();
+        final ThemeStyle buttonStyle = getRoundedStyle();
+        final com.drarovan.flt.document.core.iface.ProjectDocument document = context.hUR().apV();
+        final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.Grk().hDc();
+        final com.drarovan.flt.prefs.ToolbarPreferences prefs = preferences.MJs();
+        final DocumentTransport trans = document.ifN();
 
-        eiI theme = getTheme();
+        ButtonStyleProvider theme = getTheme();
 
-        final dve playMenu = buildPlayMenu(context);
+        final Widget playMenu = buildPlayMenu(context);
 
-        final dAa stop = dAa.mtS();
+        final PushButton stop = PushButton.mtS();
         // trans is document.ifN(), so the slot and the binding below refer to the same eb_()
         // value.
-        baC.setSlot(stop, document.ifN().eb_());
+        ControllerMapping.setSlot(stop, document.ifN().eb_());
         stop.cfM(trans.eb_(), true);
         stop.TMF("transport_stop.svg");
         stop.hUR(true);
         stop.Hnt(trans::ec_);
         stop.a_(secondaryStyle);
         stop.MRY(primaryStyle);
-        stop.cfM((ekE)theme.wuu().iHb());
+        stop.cfM((ComponentStyle)theme.wuu().iHb());
 
-        final dAd record = dAd.gG();
+        final ToolbarToggle record = ToolbarToggle.gG();
         record.TMF("transport_record.svg");
-        record.cfM((elA)buttonStyle);
+        record.cfM((NamedStyle)buttonStyle);
         cfM(record.LIK(), trans.iW2());
-        baC.setSlot(record, trans.iW2());
+        ControllerMapping.setSlot(record, trans.iW2());
         record.xlY();
         // Two SELECTION handlers are registered, one per eoV mode, so each mode gets its own
         // action.
-        record.cfM(eoW.SELECTION, eoV.Hnt,
-                new aCh(this, preferences, trans));
-        record.cfM(eoW.SELECTION, eoV.IwV, new aCi(this, preferences, trans));
+        record.cfM(ToggleClickKind.SELECTION, ClickMode.Hnt,
+                new RecordClickAction(this, preferences, trans));
+        record.cfM(ToggleClickKind.SELECTION, ClickMode.IwV, new RecordModifierClickAction(this, preferences, trans));
         record.a_(secondaryStyle);
         record.MRY(primaryStyle);
-        record.FzB((ejt)PEn().LIK());
+        record.FzB((ThemeColor)PEn().LIK());
 
 
-        final dAd stopRecording = dAd.gG();
+        final ToolbarToggle stopRecording = ToolbarToggle.gG();
         stopRecording.a_(secondaryStyle);
         stopRecording.MRY(primaryStyle);
-        stopRecording.cfM((elA)buttonStyle);
+        stopRecording.cfM((NamedStyle)buttonStyle);
         stopRecording.TMF("transport_play.svg");
-        baC.setSlot(stopRecording, trans.oLU());
+        ControllerMapping.setSlot(stopRecording, trans.oLU());
         // The main and alternate modes start different transport actions, oLU() and puu(). The
         // MENU entry repeats puu().
-        stopRecording.cfM(eoV.Hnt, trans.oLU(), true);
-        stopRecording.cfM(eoV.IwV, trans.puu(), true);
-        stopRecording.cfM(eoW.MENU, eoV.Hnt, trans.puu(), true, null);
+        stopRecording.cfM(ClickMode.Hnt, trans.oLU(), true);
+        stopRecording.cfM(ClickMode.IwV, trans.puu(), true);
+        stopRecording.cfM(ToggleClickKind.MENU, ClickMode.Hnt, trans.puu(), true, null);
         cfM(stopRecording.LIK(), trans.luv());
         stopRecording.hUR(true);
         stopRecording.MRY(primaryStyle);
 
-        final dAd writeAutomation = dAd.gG();
+        final ToolbarToggle writeAutomation = ToolbarToggle.gG();
         writeAutomation.TMF("automation_write.svg");
-        writeAutomation.cfM((elA)buttonStyle);
+        writeAutomation.cfM((NamedStyle)buttonStyle);
         writeAutomation.a_(secondaryStyle);
         writeAutomation.MRY(primaryStyle);
-        writeAutomation.FzB((ejt)PEn().LIK());
+        writeAutomation.FzB((ThemeColor)PEn().LIK());
 
-        final com.drarovan.ramona.core.lBQ automationEnabler = document.ifN().NMA();
-        final com.drarovan.ramona.core.lBQ automationWriteEnabler = document.wYK();
+        final com.drarovan.ramona.core.BindableValue automationEnabler = document.ifN().NMA();
+        final com.drarovan.ramona.core.BindableValue automationWriteEnabler = document.wYK();
         cfM(writeAutomation.LIK(), automationEnabler);
-        cfM(writeAutomation.hQm(), new uYA(automationWriteEnabler, new vYM(automationEnabler)));
+        cfM(writeAutomation.hQm(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
         cfM(writeAutomation.DQO(), prefs.AVR());
-        baC.setSlot(writeAutomation, automationEnabler);
+        ControllerMapping.setSlot(writeAutomation, automationEnabler);
         writeAutomation.eLY(automationEnabler);
 
-        final com.drarovan.flt.prefs.kn clock = preferences.BBT();
+        final com.drarovan.flt.prefs.ClockPreferences clock = preferences.BBT();
 
 
         // Each of these is derived by comparing the clock preference Ucl() with one B3C constant.
         // They drive the visibility of the slave controls below.
-        final JYv midiClock
-                = new JYv(clock.Ucl(), com.drarovan.flt.prefs.B3C.MIDI_CLOCK_BEAT);
-        final JYv linkClock
-                = new JYv(clock.Ucl(), com.drarovan.flt.prefs.B3C.ABLETON_LINK);
+        final EqualsValue midiClock
+                = new EqualsValue(clock.Ucl(), com.drarovan.flt.prefs.ClockSource.MIDI_CLOCK_BEAT);
+        final EqualsValue linkClock
+                = new EqualsValue(clock.Ucl(), com.drarovan.flt.prefs.ClockSource.ABLETON_LINK);
 
         // Built from clock.LaE() combined with midiClock, passed through vYM, then combined with
         // document.ELS(). It gates stop and stopRecording only. record and writeAutomation are
         // gated on ELS() alone.
-        final uYA timeSignatureEnabler = new uYA(new vYM(
-                new uYA(clock.LaE(), midiClock)), document.ELS());
+        final AndValue timeSignatureEnabler = new AndValue(new NotValue(
+                new AndValue(clock.LaE(), midiClock)), document.ELS());
 
 
-        final dAd midiSlave = dAd.gG();
+        final ToolbarToggle midiSlave = ToolbarToggle.gG();
         midiSlave.TMF("transport_midi_slave.svg");
-        midiSlave.cfM((elA)buttonStyle);
+        midiSlave.cfM((NamedStyle)buttonStyle);
         midiSlave.a_(secondaryStyle);
         midiSlave.MRY(primaryStyle);
         cfM(midiSlave.LIK(), clock.LaE());
         midiSlave.eLY(FzB("midi_slave_toggle"));
         cfM(midiSlave.DQO(), midiClock);
 
-        final dAd linkSlave = dAd.gG();
+        final ToolbarToggle linkSlave = ToolbarToggle.gG();
         linkSlave.TMF("ableton_link.svg");
-        linkSlave.cfM((elA)buttonStyle);
+        linkSlave.cfM((NamedStyle)buttonStyle);
         linkSlave.a_(secondaryStyle);
         linkSlave.MRY(primaryStyle);
         cfM(linkSlave.LIK(), clock.LaE());
         linkSlave.eLY(FzB("ableton_link_toggle"));
 
-        final cDU timeSignatureIndicator = cDU.ifN();
+        final ValueLabel timeSignatureIndicator = ValueLabel.ifN();
 
-        timeSignatureIndicator.a_(OpO.cfM());
+        timeSignatureIndicator.a_(PreferredLength.cfM());
         timeSignatureIndicator.cfM("Bold Smaller");
         timeSignatureIndicator.cfM(PEn().Ktv());
 
@@ -232,20 +232,20 @@ public class DocumentToolbar extends aCn implements bNY {
 
         cfM(timeSignatureIndicator.DQO(), clock.LaE());
 
-        final dnF timeSignatureBox = dnF.cfM(timeSignatureIndicator, 3, 3, 1, 1);
-        timeSignatureBox.cfM(com.drarovan.base.geom.Dgc.TOP_RIGHT);
+        final WidgetFrame timeSignatureBox = WidgetFrame.cfM(timeSignatureIndicator, 3, 3, 1, 1);
+        timeSignatureBox.cfM(com.drarovan.base.geom.Alignment.TOP_RIGHT);
 
-        final dXD clockGroup = dXD.cfM(linkSlave, timeSignatureBox);
+        final OverlayPanel clockGroup = OverlayPanel.cfM(linkSlave, timeSignatureBox);
 
         cfM(clockGroup.DQO(), linkClock);
 
-        cfM(stopRecording.nOs(), new uYA(timeSignatureEnabler, document.ELS()));
-        cfM(stop.nOs(), new uYA(timeSignatureEnabler, document.ELS()));
+        cfM(stopRecording.nOs(), new AndValue(timeSignatureEnabler, document.ELS()));
+        cfM(stop.nOs(), new AndValue(timeSignatureEnabler, document.ELS()));
         cfM(record.nOs(), document.ELS());
         cfM(writeAutomation.nOs(), document.ELS());
 
 
-        final dWY transport = dWY.LzO();
+        final ButtonStrip transport = ButtonStrip.LzO();
         transport.HL(playMenu);
         transport.HL(stopRecording);
         transport.HL(stop);
@@ -253,68 +253,68 @@ public class DocumentToolbar extends aCn implements bNY {
         transport.HL(writeAutomation);
 
         // Overdub is enabled by the same trans.iW2() value that drives the record button.
-        final dAd overdub = createToggle("overdub.svg", trans.ycx(), prefs.xlY());
-        overdub.FzB((ejt)PEn().LIK());
+        final ToolbarToggle overdub = createToggle("overdub.svg", trans.ycx(), prefs.xlY());
+        overdub.FzB((ThemeColor)PEn().LIK());
         overdub.lYc(true);
         cfM(overdub.nOs(), trans.iW2());
 
         transport.HL(overdub);
 
-        final dWY automationOverdub = dWY.LzO();
+        final ButtonStrip automationOverdub = ButtonStrip.LzO();
 
-        final dAd clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.zqN(), prefs.bkb());
+        final ToolbarToggle clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.zqN(), prefs.bkb());
         automationOverdub.HL(clipLauncherOverdub);
-        clipLauncherOverdub.FzB((ejt)PEn().LIK());
+        clipLauncherOverdub.FzB((ThemeColor)PEn().LIK());
 
         automationOverdub.HL(createToggle("record_as_aliases.svg", prefs.abo(), prefs.JqA()));
         automationOverdub.HL(createToggle("record_as_takes.svg", trans.ai3(),
-                new uYA(prefs.JhA(), com.drarovan.flt.app.CHR.Grk().jG().ucQ())));
+                new AndValue(prefs.JhA(), com.drarovan.flt.app.ApplicationBase.Grk().jG().ucQ())));
 
         // Clicking requests activation only when Txc() is false or Tfs().Hnt() is false. Otherwise
         // it passes false. No completion callback is given.
-        final dAa activateEngine = dAa.nVd(FzB("activate_audio_engine"));
+        final PushButton activateEngine = PushButton.nVd(FzB("activate_audio_engine"));
         activateEngine.tp2("Rounder");
-        activateEngine.MRY(kn.cfM());
-        activateEngine.a_(kn.cfM());
+        activateEngine.MRY(WideLength.cfM());
+        activateEngine.a_(WideLength.cfM());
         activateEngine.lYc(0.5f);
         activateEngine.E3(0.5f);
         activateEngine.Hnt(() -> {
-            final com.drarovan.flt.app.CHR preferences2 = com.drarovan.flt.app.CHR.Grk();
+            final com.drarovan.flt.app.ApplicationBase preferences2 = com.drarovan.flt.app.ApplicationBase.Grk();
             final boolean activate = !preferences2.Txc() || !preferences2.Tfs().Hnt();
-            SQN().hUR().cfM(activate, (com.drarovan.base.async.lBQ) null);
+            SQN().hUR().cfM(activate, (com.drarovan.base.async.CompletionCallback) null);
         });
         // Shown only while the engine state is NOT_CONNECTED. The connecting hint and the
         // Deactivate menu item cover CONNECTING and CONNECTED, so at most one of the three is
         // visible at a time.
         cfM(activateEngine.DQO(),
-                new TME(context.hUR().FFu(),
-                        (Function<MQ2, Boolean>) mq -> mq == MQ2.NOT_CONNECTED));
+                new ValueCondition(context.hUR().FFu(),
+                        (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.NOT_CONNECTED));
 
 
-        final aok groove = createIndicator("groove.svg", trans.ugU().UNj(), prefs.VpW());
+        final IndicatorLamp groove = createIndicator("groove.svg", trans.ugU().UNj(), prefs.VpW());
 
-        final aok fill = createIndicator("fill.svg", document.ifN().iSl(), prefs.SVQ());
+        final IndicatorLamp fill = createIndicator("fill.svg", document.ifN().iSl(), prefs.SVQ());
 
-        final aDt computerKey = com.drarovan.flt.app.CHR.Grk().MIO().cfM();
+        final ComputerKeyboard computerKey = com.drarovan.flt.app.ApplicationBase.Grk().MIO().cfM();
 
-        final dAd keyboardToggle = dAd.gG();
+        final ToolbarToggle keyboardToggle = ToolbarToggle.gG();
         keyboardToggle.a_(secondaryStyle);
         keyboardToggle.MRY(primaryStyle);
         keyboardToggle.TMF("computer_keyboard_toggle.svg");
         cfM(keyboardToggle.LIK(), computerKey.cfM());
         cfM(keyboardToggle.DQO(),
-                new vYM(com.drarovan.flt.app.CHR.Grk().hDc().SVQ()));
+                new NotValue(com.drarovan.flt.app.ApplicationBase.Grk().hDc().SVQ()));
         keyboardToggle.xlY();
 
 
-        final dWe toolbar = dWe.LzO();
+        final CardPanel toolbar = CardPanel.LzO();
 
         toolbar.HL(activateEngine);
-        toolbar.HL(dWb.cfM(8, transport, groove, fill, automationOverdub, midiSlave, clockGroup,
+        toolbar.HL(LinearBox.cfM(8, transport, groove, fill, automationOverdub, midiSlave, clockGroup,
                 keyboardToggle));
 
         toolbar.MIO(true);
-        toolbar.a_(OpO.cfM());
+        toolbar.a_(PreferredLength.cfM());
 
         cfM(toolbar.FFu(), enabler);
 
@@ -326,9 +326,9 @@ public class DocumentToolbar extends aCn implements bNY {
      * from the key "toolbar." plus enabler.E3(). For example, E3() returning "x" looks up
      * "toolbar.x".
      */
-    dAd createToggle(final String icon, final com.drarovan.ramona.core.lBQ enabler,
-                               final AQw prefs) {
-        final dAd toggle = dAd.gG();
+    ToolbarToggle createToggle(final String icon, final com.drarovan.ramona.core.BindableValue enabler,
+                               final BooleanValue prefs) {
+        final ToolbarToggle toggle = ToolbarToggle.gG();
         toggle.TMF(icon);
         toggle.a_(getSecondaryStyle());
         toggle.MRY(getPrimaryStyle());
@@ -337,18 +337,18 @@ public class DocumentToolbar extends aCn implements bNY {
         cfM(toggle.DQO(), prefs);
 
 
-        if (go.cfM(enabler.TMF())) {
-            baC.setSlot(toggle, enabler);
+        if (ControllerTargets.cfM(enabler.TMF())) {
+            ControllerMapping.setSlot(toggle, enabler);
         }
-        cfM((com.drarovan.ramona.core.uzc) toggle.skE(), (rMe) new ioI(enabler,
-                "Enable " + dpN.hbP("toolbar." + enabler.E3()),
-                "Disable " + dpN.hbP("toolbar." + enabler.E3())));
+        cfM((com.drarovan.ramona.core.TooltipValue) toggle.skE(), (TooltipSource) new ToggleTooltip(enabler,
+                "Enable " + StringBundle.hbP("toolbar." + enabler.E3()),
+                "Disable " + StringBundle.hbP("toolbar." + enabler.E3())));
         return toggle;
     }
 
-    aok createIndicator(final String icon, final Fbf txt, final AQw
+    IndicatorLamp createIndicator(final String icon, final IndicatorState txt, final BooleanValue
             booleanPrefs) {
-        final aok indicator = aok.MRY(icon);
+        final IndicatorLamp indicator = IndicatorLamp.MRY(icon);
         indicator.Hnt(txt);
         indicator.Lcd().iHb("Rounder");
         indicator.a_(getSecondaryStyle());
@@ -360,32 +360,32 @@ public class DocumentToolbar extends aCn implements bNY {
     /**
      * Assigns the fader field, so bindDocument can later swap its formatter.
      */
-    protected dve buildAutomationLanes(com.drarovan.flt.document.core.iface.pHd document, QSF trans,
-                                       dOu formatter) {
-        fader = bft.zpW();
+    protected Widget buildAutomationLanes(com.drarovan.flt.document.core.iface.ProjectDocument document, DocumentTransport trans,
+                                       TimeFormatter formatter) {
+        fader = NumericField.zpW();
 
         // This is the same upper bound that playLane and recordLane use. Keep the three in step.
         double maxValue = 39992.0;
-        final egp style = getTheme().DxJ().ODA();
+        final DisplayFieldStyle style = getTheme().DxJ().ODA();
         cfM(fader.som(), trans.wYK());
-        baC.setSlot(fader, trans.wYK());
-        fader.a_(OpO.cfM());
+        ControllerMapping.setSlot(fader, trans.wYK());
+        fader.a_(PreferredLength.cfM());
         fader.HL(maxValue);
         fader.cfM(4);
         fader.cfM(style);
         fader.cfM(formatter);
         fader.AUp();
 
-        final dND time = dND.Ktv();
-        final com.drarovan.flt.prefs.kn timeDisplay = com.drarovan.flt.app.CHR.Grk().hDc()
+        final StepperField time = StepperField.Ktv();
+        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.Grk().hDc()
                 .BBT();
-        final AQw displayBarsBeats = timeDisplay.Ucl()
-                .FzB(com.drarovan.flt.prefs.B3C.OFF);
+        final BooleanValue displayBarsBeats = timeDisplay.Ucl()
+                .FzB(com.drarovan.flt.prefs.ClockSource.OFF);
         cfM(time.som(), trans.tSS());
         cfM(time.nOs(), displayBarsBeats.MRY(timeDisplay.LaE()).j_());
         cfM(time.DQO(), document.gG().j_());
-        time.cfM(dOe.FzB());
-        time.cfM(dOs.cfM());
+        time.cfM(ClockTimeFormatter.FzB());
+        time.cfM(StepSize.cfM());
         time.cfM(style);
         time.Z1C(0.0);
         // 359999 seconds is 99 h 59 min 59 s, the largest value an hours-to-seconds display can
@@ -393,26 +393,26 @@ public class DocumentToolbar extends aCn implements bNY {
         time.HL(359999.0);
         time.AUp();
 
-        final dND barsBeats = dND.Ktv();
+        final StepperField barsBeats = StepperField.Ktv();
         barsBeats.LaE(false);
         barsBeats.Esj(false);
         barsBeats.cfM(style);
-        barsBeats.cfM(new dOe(dOf.HOURS, dOf.SECONDS));
-        barsBeats.cfM(dOs.cfM());
+        barsBeats.cfM(new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS));
+        barsBeats.cfM(StepSize.cfM());
         barsBeats.Z1C(0.0);
         barsBeats.HL(359999.0);
-        barsBeats.Hnt((ejt)PEn().zqN());
-        barsBeats.MRY(trK.cfM());
+        barsBeats.Hnt((ThemeColor)PEn().zqN());
+        barsBeats.MRY(SmallGap.cfM());
         // barsBeats is display-only: two flags are turned off, and its value is fed from
         // document.iSl() in milliseconds. For example, 1500 becomes 1.5.
         cfM(barsBeats.DQO(), document.gG());
         // milliseconds to seconds
-        cfM(barsBeats.som(), new hNY(document.iSl(),
+        cfM(barsBeats.som(), new MappedValue(document.iSl(),
                 (Function<Long, Double>) l -> l * 0.001));
 
-        final dWb timeBox = dWb.UNj(0);
+        final LinearBox timeBox = LinearBox.UNj(0);
         timeBox.UNj(1.0f);
-        timeBox.a_(trK.cfM());
+        timeBox.a_(SmallGap.cfM());
         timeBox.Hnt(3L);
         timeBox.HL(fader);
         timeBox.JJY();
@@ -426,69 +426,69 @@ public class DocumentToolbar extends aCn implements bNY {
      * Builds the main display. It also assigns tempoSlider, doubleListener, meter, playLane and
      * recordLane, which bindDocument and unbindDocument rely on.
      */
-    protected dve buildDocumentView(final aCp view, final com.drarovan.flt.document.core.iface.pHd
-            document, final com.drarovan.ramona.core.lBQ showIntoLayer) {
-        final QSF trans = document.ifN();
+    protected Widget buildDocumentView(final DocumentContentView view, final com.drarovan.flt.document.core.iface.ProjectDocument
+            document, final com.drarovan.ramona.core.BindableValue showIntoLayer) {
+        final DocumentTransport trans = document.ifN();
 
-        final egY bigDisplayStyle = getTheme().znC().cfM("Transport Display");
-        final egY punchStyle = getTheme().znC().cfM("Transport Display (record)");
-        final egY automationStyle = getTheme().znC().cfM("Automation Mode");
+        final ThemeStyle bigDisplayStyle = getTheme().znC().cfM("Transport Display");
+        final ThemeStyle punchStyle = getTheme().znC().cfM("Transport Display (record)");
+        final ThemeStyle automationStyle = getTheme().znC().cfM("Automation Mode");
 
-        final iok layout = PEn().iHb().cfM(this);
+        final PanelColor layout = PEn().iHb().cfM(this);
 
-        final Sxr topMargin = new Sxr(21L);
+        final FixedLength topMargin = new FixedLength(21L);
 
-        final aEJ loop = aEJ.Ucl();
-        loop.cfM(com.drarovan.base.geom.IBe.HORIZONTAL);
-        final Sxr ends = w3.MRY;
-        final Sxr runners = new Sxr(4L);
+        final MeterStrip loop = MeterStrip.Ucl();
+        loop.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        final FixedLength ends = ToolbarLengths.MRY;
+        final FixedLength runners = new FixedLength(4L);
         loop.a_(ends);
-        loop.MRY(new Sxr(9L));
-        loop.cfM(new aCj(this));
+        loop.MRY(new FixedLength(9L));
+        loop.cfM(new DspMeterListener(this));
         cfM(loop.emh(), document.BBT());
         cfM(loop.Scv(), document.LzO());
 
-        final aEJ punch = aEJ.Ucl();
-        punch.cfM(new aCk(this));
-        punch.cfM(com.drarovan.base.geom.IBe.HORIZONTAL);
+        final MeterStrip punch = MeterStrip.Ucl();
+        punch.cfM(new InputMeterListener(this));
+        punch.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         punch.a_(ends);
         punch.MRY(runners);
         cfM(punch.emh(), document.iW2());
         cfM(punch.Scv(), document.gfw());
 
-        final aEJ realtime = aEJ.Ucl();
-        realtime.cfM(new aCl(this));
-        realtime.cfM(com.drarovan.base.geom.IBe.HORIZONTAL);
+        final MeterStrip realtime = MeterStrip.Ucl();
+        realtime.cfM(new OutputMeterListener(this));
+        realtime.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         realtime.a_(ends);
         realtime.MRY(runners);
         cfM(realtime.emh(), document.Bpn());
 
-        final aoD tempo = aoD.tp2();
+        final TempoDisplay tempo = TempoDisplay.tp2();
         tempo.Hnt(trans.xL());
-        tempo.MRY(OpO.cfM());
+        tempo.MRY(PreferredLength.cfM());
         tempo.cfM(getTheme().DxJ().ODA());
-        tempo.Nnn().cfM(new dNI(3, 2));
+        tempo.Nnn().cfM(new Digits(3, 2));
         tempo.lYc(1.0f);
         tempo.AUp();
 
-        final dND midiClockTempo = dND.Ktv();
+        final StepperField midiClockTempo = StepperField.Ktv();
         cfM(midiClockTempo.som(), document.ycx());
-        midiClockTempo.MRY(OpO.cfM());
+        midiClockTempo.MRY(PreferredLength.cfM());
         midiClockTempo.cfM(getTheme().DxJ().ODA());
         midiClockTempo.lYc(1.0f);
         midiClockTempo.Ucl(false);
         midiClockTempo.LaE(false);
         midiClockTempo.vpw(false);
         midiClockTempo.Ktv(false);
-        midiClockTempo.cfM(new dNI(3, 2));
-        midiClockTempo.cfM(new aoT(fW.LINEAR,
-                fX.NONE, "MIDI Clock Tempo"));
+        midiClockTempo.cfM(new Digits(3, 2));
+        midiClockTempo.cfM(new FieldScale(ScaleType.LINEAR,
+                DisplayUnit.NONE, "MIDI Clock Tempo"));
 
         // Kept in a field so bindDocument can attach doubleListener. Its range is fixed to
         // 30..666.
-        tempoSlider = dND.Ktv();
+        tempoSlider = StepperField.Ktv();
         tempoSlider.hbP(document.zqN());
-        tempoSlider.MRY(OpO.cfM());
+        tempoSlider.MRY(PreferredLength.cfM());
         tempoSlider.cfM(getTheme().DxJ().ODA());
         tempoSlider.lYc(1.0f);
         tempoSlider.Ucl(true);
@@ -497,140 +497,140 @@ public class DocumentToolbar extends aCn implements bNY {
         tempoSlider.LaE(true);
         tempoSlider.vpw(false);
         tempoSlider.Ktv(true);
-        tempoSlider.cfM(new dNI(3, 2));
-        tempoSlider.cfM(new aoT(fW.LINEAR,
-                fX.NONE, "Ableton Link Tempo"));
+        tempoSlider.cfM(new Digits(3, 2));
+        tempoSlider.cfM(new FieldScale(ScaleType.LINEAR,
+                DisplayUnit.NONE, "Ableton Link Tempo"));
 
         // Captures the document passed to this method, not the one given later to bindDocument.
         // Values are cast to Double, so the slider must report Double values.
         doubleListener =  given0 -> {
-            final VGL val = (VGL) given0;
+            final ChangeEvent val = (ChangeEvent) given0;
             document.ai3()
                     .MRY(((Double) (val.MRY())).doubleValue());
         };
 
-        final dWe container = dWe.LzO();
+        final CardPanel container = CardPanel.LzO();
         container.MIO(true);
         container.HL(tempo);
         container.HL(midiClockTempo);
         container.HL(tempoSlider);
 
 
-        final com.drarovan.flt.prefs.kn timeDisplay = com.drarovan.flt.app.CHR.Grk().hDc()
+        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.Grk().hDc()
                 .BBT();
-        final rf1 tempoSection = new rf1(
+        final ConditionalValue tempoSection = new ConditionalValue(
                 timeDisplay.LaE(),
-                new Ijw(0),
+                new ConstantIntegerValue(0),
                 timeDisplay.Ucl());
 
         // The selector value is taken from whatever tempoSection yields. Vzt and ujq values are
         // converted. Anything else, null included, maps to 0.
-        cfM(container.FFu(), new hNY(tempoSection, o -> {
-            if (o instanceof com.drarovan.ramona.core.Vzt) {
-                return ((com.drarovan.ramona.core.Vzt) o).cfM();
+        cfM(container.FFu(), new MappedValue(tempoSection, o -> {
+            if (o instanceof com.drarovan.ramona.core.IntegerConstant) {
+                return ((com.drarovan.ramona.core.IntegerConstant) o).cfM();
             }
-            if (o instanceof ujq) {
-                return ((ujq) o).getIntegerValue();
+            if (o instanceof IntegerValueHolder) {
+                return ((IntegerValueHolder) o).getIntegerValue();
             }
             return 0;
         }));
 
-        meter = auN.cfM(trans.uva());
-        meter.a_(kn.cfM());
+        meter = TimeSignatureField.cfM(trans.uva());
+        meter.a_(WideLength.cfM());
         meter.AUp();
 
-        final aql position = aql.cfM(trans.sut().cfM());
-        position.a_(OpO.cfM());
-        position.MRY(OpO.cfM());
+        final PositionDisplay position = PositionDisplay.cfM(trans.sut().cfM());
+        position.a_(PreferredLength.cfM());
+        position.MRY(PreferredLength.cfM());
         position.lYc(0.5f);
         position.E3(0.5f);
         position.AUp();
 
-        final dqT ioIcon = dqT.cfM("meter_label_io.svg");
-        ioIcon.cfM((ejt)PEn().hDc());
+        final IconLabel ioIcon = IconLabel.cfM("meter_label_io.svg");
+        ioIcon.cfM((ThemeColor)PEn().hDc());
         ioIcon.MRY(topMargin);
 
-        final dAa dspIcon = dAa.mtS();
+        final PushButton dspIcon = PushButton.mtS();
         dspIcon.TMF("meter_label_dsp.svg");
 
         // The receiver CHR.Grk() is evaluated once here, when the method reference is created, not
         // on each click.
-        dspIcon.Hnt(com.drarovan.flt.app.CHR.Grk()::ERO);
-        dspIcon.cfM((ekE)getTheme().ZCF().cfM("Mini icon button"));
-        dspIcon.cfM((ejt)PEn().hDc());
+        dspIcon.Hnt(com.drarovan.flt.app.ApplicationBase.Grk()::ERO);
+        dspIcon.cfM((ComponentStyle)getTheme().ZCF().cfM("Mini icon button"));
+        dspIcon.cfM((ThemeColor)PEn().hDc());
         dspIcon.MRY(topMargin);
-        dspIcon.a_(new Sxr(15L));
+        dspIcon.a_(new FixedLength(15L));
 
-        final dWb meterHeader = dWb.UNj(1);
+        final LinearBox meterHeader = LinearBox.UNj(1);
 
-        final dWb ioColumn = dWb.cfM(3, dspIcon, loop);
+        final LinearBox ioColumn = LinearBox.cfM(3, dspIcon, loop);
         meterHeader.HL(ioColumn);
-        final dWb dspColumn = dWb.cfM(3, ioIcon,
-                dWb.MRY(1, punch, realtime));
+        final LinearBox dspColumn = LinearBox.cfM(3, ioIcon,
+                LinearBox.MRY(1, punch, realtime));
         meterHeader.HL(dspColumn);
 
         meterHeader.E3(0.5f);
         ioColumn.UNj(0.5f);
         dspColumn.UNj(0.5f);
 
-        final dAd metronomeIcon = dAd.gG();
-        metronomeIcon.cfM((elA)bigDisplayStyle);
+        final ToolbarToggle metronomeIcon = ToolbarToggle.gG();
+        metronomeIcon.cfM((NamedStyle)bigDisplayStyle);
         metronomeIcon.TMF("metronome.svg");
-        metronomeIcon.a_(w3.cfM);
-        metronomeIcon.MRY(w3.cfM);
+        metronomeIcon.a_(ToolbarLengths.cfM);
+        metronomeIcon.MRY(ToolbarLengths.cfM);
         cfM(metronomeIcon.LIK(), document.MJs().cfM());
         cfM(metronomeIcon.nOs(), showIntoLayer);
 
         metronomeIcon.xlY();
 
-        final dAd loopIcon = dAd.gG();
+        final ToolbarToggle loopIcon = ToolbarToggle.gG();
         loopIcon.TMF("loop.svg");
-        loopIcon.a_(w3.Hnt);
-        loopIcon.cfM((elA)bigDisplayStyle);
-        loopIcon.MRY(kn.cfM());
+        loopIcon.a_(ToolbarLengths.Hnt);
+        loopIcon.cfM((NamedStyle)bigDisplayStyle);
+        loopIcon.MRY(WideLength.cfM());
         loopIcon.E3(1.0f);
 
-        final tXn trackAutomation = trans.jG();
-        final com.drarovan.ramona.core.lBQ cycleVisibility = trackAutomation.LaE();
+        final TransportLoop trackAutomation = trans.jG();
+        final com.drarovan.ramona.core.BindableValue cycleVisibility = trackAutomation.LaE();
         cfM(loopIcon.LIK(), cycleVisibility);
-        baC.setSlot(loopIcon, cycleVisibility);
+        ControllerMapping.setSlot(loopIcon, cycleVisibility);
 
         loopIcon.xlY();
 
-        final fy gridSize = document.wIw()
+        final GridStep gridSize = document.wIw()
                 .FzB().dvk();
-        final bfw gridFormatter = new bfw(qBv.REMAINDER, 2, false,
+        final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
         // playLane must be built before recordLane, because recordLane's formatter reads
         // playLane.som(). bindDocument keeps the same order.
-        playLane = bft.zpW();
+        playLane = NumericField.zpW();
         cfM(playLane.som(), trackAutomation.tp2().Ktv());
         playLane.cfM(gridFormatter);
         playLane.cfM(getTheme().DxJ().ODA());
         playLane.Z1C(0.0);
         playLane.HL(39992.0);
-        baC.setSlot(playLane,
+        ControllerMapping.setSlot(playLane,
                 trackAutomation.tp2().Ktv());
         playLane.AUp();
 
-        recordLane = bft.zpW();
+        recordLane = NumericField.zpW();
         cfM(recordLane.som(), trackAutomation.tp2().Coi());
-        recordLane.cfM(bfw.cfM(
-                qBv.REMAINDER, 2, gridSize, playLane.som()));
+        recordLane.cfM(BarsBeatsFormatter.cfM(
+                RemainderMode.REMAINDER, 2, gridSize, playLane.som()));
         recordLane.cfM(getTheme().DxJ().ODA());
         recordLane.Z1C(0.0);
         recordLane.HL(39992.0);
-        baC.setSlot(recordLane,
+        ControllerMapping.setSlot(recordLane,
                 trackAutomation.tp2().Coi());
         // The length is shown again when the start moves.
         playLane.som().addListener(event -> recordLane.AUp());
 
         // playLane depends on both Bee() and MLK(), recordLane only on MLK(). The punch-in and
         // punch-out buttons below toggle these same two values.
-        cfM(playLane.nOs(), new sMY(cycleVisibility,
+        cfM(playLane.nOs(), new OrValue(cycleVisibility,
                         trans.Bee(), trans.MLK()));
-        cfM(recordLane.nOs(), new sMY(cycleVisibility,
+        cfM(recordLane.nOs(), new OrValue(cycleVisibility,
                         trans.MLK()));
 
         cfM(playLane.ghS(), trans.Bee().cfM(trans.MLK())
@@ -640,127 +640,127 @@ public class DocumentToolbar extends aCn implements bNY {
                         .cfM(PEn().hDc(),
                                 PEn().wuu()));
 
-        final dAd punchIn = dAd.gG();
-        punchIn.z3I(dpN.hbP("Punch-in on/off"));
+        final ToolbarToggle punchIn = ToolbarToggle.gG();
+        punchIn.z3I(StringBundle.hbP("Punch-in on/off"));
         punchIn.TMF("punch_in.svg");
         punchIn.E3(1.0f);
-        punchIn.cfM((elA)punchStyle);
+        punchIn.cfM((NamedStyle)punchStyle);
         punchIn.MRY(topMargin);
 
         cfM(punchIn.LIK(), trans.Bee());
-        baC.setSlot(punchIn, trans.Bee());
+        ControllerMapping.setSlot(punchIn, trans.Bee());
 
-        final dAd punchOut = dAd.gG();
-        punchOut.z3I(dpN.hbP("Punch-Out on/off"));
+        final ToolbarToggle punchOut = ToolbarToggle.gG();
+        punchOut.z3I(StringBundle.hbP("Punch-Out on/off"));
         punchOut.TMF("punch_out.svg");
         punchOut.E3(1.0f);
-        punchOut.cfM((elA)punchStyle);
+        punchOut.cfM((NamedStyle)punchStyle);
         punchOut.MRY(topMargin);
 
         cfM(punchOut.LIK(), trans.MLK());
-        baC.setSlot(punchOut, trans.MLK());
+        ControllerMapping.setSlot(punchOut, trans.MLK());
 
-        final dWb center = dWb.UNj(0);
+        final LinearBox center = LinearBox.UNj(0);
         center.UNj(1.0f);
-        center.a_(OpO.cfM());
+        center.a_(PreferredLength.cfM());
         center.Hnt(3L);
         center.HL(container);
         center.JJY();
-        center.HL(dWb.cfM(0, metronomeIcon, meter));
+        center.HL(LinearBox.cfM(0, metronomeIcon, meter));
 
         center.Hnt(4L);
 
 
-        final dWb rightSide = dWb.UNj(0);
+        final LinearBox rightSide = LinearBox.UNj(0);
         rightSide.UNj(1.0f);
-        rightSide.a_(trK.cfM());
+        rightSide.a_(SmallGap.cfM());
         rightSide.Hnt(3L);
         rightSide.HL(playLane);
         rightSide.JJY();
         rightSide.HL(recordLane);
         rightSide.Hnt(4L);
 
-        final dWb autoBox = dWb.UNj(1);
+        final LinearBox autoBox = LinearBox.UNj(1);
         autoBox.UNj(1.0f);
-        autoBox.a_(w3.Hnt);
+        autoBox.a_(ToolbarLengths.Hnt);
         autoBox.HL(punchIn);
         autoBox.HL(punchOut);
 
-        final dXx laneBox = dXx.cfM(rightSide,
-                com.drarovan.base.geom.Jkg.RIGHT);
+        final FoldingPanel laneBox = FoldingPanel.cfM(rightSide,
+                com.drarovan.base.geom.FoldSide.RIGHT);
 
-        final dAd overrideIcon = dAd.gG();
+        final ToolbarToggle overrideIcon = ToolbarToggle.gG();
         overrideIcon.TMF("abort_automation_override.svg");
         cfM(overrideIcon.LIK(), document.iAj());
-        final com.drarovan.ramona.core.cuN isVisible = document.XBs();
+        final com.drarovan.ramona.core.VisibilityValue isVisible = document.XBs();
         overrideIcon.cfM(isVisible);
-        baC.setSlot(overrideIcon, isVisible);
-        overrideIcon.a_(w3.MRY);
+        ControllerMapping.setSlot(overrideIcon, isVisible);
+        overrideIcon.a_(ToolbarLengths.MRY);
         overrideIcon.MRY(topMargin);
-        overrideIcon.cfM((elA)getTheme().znC()
+        overrideIcon.cfM((NamedStyle)getTheme().znC()
                 .cfM("Inside Display"));
-        overrideIcon.FzB((ejt)PEn().RDJ());
+        overrideIcon.FzB((ThemeColor)PEn().RDJ());
 
-        final dAd followIcon = dAd.MRY(aBW.dvk);
-        followIcon.cfM((elA)automationStyle);
-        followIcon.a_(w3.MRY);
+        final ToolbarToggle followIcon = ToolbarToggle.MRY(DocumentWindowContent.dvk);
+        followIcon.cfM((NamedStyle)automationStyle);
+        followIcon.a_(ToolbarLengths.MRY);
         cfM(followIcon.JqA(),
                 followIcon.LIK()
                         .cfM("automation_follow.svg", "automation_lock.svg"));
         followIcon.MRY(topMargin);
 
-        final aBF context = com.drarovan.flt.app.CHR.Grk().cfM(document);
+        final DocumentContext context = com.drarovan.flt.app.ApplicationBase.Grk().cfM(document);
 
-        final dHK hint = dHK.LzO();
+        final HintLabel hint = HintLabel.LzO();
         hint.MRY(true);
         hint.lYc(0.5f);
         hint.E3(0.5f);
-        hint.a_(w3.UNj);
-        hint.MRY(w3.UNj);
+        hint.a_(ToolbarLengths.UNj);
+        hint.MRY(ToolbarLengths.UNj);
         hint.z3I(
                 "The audio engine is connecting to this document - please wait...");
         // Shown only while the engine state is CONNECTING.
-        cfM(hint.DQO(), new TME(context.hUR().FFu(),
-                (Function<MQ2, Boolean>) mq -> mq == MQ2.CONNECTING));
+        cfM(hint.DQO(), new ValueCondition(context.hUR().FFu(),
+                (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.CONNECTING));
 
-        final dWb docView = dWb.IwV(7);
+        final LinearBox docView = LinearBox.IwV(7);
         docView.UNj(0.5f);
-        docView.MRY(trK.cfM());
+        docView.MRY(SmallGap.cfM());
 
         docView.HL(meterHeader);
 
 
         // Each section of docView is preceded by a dWh separator built from the same layout.
-        docView.HL(dWh.cfM(1L, layout));
+        docView.HL(Separator.cfM(1L, layout));
         docView.HL(center);
 
-        docView.HL(dWh.cfM(1L, layout));
+        docView.HL(Separator.cfM(1L, layout));
         docView.HL(buildAutomationLanes(document, trans, gridFormatter));
 
-        docView.HL(dWh.cfM(1L, layout));
-        docView.HL(dWb.MRY(-1, overrideIcon, followIcon));
+        docView.HL(Separator.cfM(1L, layout));
+        docView.HL(LinearBox.MRY(-1, overrideIcon, followIcon));
 
-        docView.HL(dWh.cfM(1L, layout));
-        final dWb extras = dWb.cfM(3,
+        docView.HL(Separator.cfM(1L, layout));
+        final LinearBox extras = LinearBox.cfM(3,
                 loopIcon, laneBox, autoBox);
         extras.UNj(0.5f);
         docView.HL(extras);
 
         docView.E3(0.5f);
 
-        docView.HL(dWh.cfM(1L, layout));
+        docView.HL(Separator.cfM(1L, layout));
         docView.HL(position);
 
-        docView.HL(dWh.cfM(1L, layout));
+        docView.HL(Separator.cfM(1L, layout));
         docView.HL(buildLauncherControls());
 
-        final com.drarovan.flt.prefs.dWm preferences = com.drarovan.flt.app.CHR.Grk().hDc();
+        final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.Grk().hDc();
         cfM(laneBox.d3(), preferences.MJs()
                 .ifN());
 
-        final dnF vScroller = dnF.cfM(docView, 5, 5, -1, -1);
+        final WidgetFrame vScroller = WidgetFrame.cfM(docView, 5, 5, -1, -1);
         vScroller.Lcd(true);
-        final rf1 editedState = new rf1(
+        final ConditionalValue editedState = new ConditionalValue(
                 document.qI1(), PEn().Ai(), PEn().ZCF());
         cfM(vScroller.CDi(), editedState);
         vScroller.cfM(q2u()
@@ -769,73 +769,73 @@ public class DocumentToolbar extends aCn implements bNY {
 
         // Splits the space into 0.3 and 0.7 shares. The state is bound to the negation of
         // showIntoLayer.
-        final doa halfPage = doa.cfM(vScroller, new cNQ(
-                new cNR(0.3),
-                new dCQ(PEn().iHb().cfM(this), 0.7)));
-        final vYM notMainView = new vYM(showIntoLayer);
+        final SplitPanel halfPage = SplitPanel.cfM(vScroller, new SplitShares(
+                new WidgetShare(0.3),
+                new EmptyShare(PEn().iHb().cfM(this), 0.7)));
+        final NotValue notMainView = new NotValue(showIntoLayer);
         cfM(halfPage.iAj(), notMainView);
 
-        final aEJ abletonPlay = aEJ.Ucl();
-        abletonPlay.cfM(com.drarovan.base.geom.Dgc.BOTTOM);
-        abletonPlay.a_(kn.cfM());
-        abletonPlay.MRY(trK.cfM());
+        final MeterStrip abletonPlay = MeterStrip.Ucl();
+        abletonPlay.cfM(com.drarovan.base.geom.Alignment.BOTTOM);
+        abletonPlay.a_(WideLength.cfM());
+        abletonPlay.MRY(SmallGap.cfM());
         abletonPlay.hUR(0.5);
 
-        abletonPlay.cfM(new aCm(this));
-        abletonPlay.cfM(com.drarovan.base.geom.IBe.HORIZONTAL);
-        cfM(abletonPlay.emh(), cNn.cfM(trans.wZs(), document));
+        abletonPlay.cfM(new LinkPhaseMeterListener(this));
+        abletonPlay.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        cfM(abletonPlay.emh(), BarPhase.cfM(trans.wZs(), document));
 
         // Shown only when timeDisplay.LaE() holds together with the Ucl() clock mode being the B3C
         // link constant.
-        cfM(abletonPlay.DQO(), new uYA(timeDisplay.LaE(), new TME(
+        cfM(abletonPlay.DQO(), new AndValue(timeDisplay.LaE(), new ValueCondition(
                 timeDisplay.Ucl(),
-                (Function<com.drarovan.flt.prefs.B3C, Boolean>) c -> c
-                        == com.drarovan.flt.prefs.B3C.ABLETON_LINK)));
+                (Function<com.drarovan.flt.prefs.ClockSource, Boolean>) c -> c
+                        == com.drarovan.flt.prefs.ClockSource.ABLETON_LINK)));
 
-        final dXD docViewWithForeground = dXD.cfM(halfPage, abletonPlay, hint);
-        docViewWithForeground.a_(trK.cfM());
-        return dnF.cfM(docViewWithForeground, 2, 2, 0, 0);
+        final OverlayPanel docViewWithForeground = OverlayPanel.cfM(halfPage, abletonPlay, hint);
+        docViewWithForeground.a_(SmallGap.cfM());
+        return WidgetFrame.cfM(docViewWithForeground, 2, 2, 0, 0);
     }
 
-    private dve buildLauncherControls() {
-        final com.drarovan.flt.document.core.iface.pHd doc = SQN()
+    private Widget buildLauncherControls() {
+        final com.drarovan.flt.document.core.iface.ProjectDocument doc = SQN()
                 .hUR();
 
-        final eff theme = getTheme().BAa();
-        final avo layerPad = avo.cfM(true, true);
+        final MasterRecordingColors theme = getTheme().BAa();
+        final LevelPad layerPad = LevelPad.cfM(true, true);
         layerPad.cfM(doc.VpW()
                 .TD2());
         layerPad.FzB(12);
 
-        final dAa record = dAa.mtS();
+        final PushButton record = PushButton.mtS();
         record.TMF("launcher/record.svg");
 
         // The same MDw() object serves as the click action and as the slot below.
         record.Hnt((Runnable) doc.MDw());
 
-        final rf1 recordState = new rf1(doc.gG(),
+        final ConditionalValue recordState = new ConditionalValue(doc.gG(),
                 theme.Dah(), theme.zqN());
         cfM(record.VpW(), recordState);
         record.E3(0.5f);
 
-        record.a_(OpO.cfM());
+        record.a_(PreferredLength.cfM());
         record.tp2("Hover Icon button (brighter)");
-        baC.setSlot(record, doc.MDw());
+        ControllerMapping.setSlot(record, doc.MDw());
 
-        final dAa openFolder = dAa.mtS();
+        final PushButton openFolder = PushButton.mtS();
         cfM(openFolder.ZCF(), "master_recording.show_folder");
         openFolder.TMF("browser.svg");
         openFolder.Hnt((Runnable) this::openProjectFolder);
         openFolder.tp2("Hover Icon button (brighter)");
-        openFolder.cfM((ejt)PEn().Dah());
+        openFolder.cfM((ThemeColor)PEn().Dah());
 
         cfM(openFolder.nOs(), doc.som());
-        final dnF padRecord = dnF.cfM(record, 0, 0,  3, 0);
+        final WidgetFrame padRecord = WidgetFrame.cfM(record, 0, 0,  3, 0);
 
-        final dWb launcherControls = dWb.MRY(-4, padRecord, openFolder);
+        final LinearBox launcherControls = LinearBox.MRY(-4, padRecord, openFolder);
 
         launcherControls.UNj(0.5f);
-        final dWb pad = dWb.cfM(1, dnF.cfM(layerPad, 0, 0, 5, 5),
+        final LinearBox pad = LinearBox.cfM(1, WidgetFrame.cfM(layerPad, 0, 0, 5, 5),
                 launcherControls);
         return pad;
     }
@@ -846,11 +846,11 @@ public class DocumentToolbar extends aCn implements bNY {
      * opened first if Pfd() is false, then pointed at the folder.
      */
     private void openProjectFolder() {
-        final aBW doc = (aBW) TMF(aBW.class);
+        final DocumentWindowContent doc = (DocumentWindowContent) TMF(DocumentWindowContent.class);
         if (doc != null) {
             final File file = SQN().hUR().iHb().IwV();
             file.mkdirs();
-            final cFZ explorer = doc.DNo();
+            final ExplorerHandle explorer = doc.DNo();
 
             if (!explorer.Pfd()) {
                 doc.IwV(true);
@@ -860,35 +860,35 @@ public class DocumentToolbar extends aCn implements bNY {
         }
     }
 
-    private dve buildEditMenu(final aBW doc) {
-        final dWr editMenu = dWr.LzO();
+    private Widget buildEditMenu(final DocumentWindowContent doc) {
+        final DynamicMenuButton editMenu = DynamicMenuButton.LzO();
         editMenu.cfM(given0 -> {
-            return ((bmf) given0).cfM(doc,
+            return ((DocumentMenus) given0).cfM(doc,
                     FzB("edit"));
         });
         cfM(editMenu.TgI(), doc.FPW());
 
         editMenu.MRY(
-                (dyC) buildEditor(doc));
+                (MenuHeader) buildEditor(doc));
         return editMenu;
     }
 
-    public dve buildEditor(final aBW doc) {
+    public Widget buildEditor(final DocumentWindowContent doc) {
         return doc.dEI().cfM(
                 FzB("edit"), "", false, false);
     }
 
-    private dve buildSourceMenu(final aBW doc) {
-        final dWr sourceMenu = dWr.LzO();
+    private Widget buildSourceMenu(final DocumentWindowContent doc) {
+        final DynamicMenuButton sourceMenu = DynamicMenuButton.LzO();
         sourceMenu.cfM(given0 -> {
-            return ((bmf) given0).cfM(doc);
+            return ((DocumentMenus) given0).cfM(doc);
         });
         cfM(sourceMenu.TgI(), doc.FPW());
 
         return sourceMenu;
     }
 
-    private egY getRoundedStyle() {
+    private ThemeStyle getRoundedStyle() {
         return getTheme().znC().cfM("Rounder");
     }
 
@@ -902,13 +902,13 @@ public class DocumentToolbar extends aCn implements bNY {
      * superclass items are always appended afterwards.
      */
     @Override
-    protected void addMenuItems(final dKW menu, final double x, final double y,
-                                final eoV mode) {
+    protected void addMenuItems(final PopupMenuBuilder menu, final double x, final double y,
+                                final ClickMode mode) {
         if (content != null && content.NGT().cfM(x, y)) {
-            final aBF context = SQN();
-            final com.drarovan.flt.document.core.iface.pHd doc = context
+            final DocumentContext context = SQN();
+            final com.drarovan.flt.document.core.iface.ProjectDocument doc = context
                     .hUR();
-            final com.drarovan.flt.prefs.dWm pref = com.drarovan.flt.app.CHR.Grk()
+            final com.drarovan.flt.prefs.Preferences pref = com.drarovan.flt.app.ApplicationBase.Grk()
                     .hDc();
             menu.MRY("Display");
             menu.cfM(pref.MJs()
@@ -918,19 +918,19 @@ public class DocumentToolbar extends aCn implements bNY {
 
             menu.MRY("Audio Engine");
             cfM(menu.cfM("Deactivate for this project",
-                            () -> context.hUR().FzB((com.drarovan.base.async.lBQ) null)).nOs(),
-                    new TME(doc.FFu(),
-                            (Function<MQ2, Boolean>) mq -> mq
-                                    == MQ2.CONNECTED));
+                            () -> context.hUR().FzB((com.drarovan.base.async.CompletionCallback) null)).nOs(),
+                    new ValueCondition(doc.FFu(),
+                            (Function<EngineConnectionState, Boolean>) mq -> mq
+                                    == EngineConnectionState.CONNECTED));
 
             // Falls back to the global controller when the document has none. The item is disabled
             // if both are null, and the action checks for null again.
-            jj crashController = doc.NC();
+            EngineProcess crashController = doc.NC();
             if (crashController == null) {
-                crashController = com.drarovan.flt.prefs.EYY.wGc()
+                crashController = com.drarovan.flt.prefs.AudioEngineSettings.wGc()
                         .ERO();
             }
-            final jj ctrl = crashController;
+            final EngineProcess ctrl = crashController;
             menu.cfM("Terminate Process", () -> {
                 if (ctrl != null) {
                     ctrl.FzB();
@@ -944,17 +944,17 @@ public class DocumentToolbar extends aCn implements bNY {
      * brP() and FzB(document.Mph()) run before any widget is built. listMode is the same flag
      * create receives as small.
      */
-    protected final void setUp(final aBW document, final aCp documentView, final boolean listMode) {
+    protected final void setUp(final DocumentWindowContent document, final DocumentContentView documentView, final boolean listMode) {
         super.brP();
         FzB(document.Mph());
         this.document = document;
 
-        final dWb row = dWb.IwV(8);
+        final LinearBox row = LinearBox.IwV(8);
         row.E3(0.5f);
 
-        final aBF context = document.Mph();
-        final com.drarovan.flt.document.core.iface.pHd doc = context.hUR();
-        final com.drarovan.ramona.core.lBQ transportVisibility = doc
+        final DocumentContext context = document.Mph();
+        final com.drarovan.flt.document.core.iface.ProjectDocument doc = context.hUR();
+        final com.drarovan.ramona.core.BindableValue transportVisibility = doc
                 .qFI();
 
         row.HL(documentView.ERO().cfM(
@@ -964,26 +964,26 @@ public class DocumentToolbar extends aCn implements bNY {
 
         // This settings box shows according to the luv() preference. The second one, in secondRow,
         // is a separate instance without that binding.
-        final dou settings = createSettingsBox();
-        cfM(settings.DQO(), com.drarovan.flt.app.CHR.Grk().hDc().MJs().luv());
+        final SettingsButton settings = createSettingsBox();
+        cfM(settings.DQO(), com.drarovan.flt.app.ApplicationBase.Grk().hDc().MJs().luv());
         row.HL(settings);
 
-        final dnF scroller = dnF.cfM(row, 8, 8, 2, 2);
+        final WidgetFrame scroller = WidgetFrame.cfM(row, 8, 8, 2, 2);
         scroller.Lcd(true);
 
-        final dWb secondRow = dWb.IwV(8);
+        final LinearBox secondRow = LinearBox.IwV(8);
         secondRow.UNj(0.5f);
         secondRow.E3(0.5f);
 
-        final dve addMenu = document.ERO().cfM(
+        final Widget addMenu = document.ERO().cfM(
                 FzB("add"),
                 "", false, true);
         secondRow.HL(addMenu);
 
-        final dve editMenu = buildEditMenu(document);
+        final Widget editMenu = buildEditMenu(document);
         secondRow.HL(editMenu);
 
-        final dve sourceMenu = buildSourceMenu(document);
+        final Widget sourceMenu = buildSourceMenu(document);
         secondRow.HL(sourceMenu);
 
 
@@ -992,12 +992,12 @@ public class DocumentToolbar extends aCn implements bNY {
         // Must run before bindDocument, which uses playLane, recordLane and tempoSlider without
         // null checks.
         content = buildDocumentView(documentView, doc, transportVisibility);
-        final dnF lScroller = dnF.cfM(secondRow, 8, 8, 2, 2);
+        final WidgetFrame lScroller = WidgetFrame.cfM(secondRow, 8, 8, 2, 2);
         lScroller.Lcd(true);
         lScroller.Nnn(true);
         lScroller.E3(1.0f);
 
-        final dWb topRow = dWb.IwV(2);
+        final LinearBox topRow = LinearBox.IwV(2);
         topRow.cfM(scroller, 0.0f);
         topRow.HL(content);
 
@@ -1007,22 +1007,22 @@ public class DocumentToolbar extends aCn implements bNY {
             topRow.cfM(lScroller, 0.0f);
         }
 
-        topRow.MRY(trK.cfM());
-        final dnF topRowContainer = dnF.cfM(dVQ.MRY(topRow), 1, 1, 1, 5);
+        topRow.MRY(SmallGap.cfM());
+        final WidgetFrame topRowContainer = WidgetFrame.cfM(OutlinedFrame.MRY(topRow), 1, 1, 1, 5);
         topRowContainer.rGR(true);
 
 
         if (listMode) {
             // in list mode the second row is placed beside the header instead of inside it
             topRow.JJY();
-            final dnF dynamicScroller = dnF.Hnt(lScroller, 0);
+            final WidgetFrame dynamicScroller = WidgetFrame.Hnt(lScroller, 0);
             dynamicScroller.rGR(false);
             dynamicScroller.cfM(q2u()
                     .lYc()
                     .IwV());
             dynamicScroller.UNj(PEn().PD3());
-            dynamicScroller.MRY(OpO.cfM());
-            final dWb header = dWb.MRY(-1,
+            dynamicScroller.MRY(PreferredLength.cfM());
+            final LinearBox header = LinearBox.MRY(-1,
                     topRowContainer, dynamicScroller);
             this.cfM(header);
         } else {
@@ -1032,10 +1032,10 @@ public class DocumentToolbar extends aCn implements bNY {
         topRowContainer.UNj(PEn().iHb());
     }
 
-    private dou createSettingsBox() {
-        final dou button = dou.MRY(
-                dtS.gfw());
-        cfM(button.nOs(), com.drarovan.flt.app.CHR.Grk()
+    private SettingsButton createSettingsBox() {
+        final SettingsButton button = SettingsButton.MRY(
+                ToolbarSettingsMenu.gfw());
+        cfM(button.nOs(), com.drarovan.flt.app.ApplicationBase.Grk()
                 .mlQ().j_());
         return button;
     }
@@ -1045,19 +1045,19 @@ public class DocumentToolbar extends aCn implements bNY {
      * follow that document. The superclass binds first.
      */
     @Override
-    protected void bindDocument(final aBF document) {
+    protected void bindDocument(final DocumentContext document) {
         super.bindDocument(document);
-        final com.drarovan.flt.document.core.iface.pHd doc = document.hUR();
-        final fy gridSize = doc.wIw()
+        final com.drarovan.flt.document.core.iface.ProjectDocument doc = document.hUR();
+        final GridStep gridSize = doc.wIw()
                 .FzB().dvk();
-        final bfw gridFormatter = new bfw(qBv.REMAINDER, 2, false,
+        final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
         if (fader != null) {
             fader.cfM(gridFormatter);
         }
         playLane.cfM(gridFormatter);
-        recordLane.cfM(bfw.cfM(qBv.REMAINDER, 2,
+        recordLane.cfM(BarsBeatsFormatter.cfM(RemainderMode.REMAINDER, 2,
                 gridSize, playLane.som()));
         recordLane.FzB(true);
         gridSize.getSteps().addListener(stepsListener);
@@ -1071,13 +1071,13 @@ public class DocumentToolbar extends aCn implements bNY {
      * the superclass unbinds.
      */
     @Override
-    protected void unbindDocument(final aBF document) {
+    protected void unbindDocument(final DocumentContext document) {
         if (fader != null) {
-            fader.FzB((dNe) null);
+            fader.FzB((FieldFormatter) null);
         }
-        playLane.FzB((dNe) null);
+        playLane.FzB((FieldFormatter) null);
 
-        recordLane.FzB((dNe) null);
+        recordLane.FzB((FieldFormatter) null);
 
         tempoSlider.Z1C(doubleListener);
 
@@ -1093,7 +1093,7 @@ public class DocumentToolbar extends aCn implements bNY {
     }
 
     @Override
-    public eiH getThemeBase() {
+    public BaseTheme getThemeBase() {
         return getTheme();
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.flt.prefs.ControllerDescriptor;
  * desktop's: it opens the controller's file.
  */
 public interface Editor {
-    static void open(dve owner, DeviceInfo info, ControllerDescriptor controller) {
+    static void open(Widget owner, DeviceInfo info, ControllerDescriptor controller) {
         Strings.getDialogs().open(owner, info.getFile());
     }
 }

@@ -5,7 +5,7 @@ import javax.swing.JPanel;
 /**
  * A widget that shows nothing.
  */
-public class Empty extends dve {
+public class Empty extends Widget {
     private Empty() {
         super(new JPanel());
     }

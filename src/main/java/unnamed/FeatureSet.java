@@ -4,10 +4,10 @@ package unnamed;
  * The features this copy of the program offers.
  */
 public class FeatureSet {
-    private final AQw takes = new AQw("takes", this, true);
+    private final BooleanValue takes = new BooleanValue("takes", this, true);
 
     /** Whether recording as takes is offered. */
-    public AQw ucQ() {
+    public BooleanValue ucQ() {
         return takes;
     }
 }

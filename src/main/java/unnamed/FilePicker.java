@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 /**
  * Shows a chosen file or folder, with a button to choose another.
  */
-public class FilePicker extends dve {
+public class FilePicker extends Widget {
     private final ObjectProperty selected = new ObjectProperty(null);
 
     private FilePicker() {

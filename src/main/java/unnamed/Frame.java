@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.drarovan.ramona.core.uzc;
+import com.drarovan.ramona.core.TooltipValue;
 import javax.swing.BorderFactory;
 
 /**
  * A frame around one widget, as the settings panels build them.
  */
-public class Frame extends dnF {
-    private final uzc tooltip = new uzc();
+public class Frame extends WidgetFrame {
+    private final TooltipValue tooltip = new TooltipValue();
 
     protected Frame(Node content, int left, int right, int top, int bottom) {
-        super((dve) content, left, right, top, bottom);
+        super((Widget) content, left, right, top, bottom);
         follow(tooltip, text -> component.setToolTipText((String) text));
     }
 
@@ -49,7 +49,7 @@ public class Frame extends dnF {
                 BorderFactory.createEmptyBorder(0, 0, pixels, 0)));
     }
 
-    public uzc getTooltip() {
+    public TooltipValue getTooltip() {
         return tooltip;
     }
 }

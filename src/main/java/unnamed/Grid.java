@@ -7,7 +7,7 @@ import javax.swing.JPanel;
 /**
  * Widgets placed by column and row.
  */
-public class Grid extends dve {
+public class Grid extends Widget {
     private final GridAxis columns = new GridAxis();
     private final GridAxis rows = new GridAxis();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.widget.core.timeline.TimelineGridActions;
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * A document's timeline settings: its beat grid, which grids show, and how times snap.
@@ -16,15 +16,15 @@ public class GridSettings {
 
     private final BeatGrid grid;
     private final GridVisibility visibility = new GridVisibility();
-    private final AQw adaptive = new AQw("adaptive_grid", this, true);
-    private final AQw snapping = new AQw("snapping", this, true);
-    private final AQw objectSnapping = new AQw("object_snapping", this, true);
-    private final AQw absoluteSnapping = new AQw("absolute_grid_snapping", this, true);
-    private final AQw relativeSnapping = new AQw("relative_grid_snapping", this, false);
+    private final BooleanValue adaptive = new BooleanValue("adaptive_grid", this, true);
+    private final BooleanValue snapping = new BooleanValue("snapping", this, true);
+    private final BooleanValue objectSnapping = new BooleanValue("object_snapping", this, true);
+    private final BooleanValue absoluteSnapping = new BooleanValue("absolute_grid_snapping", this, true);
+    private final BooleanValue relativeSnapping = new BooleanValue("relative_grid_snapping", this, false);
     private GridSubdivision subdivision = GridSubdivision.STRAIGHT;
 
     /** Settings whose beat grid divides bars of the time signature. */
-    public GridSettings(lBQ signature) {
+    public GridSettings(BindableValue signature) {
         grid = new BeatGrid(signature);
     }
 
@@ -36,23 +36,23 @@ public class GridSettings {
         return visibility;
     }
 
-    public AQw getAdaptiveGrid() {
+    public BooleanValue getAdaptiveGrid() {
         return adaptive;
     }
 
-    public AQw getSnapping() {
+    public BooleanValue getSnapping() {
         return snapping;
     }
 
-    public AQw getObjectSnapping() {
+    public BooleanValue getObjectSnapping() {
         return objectSnapping;
     }
 
-    public AQw getAbsoluteGridSnapping() {
+    public BooleanValue getAbsoluteGridSnapping() {
         return absoluteSnapping;
     }
 
-    public AQw getRelativeGridSnapping() {
+    public BooleanValue getRelativeGridSnapping() {
         return relativeSnapping;
     }
 

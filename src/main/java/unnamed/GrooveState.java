@@ -5,13 +5,13 @@ package unnamed;
  * enabled, which the toolbar's lamp shows and sets.
  */
 public class GrooveState {
-    private final Fbf on;
+    private final IndicatorState on;
 
     public GrooveState(Object owner) {
-        on = new Fbf("groove", owner);
+        on = new IndicatorState("groove", owner);
     }
 
-    public Fbf UNj() {
+    public IndicatorState UNj() {
         return on;
     }
 

@@ -9,7 +9,7 @@ import javax.swing.JPanel;
  * A group of nodes made from a spec, under a builder. Its members are its arguments as of the last
  * rebuild; it is consistent once rebuilt and completed. Shown, it is a row of widgets.
  */
-public abstract class Group extends dve {
+public abstract class Group extends Widget {
    private Builder parent;
    private Collection args;
    private CoreContainer origin;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An icon of the settings panels.
  */
-public class Icon extends dqT {
+public class Icon extends IconLabel {
     private Icon(String file) {
         super(file);
     }

@@ -8,7 +8,7 @@ import javax.swing.JLabel;
 /**
  * A light that is on (●) while every port chosen is among the connected devices, else off (○).
  */
-public class Indicator extends dve {
+public class Indicator extends Widget {
     private final PortList devices;
     private List<DeviceSelection> ports = List.of();
 

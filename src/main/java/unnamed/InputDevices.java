@@ -4,9 +4,9 @@ package unnamed;
  * The program's note inputs.
  */
 public class InputDevices {
-    private final aDt computerKeyboard = new aDt();
+    private final ComputerKeyboard computerKeyboard = new ComputerKeyboard();
 
-    public aDt cfM() {
+    public ComputerKeyboard cfM() {
         return computerKeyboard;
     }
 }

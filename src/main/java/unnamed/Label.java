@@ -7,7 +7,7 @@ import javax.swing.SwingConstants;
 /**
  * A label of the settings panels: a fixed text or one that follows a text value.
  */
-public class Label extends cDU {
+public class Label extends ValueLabel {
     /** A label showing the value's text. */
     public static Label create(TextValue text) {
         final Label label = new Label();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Localization {
    public static String translate(String key) {
-      return dpN.hbP(key);
+      return StringBundle.hbP(key);
    }
 
    private Localization() {

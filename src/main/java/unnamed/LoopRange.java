@@ -1,24 +1,24 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * Where the loop starts and ends, in beats.
  */
 public class LoopRange {
-    private final lBQ start;
-    private final lBQ end;
+    private final BindableValue start;
+    private final BindableValue end;
 
     public LoopRange(Object owner) {
-        start = new lBQ("loop_start", owner, 0.0);
-        end = new lBQ("loop_end", owner, 16.0);
+        start = new BindableValue("loop_start", owner, 0.0);
+        end = new BindableValue("loop_end", owner, 16.0);
     }
 
-    public lBQ Ktv() {
+    public BindableValue Ktv() {
         return start;
     }
 
-    public lBQ Coi() {
+    public BindableValue Coi() {
         return end;
     }
 }

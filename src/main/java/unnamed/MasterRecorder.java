@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.io.File;
 
 /**
@@ -8,15 +8,15 @@ import java.io.File;
  */
 public class MasterRecorder {
     private final File folder;
-    private final lBQ level;
+    private final BindableValue level;
 
     public MasterRecorder(Object owner, File folder) {
         this.folder = folder;
-        level = new lBQ("master_level", owner, 0.0);
+        level = new BindableValue("master_level", owner, 0.0);
     }
 
     /** The level going in, 0 to 1. */
-    public lBQ TD2() {
+    public BindableValue TD2() {
         return level;
     }
 

@@ -6,7 +6,7 @@ import javax.swing.JMenu;
  * Builds a menu: entries that run actions in a context, submenus of them, and the entries the
  * settings panels add.
  */
-public class MenuBuilder extends dKW {
+public class MenuBuilder extends PopupMenuBuilder {
    /** An entry that runs the panel's handler of the command. */
    public void add(AbstractPanel panel, Command command) {
       cfM(command.getText(), () -> panel.run(command));

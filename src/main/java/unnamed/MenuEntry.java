@@ -5,7 +5,7 @@ import javax.swing.JMenuItem;
 /**
  * One entry of a menu.
  */
-public class MenuEntry extends dve {
+public class MenuEntry extends Widget {
     public MenuEntry(String label, Runnable action) {
         super(new JMenuItem(label));
         ((JMenuItem) component).addActionListener(event -> action.run());

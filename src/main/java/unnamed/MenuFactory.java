@@ -6,15 +6,15 @@ import java.util.function.Supplier;
  * Makes the headers of one of the document's menus.
  */
 public class MenuFactory {
-    private final Supplier<dKW> menu;
+    private final Supplier<PopupMenuBuilder> menu;
 
-    public MenuFactory(Supplier<dKW> menu) {
+    public MenuFactory(Supplier<PopupMenuBuilder> menu) {
         this.menu = menu;
     }
 
     /** A header with that label and icon; compact shows the icon only, arrow adds a drop-down mark. */
-    public dyC cfM(String label, String icon, boolean compact, boolean arrow) {
-        final dyC header = new dyC(compact ? "" : label + (arrow ? " \u25BE" : ""), icon);
+    public MenuHeader cfM(String label, String icon, boolean compact, boolean arrow) {
+        final MenuHeader header = new MenuHeader(compact ? "" : label + (arrow ? " \u25BE" : ""), icon);
         header.setMenu(menu);
         return header;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Whether the metronome clicks.
  */
 public class Metronome {
-    private final AQw on;
+    private final BooleanValue on;
 
     public Metronome(Object owner) {
-        on = new AQw("metronome", owner, false);
+        on = new BooleanValue("metronome", owner, false);
     }
 
-    public AQw cfM() {
+    public BooleanValue cfM() {
         return on;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * The play position as the large display shows it.
  */
 public class PlayPosition {
-    private final lBQ beats;
+    private final BindableValue beats;
 
-    public PlayPosition(lBQ beats) {
+    public PlayPosition(BindableValue beats) {
         this.beats = beats;
     }
 
-    public lBQ cfM() {
+    public BindableValue cfM() {
         return beats;
     }
 }

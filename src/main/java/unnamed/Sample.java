@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * One value read from a tracked source, for the value it is shown in. INSTANCE is the sample
@@ -9,16 +9,16 @@ import com.drarovan.ramona.core.lBQ;
 public class Sample {
    public static final LibraryType INSTANCE = new LibraryType();
 
-   private final lBQ target;
+   private final BindableValue target;
    private final double value;
 
-   public Sample(lBQ target, double value) {
+   public Sample(BindableValue target, double value) {
       this.target = target;
       this.value = value;
    }
 
    /** The value the sample is shown in, such as a meter's level. */
-   public lBQ getTarget() {
+   public BindableValue getTarget() {
       return target;
    }
 

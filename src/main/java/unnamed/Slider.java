@@ -10,7 +10,7 @@ import javax.swing.JTextField;
  * A slider over a range in steps, beside a field that shows its value through a formatter and
  * takes a typed one.
  */
-public class Slider extends dve {
+public class Slider extends Widget {
     private final ObjectProperty value = new ObjectProperty(0.0);
     private final JSlider slider = new JSlider(0, 1, 0);
     private final JTextField text = new JTextField(8);

@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 /**
  * An empty space of a set width.
  */
-public class Spacer extends dve {
+public class Spacer extends Widget {
     private Spacer() {
         super(new JPanel());
         component.setOpaque(false);

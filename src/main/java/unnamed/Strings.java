@@ -8,10 +8,10 @@ public final class Strings {
     }
 
     public static String get(String key) {
-        return dpN.hbP(key);
+        return StringBundle.hbP(key);
     }
 
-    public static cFZ getDialogs() {
-        return new cFZ(FileExplorer.getInstance());
+    public static ExplorerHandle getDialogs() {
+        return new ExplorerHandle(FileExplorer.getInstance());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A named look of the theme, as a widget, its font, its fill or its tint takes it.
  */
-public class Style extends egY implements Tint, Palette, ButtonStyle {
+public class Style extends ThemeStyle implements Tint, Palette, ButtonStyle {
     public Style(String name) {
         super(name);
     }

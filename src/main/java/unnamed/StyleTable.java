@@ -10,8 +10,8 @@ public class StyleTable {
         this.prefix = prefix;
     }
 
-    public egY cfM(String name) {
-        return new egY(prefix + name);
+    public ThemeStyle cfM(String name) {
+        return new ThemeStyle(prefix + name);
     }
 
     /** The style of that name, as the settings panels take it. */
@@ -20,17 +20,17 @@ public class StyleTable {
     }
 
     /** The table's plain style. */
-    public egY iHb() {
+    public ThemeStyle iHb() {
         return cfM("");
     }
 
     /** The table's border style. */
-    public egY IwV() {
+    public ThemeStyle IwV() {
         return cfM("Border");
     }
 
     /** The style of the display's numeric fields. */
-    public egp ODA() {
-        return new egp(prefix + "Display");
+    public DisplayFieldStyle ODA() {
+        return new DisplayFieldStyle(prefix + "Display");
     }
 }

@@ -7,7 +7,7 @@ import javax.swing.JPanel;
  * A header line: its main content first, the other view filling the middle, the fallback at the
  * end.
  */
-public class Switcher extends dve {
+public class Switcher extends Widget {
     private Switcher() {
         super(new JPanel(new BorderLayout()));
         component.setOpaque(false);

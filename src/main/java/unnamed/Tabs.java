@@ -9,7 +9,7 @@ import javax.swing.JToggleButton;
 /**
  * A row of tabs, one per choice; the selected tab is the choice value.
  */
-public class Tabs extends dve {
+public class Tabs extends Widget {
     private Tabs(ChoiceValue choice, String[] choices) {
         super(new JPanel(new GridLayout(1, 0)));
         final ButtonGroup group = new ButtonGroup();

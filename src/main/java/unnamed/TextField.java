@@ -7,7 +7,7 @@ import javax.swing.event.DocumentListener;
 /**
  * A one-line text field that edits a text value; while empty it shows the hint.
  */
-public class TextField extends dve {
+public class TextField extends Widget {
     private TextField(TextValue text, TextValue hint) {
         super(new JTextField(12));
         final JTextField field = (JTextField) component;

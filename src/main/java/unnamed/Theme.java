@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * The theme as the settings panels read it: its accent, its style tables and its label look.
  */
 public class Theme {
-    public lBQ getAccent() {
-        return new lBQ("accent", this, new Style("Bold"));
+    public BindableValue getAccent() {
+        return new BindableValue("accent", this, new Style("Bold"));
     }
 
     public StyleTable getStyles() {

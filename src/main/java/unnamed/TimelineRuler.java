@@ -69,7 +69,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
         for (Track track : document.getTracks()) {
             tracks.add(new TrackView(track, this).getComponent());
         }
-        ((QSF) getTransport()).wYK().addListener(event -> {
+        ((DocumentTransport) getTransport()).wYK().addListener(event -> {
             followPlayback();
             component.repaint();
         });
@@ -84,7 +84,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
      * view with page scrolling, else in the middle of the view.
      */
     private void followPlayback() {
-        final QSF transport = (QSF) getTransport();
+        final DocumentTransport transport = (DocumentTransport) getTransport();
         if (!transport.getFollowPlaybackSetting().isOn() || transport.eb_().isOn()) {
             return;
         }
@@ -146,7 +146,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
 
     @Override
     public DocumentView getDocumentView() {
-        return findParent(aCp.class);
+        return findParent(DocumentContentView.class);
     }
 
     /**
@@ -178,10 +178,10 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
     public JPopupMenu buildMenu(View view) {
         final JPopupMenu menu = new JPopupMenu();
         for (Object item : TimelineGridActions.buildToolActions(tools)) {
-            menu.add(((dve) item).getComponent());
+            menu.add(((Widget) item).getComponent());
         }
         menu.addSeparator();
-        for (dve item : view.getMenuItems()) {
+        for (Widget item : view.getMenuItems()) {
             menu.add(item.getComponent());
         }
         menu.addSeparator();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A colour a widget's text or icon takes.
  */
-public interface Tint extends ekE {
+public interface Tint extends ComponentStyle {
 }

@@ -6,9 +6,9 @@ import javax.swing.JPanel;
 /**
  * The base of toggle groups: a panel with one content, following one constraint.
  */
-public class ToggleBase extends dve {
+public class ToggleBase extends Widget {
     private ToggleGroupConstraint constraint;
-    private dve content;
+    private Widget content;
 
     public ToggleBase() {
         super(new JPanel(new BorderLayout()));

@@ -11,11 +11,11 @@ import javax.swing.SwingConstants;
  * any, which then decide the new state; otherwise the click flips it. It holds itself as the
  * source of its changes.
  */
-public class ToggleButton extends dve implements WidgetHolder {
+public class ToggleButton extends Widget implements WidgetHolder {
     private static final int MODIFIERS = ActionEvent.SHIFT_MASK | ActionEvent.CTRL_MASK
             | ActionEvent.ALT_MASK | ActionEvent.META_MASK;
 
-    private final AQw selected = new AQw("selected", this, false);
+    private final BooleanValue selected = new BooleanValue("selected", this, false);
     private final ToggleState state = new ToggleState();
     private Gesture delegate;
 
@@ -43,7 +43,7 @@ public class ToggleButton extends dve implements WidgetHolder {
 
     /** The icon, by file name; null for none. */
     public void setIcon(String file) {
-        ((JToggleButton) component).setIcon(file == null ? null : dqT.load(file));
+        ((JToggleButton) component).setIcon(file == null ? null : IconLabel.load(file));
         component.getAccessibleContext().setAccessibleName(file);
     }
 
@@ -53,7 +53,7 @@ public class ToggleButton extends dve implements WidgetHolder {
 
     /** The style, by name. */
     public void setStyleName(String style) {
-        new elA(style).apply(component);
+        new NamedStyle(style).apply(component);
     }
 
     public void setAlignment(HorizontalAlignment alignment) {
@@ -99,7 +99,7 @@ public class ToggleButton extends dve implements WidgetHolder {
     }
 
     /** The on state as a bindable value. */
-    public AQw getSelected() {
+    public BooleanValue getSelected() {
         return selected;
     }
 
@@ -109,7 +109,7 @@ public class ToggleButton extends dve implements WidgetHolder {
 
     /** Tells the listener of each change of the on state, from this button. */
     public void setListener(ValueListener listener) {
-        selected.addListener(event -> listener.eventOccurred(new ValueChangeEvent(this, ((VGL) event).MRY())));
+        selected.addListener(event -> listener.eventOccurred(new ValueChangeEvent(this, ((ChangeEvent) event).MRY())));
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ToggleItems {
     private ToggleItems() {
     }
 
-    public static dve create(ActionDefinition action, AQw setting) {
+    public static Widget create(ActionDefinition action, BooleanValue setting) {
         final JCheckBoxMenuItem item = new JCheckBoxMenuItem(action.getName(), setting.isOn());
         item.addActionListener(event -> setting.set(item.isSelected()));
         setting.addListener(event -> item.setSelected(setting.isOn()));
-        return new dve(item);
+        return new Widget(item);
     }
 }

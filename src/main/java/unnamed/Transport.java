@@ -9,11 +9,11 @@ public interface Transport {
 
     void update();
 
-    AQw getFollowPlaybackSetting();
+    BooleanValue getFollowPlaybackSetting();
 
     boolean supportsPageScrolling();
 
-    AQw getPageScrollingSetting();
+    BooleanValue getPageScrollingSetting();
 
     long getTimeTicks();
 

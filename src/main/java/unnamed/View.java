@@ -9,10 +9,10 @@ import javax.swing.JComponent;
  * A widget that takes part in an editor: it knows its size at the display scale, finds the views
  * around it, and holds the items of its view-options menu.
  */
-public class View extends dve {
+public class View extends Widget {
     private static final double SCALE = Double.parseDouble(System.getProperty("sun.java2d.uiScale", "1"));
 
-    private final List<dve> items = new ArrayList<>();
+    private final List<Widget> items = new ArrayList<>();
 
     public View(JComponent component) {
         super(component);
@@ -27,18 +27,18 @@ public class View extends dve {
         return Math.round(units * SCALE);
     }
 
-    public void addItem(dve item) {
+    public void addItem(Widget item) {
         items.add(item);
     }
 
-    public List<dve> getMenuItems() {
+    public List<Widget> getMenuItems() {
         return items;
     }
 
     /** The nearest view around this one of the type, or null. */
     public <T> T findParent(Class<T> type) {
         for (Container parent = component.getParent(); parent != null; parent = parent.getParent()) {
-            final dve widget = dve.of(parent);
+            final Widget widget = Widget.of(parent);
             if (type.isInstance(widget)) {
                 return type.cast(widget);
             }

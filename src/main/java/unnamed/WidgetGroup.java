@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 /**
  * Toggle buttons in rows (horizontal) or columns (vertical) of a set count.
  */
-public class WidgetGroup extends dve {
+public class WidgetGroup extends Widget {
     private final Orientation orientation;
     private final List<Child> children = new ArrayList<>();
 

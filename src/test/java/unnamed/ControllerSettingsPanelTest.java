@@ -65,8 +65,8 @@ class ControllerSettingsPanelTest {
     }
 
     private static <T> T widget(Component part, Class<T> type, Predicate<T> wanted) {
-        if (type.isInstance(dve.of(part)) && wanted.test(type.cast(dve.of(part)))) {
-            return type.cast(dve.of(part));
+        if (type.isInstance(Widget.of(part)) && wanted.test(type.cast(Widget.of(part)))) {
+            return type.cast(Widget.of(part));
         }
         if (part instanceof java.awt.Container holder) {
             for (Component child : holder.getComponents()) {
@@ -80,7 +80,7 @@ class ControllerSettingsPanelTest {
     }
 
     /** The widget showing that icon. */
-    private <T extends dve> T icon(Class<T> type, String file) {
+    private <T extends Widget> T icon(Class<T> type, String file) {
         return widget(type, w -> file.equals(w.getComponent().getAccessibleContext().getAccessibleName()));
     }
 
@@ -99,13 +99,13 @@ class ControllerSettingsPanelTest {
 
     @Test
     void thePanelIsMadeAgainWhenTheControllersInfoChanges() {
-        final dve first = panel.getRoot();
+        final Widget first = panel.getRoot();
         assertTrue(widget(Frame.class, f -> "Generic MIDI Keyboard".equals(f.getTooltip().get())).getVisible().isOn());
         assertEquals("Generic MIDI Keyboard", ((javax.swing.JLabel) widget(Label.class, l -> true).getComponent()).getText());
         controller.setExtension(null);
         assertNotSame(first, panel.getRoot());
         assertEquals("none", controller.getName().get());
-        final dve panels = Application.current().createControllerPanels();
+        final Widget panels = Application.current().createControllerPanels();
         assertEquals(1, panels.getComponent().getComponentCount());
         controller.connectAnother();
         assertEquals(2, panels.getComponent().getComponentCount());
@@ -253,32 +253,32 @@ class ControllerSettingsPanelTest {
         assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
         assertTrue(Files.readString(FileExplorer.getInstance().getShown().toPath()).contains("class ExampleExtension implements"));
         FileExplorer.getInstance().show(null);
-        panel.contextMenu(0, 0, eoV.Hnt).find("Open File").doClick();
+        panel.contextMenu(0, 0, ClickMode.Hnt).find("Open File").doClick();
         assertEquals(new File(folder, "ExampleExtension.java"), FileExplorer.getInstance().getShown());
 
         controller.setExtension(null);
-        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Open File"));
+        assertNull(panel.contextMenu(0, 0, ClickMode.Hnt).find("Open File"));
         assertFalse(widget(Button.class, b -> "Edit".equals(((AbstractButton) b.getComponent()).getText())).getVisible().isOn());
     }
 
     @Test
     void theDeveloperMenuSimulatesTheDeviceAndListsIt() {
-        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device connected"));
+        assertNull(panel.contextMenu(0, 0, ClickMode.Hnt).find("Simulate device connected"));
         System.setProperty("flt.developer", "true");
         panel = ControllerSettingsPanel.create(controller);
         assertNotNull(widget(ToggleButton.class, t -> "None".equals(((AbstractButton) t.getComponent()).getText())));
-        panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device connected").doClick();
+        panel.contextMenu(0, 0, ClickMode.Hnt).find("Simulate device connected").doClick();
         assertTrue(controller.hasFile() && controller.isConnected());
-        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device connected"));
-        panel.contextMenu(0, 0, eoV.Hnt).find("Simulate device disconnected").doClick();
+        assertNull(panel.contextMenu(0, 0, ClickMode.Hnt).find("Simulate device connected"));
+        panel.contextMenu(0, 0, ClickMode.Hnt).find("Simulate device disconnected").doClick();
         assertFalse(controller.hasFile() || controller.isConnected());
 
-        assertNull(panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI"));
+        assertNull(panel.contextMenu(0, 0, ClickMode.Hnt).find("Show simulated hardware GUI"));
         useExample();
         assertEquals(1, controller.getSurface().getHost().getHardwareSurfaces().size());
-        assertNotNull(panel.contextMenu(0, 0, eoV.Hnt).find("Show simulated hardware GUI"));
+        assertNotNull(panel.contextMenu(0, 0, ClickMode.Hnt).find("Show simulated hardware GUI"));
 
-        panel.contextMenu(0, 0, eoV.Hnt).find("Simulate connect another instance").doClick();
+        panel.contextMenu(0, 0, ClickMode.Hnt).find("Simulate connect another instance").doClick();
         assertEquals(2, context.getControllers().getItems().size());
         assertEquals("Example", restarted().getDefaultInfo().getName());
     }

@@ -7,10 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.pHd;
+import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.document.core.master.MasterDocument;
-import com.drarovan.flt.prefs.B3C;
-import com.drarovan.flt.prefs.kn;
+import com.drarovan.flt.prefs.ClockSource;
+import com.drarovan.flt.prefs.ClockPreferences;
 import java.awt.Component;
 import java.io.File;
 import java.nio.file.Path;
@@ -26,8 +26,8 @@ class DocumentToolbarTest {
 
     private Application application;
     private MasterDocument document;
-    private QSF transport;
-    private aBW window;
+    private DocumentTransport transport;
+    private DocumentWindowContent window;
     private DocumentToolbar toolbar;
 
     @BeforeEach
@@ -36,7 +36,7 @@ class DocumentToolbarTest {
         application = Application.getInstance();
         document = MasterDocument.create(folder.toFile(), application.hDc().BBT());
         transport = document.ifN();
-        window = new aBW(document, false);
+        window = new DocumentWindowContent(document, false);
         toolbar = window.getToolbar();
         window.getComponent().setSize(1600, 400);
         layOut(window.getComponent());
@@ -53,8 +53,8 @@ class DocumentToolbarTest {
 
     /** The first widget of that type that passes the test, or null. */
     private static <T> T widget(Component part, Class<T> type, java.util.function.Predicate<T> wanted) {
-        if (type.isInstance(dve.of(part)) && wanted.test(type.cast(dve.of(part)))) {
-            return type.cast(dve.of(part));
+        if (type.isInstance(Widget.of(part)) && wanted.test(type.cast(Widget.of(part)))) {
+            return type.cast(Widget.of(part));
         }
         if (part instanceof java.awt.Container holder) {
             for (Component child : holder.getComponents()) {
@@ -69,24 +69,24 @@ class DocumentToolbarTest {
 
     /** The widget showing that icon. */
     @SuppressWarnings("unchecked")
-    private <T extends dve> T find(String icon) {
-        return (T) widget(window.getComponent(), dve.class,
+    private <T extends Widget> T find(String icon) {
+        return (T) widget(window.getComponent(), Widget.class,
                 w -> icon.equals(w.getComponent().getAccessibleContext().getAccessibleName()));
     }
 
-    private <T extends bft> T field(java.util.function.Predicate<bft> wanted) {
-        @SuppressWarnings("unchecked") final T found = (T) widget(window.getComponent(), bft.class, wanted);
+    private <T extends NumericField> T field(java.util.function.Predicate<NumericField> wanted) {
+        @SuppressWarnings("unchecked") final T found = (T) widget(window.getComponent(), NumericField.class, wanted);
         return found;
     }
 
     /** A point of the toolbar inside its transport display. */
     private java.awt.Point inDisplay() {
-        final Component metronome = this.<dAd>find("metronome.svg").getComponent();
+        final Component metronome = this.<ToolbarToggle>find("metronome.svg").getComponent();
         return javax.swing.SwingUtilities.convertPoint(metronome, 1, 1, toolbar.getComponent());
     }
 
-    private dKW contextMenu() {
-        return toolbar.contextMenu(inDisplay().x, inDisplay().y, eoV.Hnt);
+    private PopupMenuBuilder contextMenu() {
+        return toolbar.contextMenu(inDisplay().x, inDisplay().y, ClickMode.Hnt);
     }
 
     private void connect() {
@@ -99,7 +99,7 @@ class DocumentToolbarTest {
         assertNotNull(toolbar.an_());
         assertSame(window.getComponent(), toolbar.getComponent().getParent());
         assertEquals(2, window.getComponent().getComponentCount());
-        assertNotNull(new aBW(document, true).getToolbar().an_());
+        assertNotNull(new DocumentWindowContent(document, true).getToolbar().an_());
         assertSame(ToggleGroupConstraints.INSTANCE, application.getRegistry().findDefinition(2278));
         assertSame(ToggleGroupConstraints.INSTANCE,
                 application.getRegistry().findDefinition("toggle_button_group_constraints"));
@@ -108,9 +108,9 @@ class DocumentToolbarTest {
     @Test
     void transportButtonsPlayStopRecordAndFollowTheClock() {
         connect();
-        final dAd play = find("transport_play.svg");
-        final dAa stop = find("transport_stop.svg");
-        final dAd record = find("transport_record.svg");
+        final ToolbarToggle play = find("transport_play.svg");
+        final PushButton stop = find("transport_stop.svg");
+        final ToolbarToggle record = find("transport_record.svg");
         transport.wYK().set(8.0);
         play.doClick();
         assertTrue(transport.luv().isOn() && play.isOn());
@@ -123,35 +123,35 @@ class DocumentToolbarTest {
         stop.doClick();
         assertFalse(transport.iW2().isOn());
 
-        final dAd write = find("automation_write.svg");
+        final ToolbarToggle write = find("automation_write.svg");
         write.doClick();
         assertTrue(transport.NMA().isOn());
-        assertTrue(this.<dAd>find("overdub.svg").nOs().isOn() == transport.iW2().isOn());
+        assertTrue(this.<ToolbarToggle>find("overdub.svg").nOs().isOn() == transport.iW2().isOn());
 
-        final kn clock = application.hDc().BBT();
-        final dAd midi = find("transport_midi_slave.svg");
+        final ClockPreferences clock = application.hDc().BBT();
+        final ToolbarToggle midi = find("transport_midi_slave.svg");
         assertFalse(midi.DQO().isOn());
-        clock.Ucl().set(B3C.MIDI_CLOCK_BEAT);
+        clock.Ucl().set(ClockSource.MIDI_CLOCK_BEAT);
         assertTrue(midi.DQO().isOn());
         midi.doClick();
         assertTrue(clock.LaE().isOn());
         assertFalse(play.nOs().isOn() || stop.nOs().isOn());
         midi.doClick();
-        clock.Ucl().set(B3C.ABLETON_LINK);
-        final dAd link = find("ableton_link.svg");
+        clock.Ucl().set(ClockSource.ABLETON_LINK);
+        final ToolbarToggle link = find("ableton_link.svg");
         assertTrue(link.getComponent().getParent().isVisible() && !midi.DQO().isOn());
         link.doClick();
         assertTrue(clock.LaE().isOn());
         link.doClick();
-        clock.Ucl().set(B3C.OFF);
+        clock.Ucl().set(ClockSource.OFF);
 
-        this.<dAd>find("groove.svg").doClick();
-        this.<dAd>find("fill.svg").doClick();
+        this.<ToolbarToggle>find("groove.svg").doClick();
+        this.<ToolbarToggle>find("fill.svg").doClick();
         assertTrue(document.getGrooveSettings().isEnabled() && transport.iSl().isOn());
         document.getGrooveSettings().setEnabled(false);
-        assertFalse(this.<dAd>find("groove.svg").isOn(), "the lamp follows the document's groove");
+        assertFalse(this.<ToolbarToggle>find("groove.svg").isOn(), "the lamp follows the document's groove");
 
-        final dAd keyboard = find("computer_keyboard_toggle.svg");
+        final ToolbarToggle keyboard = find("computer_keyboard_toggle.svg");
         keyboard.doClick();
         assertTrue(application.MIO().cfM().cfM().isOn());
         keyboard.doClick();
@@ -163,9 +163,9 @@ class DocumentToolbarTest {
         transport.xL().set(600.0);
         transport.jG().tp2().Ktv().set(4.0);
         transport.jG().tp2().Coi().set(8.0);
-        this.<dAd>find("punch_in.svg").doClick();
+        this.<ToolbarToggle>find("punch_in.svg").doClick();
         final long start = System.nanoTime();
-        this.<dAd>find("transport_record.svg").doClick();
+        this.<ToolbarToggle>find("transport_record.svg").doClick();
         assertTrue(transport.luv().isOn() && !transport.iW2().isOn(), "it plays up to the loop start");
         javax.swing.SwingUtilities.invokeAndWait(() -> java.util.concurrent.locks.LockSupport.parkNanos(600_000_000L));
         javax.swing.SwingUtilities.invokeAndWait(() -> { });
@@ -179,7 +179,7 @@ class DocumentToolbarTest {
         transport.xL().set(240.0);
         transport.jG().tp2().Ktv().set(4.0);
         transport.jG().tp2().Coi().set(5.0);
-        this.<dAd>find("loop.svg").doClick();
+        this.<ToolbarToggle>find("loop.svg").doClick();
         transport.wYK().set(4.5);
         transport.luv().set(true);
         transport.advance(0.8);
@@ -190,22 +190,22 @@ class DocumentToolbarTest {
     @Test
     void theAudioEngineIsActivatedDeactivatedAndTerminated() {
         AudioEngine.getInstance().terminate();
-        final dAa activate = widget(window.getComponent(), dAa.class,
+        final PushButton activate = widget(window.getComponent(), PushButton.class,
                 w -> "Activate Audio Engine".equals(((javax.swing.JButton) w.getComponent()).getText()));
         assertTrue(activate.getComponent().isVisible() && activate.nOs().isOn());
         activate.doClick();
-        assertEquals(MQ2.CONNECTED, document.FFu().get());
+        assertEquals(EngineConnectionState.CONNECTED, document.FFu().get());
         assertTrue(AudioEngine.getInstance().isRunning());
         assertFalse(activate.getComponent().isVisible());
         contextMenu().find("Terminate Process").doClick();
-        assertEquals(MQ2.NOT_CONNECTED, document.FFu().get());
+        assertEquals(EngineConnectionState.NOT_CONNECTED, document.FFu().get());
         assertFalse(AudioEngine.getInstance().isRunning());
         assertTrue(activate.getComponent().isVisible());
         activate.doClick();
 
-        final dKW menu = contextMenu();
+        final PopupMenuBuilder menu = contextMenu();
         menu.find("Deactivate for this project").doClick();
-        assertEquals(MQ2.NOT_CONNECTED, document.FFu().get());
+        assertEquals(EngineConnectionState.NOT_CONNECTED, document.FFu().get());
         assertFalse(menu.find("Deactivate for this project").isEnabled());
         menu.find("Terminate Process").doClick();
         assertFalse(AudioEngine.getInstance().isRunning());
@@ -214,30 +214,30 @@ class DocumentToolbarTest {
     @Test
     void theDisplaySetsLoopPunchTempoMeterMetronomeAndFollow() {
         connect();
-        this.<dAd>find("loop.svg").doClick();
+        this.<ToolbarToggle>find("loop.svg").doClick();
         assertTrue(transport.jG().LaE().isOn());
-        final bft length = field(f -> f.getText().equals("4.0.0.00"));
+        final NumericField length = field(f -> f.getText().equals("4.0.0.00"));
         transport.jG().tp2().Ktv().set(4.0);
         assertEquals("3.0.0.00", length.getText(), "the loop's length after its start moved");
-        this.<dAd>find("punch_in.svg").doClick();
-        this.<dAd>find("punch_out.svg").doClick();
+        this.<ToolbarToggle>find("punch_in.svg").doClick();
+        this.<ToolbarToggle>find("punch_out.svg").doClick();
         assertTrue(transport.Bee().isOn() && transport.MLK().isOn());
-        this.<dAd>find("metronome.svg").doClick();
+        this.<ToolbarToggle>find("metronome.svg").doClick();
         assertTrue(document.MJs().cfM().isOn());
-        final dAd follow = find("automation_follow.svg");
+        final ToolbarToggle follow = find("automation_follow.svg");
         follow.doClick();
-        assertFalse(aBW.dvk.isOn());
+        assertFalse(DocumentWindowContent.dvk.isOn());
         assertEquals("automation_lock.svg", follow.JqA().get());
         follow.doClick();
 
-        final dND tempo = field(f -> f.getComponent().getParent() != null
-                && dve.of(f.getComponent().getParent()) instanceof aoD);
+        final StepperField tempo = field(f -> f.getComponent().getParent() != null
+                && Widget.of(f.getComponent().getParent()) instanceof TempoDisplay);
         tempo.type("140");
         assertEquals(140.0, transport.xL().getDouble());
         tempo.type("1000");
         assertEquals(666.0, transport.xL().getDouble());
 
-        final JTextField meter = (JTextField) widget(window.getComponent(), auN.class, w -> true).getComponent();
+        final JTextField meter = (JTextField) widget(window.getComponent(), TimeSignatureField.class, w -> true).getComponent();
         meter.setText("7/8");
         meter.postActionEvent();
         assertEquals("7/8", transport.uva().get());
@@ -247,7 +247,7 @@ class DocumentToolbarTest {
 
         document.iAj().set(true);
         assertTrue(document.XBs().isOn());
-        this.<dAd>find("abort_automation_override.svg").doClick();
+        this.<ToolbarToggle>find("abort_automation_override.svg").doClick();
         assertFalse(document.iAj().isOn());
     }
 
@@ -255,9 +255,9 @@ class DocumentToolbarTest {
     void readoutsShowThePositionAsBeatsAndClockTime() {
         transport.xL().set(120.0);
         transport.wYK().set(5.5);
-        final bft beats = field(f -> !(f instanceof dND) && f.getText().startsWith("2.2."));
+        final NumericField beats = field(f -> !(f instanceof StepperField) && f.getText().startsWith("2.2."));
         assertEquals("2.2.3.00", beats.getText());
-        final dND clock = field(f -> f instanceof dND && f.getText().equals("0:00:02.750"));
+        final StepperField clock = field(f -> f instanceof StepperField && f.getText().equals("0:00:02.750"));
         assertNotNull(clock);
         transport.wYK().set(5.9992);
         assertEquals("0:00:03.000", clock.getText(), "2.9996 s rounds up to the next second");
@@ -267,13 +267,13 @@ class DocumentToolbarTest {
         assertEquals(8.0, transport.wYK().getDouble(), 1e-9);
         transport.wYK().set(3.0);
         transport.uva().set("3/4");
-        assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), aql.class, w -> true).getComponent()).getText()));
+        assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), PositionDisplay.class, w -> true).getComponent()).getText()));
         beats.type("3.1.1.63");
         assertEquals(6.1575, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
         assertEquals("3.1.1.63", beats.getText(), "read back as typed");
         transport.wYK().set(36.5);
         layOut(window.getComponent());
-        for (bft field : java.util.List.of(beats, clock)) {
+        for (NumericField field : java.util.List.of(beats, clock)) {
             final JTextField text = (JTextField) field.getComponent();
             assertTrue(text.getUI().getPreferredSize(text).width <= text.getWidth(), text.getText() + " shows whole");
         }
@@ -293,17 +293,17 @@ class DocumentToolbarTest {
         Thread.sleep(200);
         tracker.stop();
         javax.swing.SwingUtilities.invokeAndWait(() -> { });
-        assertTrue(widget(window.getComponent(), aEJ.class, w -> true).emh().getDouble() <= 1.0, "the DSP meter shows the engine's load");
+        assertTrue(widget(window.getComponent(), MeterStrip.class, w -> true).emh().getDouble() <= 1.0, "the DSP meter shows the engine's load");
         assertEquals(0.0, document.Bpn().getDouble(), "the silence the engine outputs");
     }
 
     @Test
     void masterRecordingWritesIntoItsFolderAndOpensIt() throws Exception {
         connect();
-        final dAa record = find("launcher/record.svg");
+        final PushButton record = find("launcher/record.svg");
         record.doClick();
         assertTrue(document.gG().isOn());
-        assertEquals(0xE04040, ((ejt) record.VpW().get()).getColor().getRGB() & 0xFFFFFF, "red while recording");
+        assertEquals(0xE04040, ((ThemeColor) record.VpW().get()).getColor().getRGB() & 0xFFFFFF, "red while recording");
         Thread.sleep(30);
         record.doClick();
         assertFalse(document.gG().isOn());
@@ -311,7 +311,7 @@ class DocumentToolbarTest {
         assertEquals(1, files.length);
         assertTrue(files[0].getName().endsWith(".wav") && files[0].length() > 44);
 
-        this.<dAa>find("browser.svg").doClick();
+        this.<PushButton>find("browser.svg").doClick();
         assertTrue(FileExplorer.getInstance().isOpen());
         assertEquals(folder.toFile(), FileExplorer.getInstance().getShown());
     }
@@ -319,18 +319,18 @@ class DocumentToolbarTest {
     @Test
     void editSourceAndContextMenusOfferTheirEntries() {
         document.iAj().set(true);
-        final dKW edit = widget(window.getComponent(), dWr.class, w -> true).openMenu();
+        final PopupMenuBuilder edit = widget(window.getComponent(), DynamicMenuButton.class, w -> true).openMenu();
         assertTrue(edit.find("Abort Automation Override").isEnabled());
         edit.find("Abort Automation Override").doClick();
         assertFalse(document.iAj().isOn());
 
-        final dKW source = widget(window.getComponent(), dWr.class,
+        final PopupMenuBuilder source = widget(window.getComponent(), DynamicMenuButton.class,
                 w -> w.openMenu().find("Computer Keyboard") != null).openMenu();
         source.find("Computer Keyboard").doClick();
         assertTrue(application.MIO().cfM().cfM().isOn());
         source.find("Computer Keyboard").doClick();
 
-        final dKW display = contextMenu();
+        final PopupMenuBuilder display = contextMenu();
         assertEquals("Display", display.getPopup().getComponent(0) instanceof javax.swing.JMenuItem item
                 ? item.getText() : null);
         display.find("Loop and Punch Ranges").doClick();
@@ -340,24 +340,24 @@ class DocumentToolbarTest {
 
     @Test
     void bindingAnotherDocumentMovesTheLinkTempoListeners() {
-        final pHd other = new pHd(folder.toFile(), application.hDc().BBT());
-        final dND linkTempo = field(f -> f instanceof dND && f.getComponent().getToolTipText() != null
+        final ProjectDocument other = new ProjectDocument(folder.toFile(), application.hDc().BBT());
+        final StepperField linkTempo = field(f -> f instanceof StepperField && f.getComponent().getToolTipText() != null
                 && f.getComponent().getToolTipText().equals("Ableton Link Tempo"));
         document.ai3().MRY(133.0);
         assertEquals(133.0, linkTempo.som().getDouble(), 1e-4);
 
-        toolbar.FzB(new aBF(other));
+        toolbar.FzB(new DocumentContext(other));
         document.ai3().MRY(90.0);
         assertEquals(133.0, linkTempo.som().getDouble(), 1e-4);
         other.ai3().MRY(101.0);
         assertEquals(101.0, linkTempo.som().getDouble(), 1e-4);
 
-        final kn clock = application.hDc().BBT();
-        clock.Ucl().set(B3C.ABLETON_LINK);
+        final ClockPreferences clock = application.hDc().BBT();
+        clock.Ucl().set(ClockSource.ABLETON_LINK);
         clock.LaE().set(true);
         linkTempo.hbP(125.0);
         assertEquals(125.0, transport.xL().getDouble(), 1e-4);
         clock.LaE().set(false);
-        clock.Ucl().set(B3C.OFF);
+        clock.Ucl().set(ClockSource.OFF);
     }
 }

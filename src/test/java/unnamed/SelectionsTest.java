@@ -241,7 +241,7 @@ class SelectionsTest {
 
    @Test
    void theMenuOfTheSelectedTimeEditsTheTracksThroughTheDocumentView() {
-      TimelineRuler timeline = new aCp(document).getTimeline();
+      TimelineRuler timeline = new DocumentContentView(document).getTimeline();
       AutomationLane volume = track.getParameters().getFirst().getLane();
       AutomationLaneTest.points(volume, 1.0, 0.2, 5.0, 0.6);
       track.getClipLane().addClip(4.0, 2.0);
@@ -267,7 +267,7 @@ class SelectionsTest {
 
    @Test
    void removeTimeIsOneUndoStep() {
-      TimelineRuler timeline = new aCp(document).getTimeline();
+      TimelineRuler timeline = new DocumentContentView(document).getTimeline();
       List<Double> before = AutomationLaneTest.times(track.getNoteLane());
       timeline.getTimelineModel().select(new Interval(3.0, 5.0));
       click(timeline, "Remove Time");
@@ -278,7 +278,7 @@ class SelectionsTest {
 
    @Test
    void copiedPointsAndCutNotesPasteIntoTheirLanesOverWhatLiesThere() {
-      TimelineRuler timeline = new aCp(document).getTimeline();
+      TimelineRuler timeline = new DocumentContentView(document).getTimeline();
       AutomationLane volume = track.getParameters().getFirst().getLane();
       AutomationLaneTest.points(volume, 2.0, 0.75, 4.0, 0.5, 6.0, 0.25, 8.0, 0.5);
       document.getSelection().select(volume.getEvents().get(2));

@@ -27,8 +27,8 @@ class TimelineCurveBuilderTest {
    }
 
    /** The started document's transport, playing from its position with automation write on. */
-   static QSF playWithAutomationWrite() {
-      QSF transport = Application.getInstance().getDocument().ifN();
+   static DocumentTransport playWithAutomationWrite() {
+      DocumentTransport transport = Application.getInstance().getDocument().ifN();
       transport.NMA().set(true);
       transport.play(false);
       return transport;
@@ -54,7 +54,7 @@ class TimelineCurveBuilderTest {
    @Test
    void automationWriteRecordsValueChangesWhilePlayingAsOneUndoStep() {
       AutomatableParameter volume = parameter("Volume");
-      QSF transport = Application.getInstance().getDocument().ifN();
+      DocumentTransport transport = Application.getInstance().getDocument().ifN();
       transport.NMA().set(true);
       volume.setCurrentValue(0.4);
       transport.luv().set(true);
@@ -77,7 +77,7 @@ class TimelineCurveBuilderTest {
    @Test
    void aSingleChangeHoldsUntilTheRecordingStops() {
       AutomatableParameter pan = parameter("Pan");
-      QSF transport = playWithAutomationWrite();
+      DocumentTransport transport = playWithAutomationWrite();
       pan.setCurrentValue(0.3);
       transport.advance(0.5);
       transport.NMA().set(false);
@@ -89,7 +89,7 @@ class TimelineCurveBuilderTest {
    @Test
    void steppedLaneRecordsHeldValues() {
       AutomatableParameter mute = parameter("Mute");
-      QSF transport = playWithAutomationWrite();
+      DocumentTransport transport = playWithAutomationWrite();
       mute.setCurrentValue(1.0);
       transport.advance(1.0);
       mute.setCurrentValue(0.0);

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 class TimelineViewTest {
     private MasterDocument document;
-    private aCp view;
+    private DocumentContentView view;
     private TimelineRuler timeline;
     private TrackView track;
     private ArrangerAutomationLane volume;
@@ -28,9 +28,9 @@ class TimelineViewTest {
     void openView() {
         Application.main(new String[0]);
         document = Application.getInstance().getDocument();
-        view = new aCp(document);
+        view = new DocumentContentView(document);
         timeline = view.getTimeline();
-        track = (TrackView) dve.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
+        track = (TrackView) Widget.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
         volume = (ArrangerAutomationLane) document.getTracks().get(0).getParameters().get(0).getLane();
     }
 

@@ -42,14 +42,14 @@ import unnamed.SingleDevice;
 import unnamed.Strings;
 import unnamed.Tracker;
 import unnamed.Vst3Arm64Format;
-import unnamed.aBW;
-import unnamed.dve;
+import unnamed.DocumentWindowContent;
+import unnamed.Widget;
 
 /**
  * The application: one per program run. It holds the type system's registry and the plug-in
  * formats it knows.
  */
-public class Application extends CHR {
+public class Application extends ApplicationBase {
 	private static Application instance;
 
 	private final PluginRegistry registry = new PluginRegistry();
@@ -165,7 +165,7 @@ public class Application extends CHR {
 				(((InputEvent) event).getModifiersEx() & (InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK
 						| InputEvent.ALT_DOWN_MASK | InputEvent.META_DOWN_MASK)) != 0),
 				AWTEvent.KEY_EVENT_MASK | AWTEvent.MOUSE_EVENT_MASK);
-		final aBW content = new aBW(document, false);
+		final DocumentWindowContent content = new DocumentWindowContent(document, false);
 		final JFrame window = new JFrame("flt");
 		window.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		window.setContentPane(content.getComponent());
@@ -192,7 +192,7 @@ public class Application extends CHR {
 	}
 
 	/** Shows the file in the desktop's file explorer. */
-	public void reveal(dve owner, File file) {
+	public void reveal(Widget owner, File file) {
 		Strings.getDialogs().open(owner, file);
 	}
 
@@ -211,7 +211,7 @@ public class Application extends CHR {
 	}
 
 	/** The settings panel of each controller, following the controllers as they come and go. */
-	public dve createControllerPanels() {
+	public Widget createControllerPanels() {
 		final Cell panels = Cell.create();
 		panels.setSpan(1);
 		panels.setFactory(controller -> ControllerSettingsPanel.create((ControllerDescriptor) controller));

@@ -3,7 +3,7 @@ package com.drarovan.flt.prefs;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.extensions.ExampleExtension;
 import com.drarovan.ramona.core.PortList;
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -21,7 +21,7 @@ import unnamed.EditableInfo;
 import unnamed.Extension;
 import unnamed.HardwarePorts;
 import unnamed.PathValue;
-import unnamed.foz;
+import unnamed.EventHandler;
 
 /**
  * The controller preferences: the controllers the user has added, kept in "controllers.properties"
@@ -30,7 +30,7 @@ import unnamed.foz;
  */
 public class ControlContext {
     private final PortList controllers = new PortList(List.of());
-    private final List<foz> listeners = new ArrayList<>();
+    private final List<EventHandler> listeners = new ArrayList<>();
     private final PortList midiInputs = new PortList(List.of());
     private final PortList midiOutputs = new PortList(List.of());
     private final PortList devices = new PortList(List.of());
@@ -83,7 +83,7 @@ public class ControlContext {
             final ControllerDescriptor controller = new ControllerDescriptor(this);
             final String name = kept.getProperty(i + ".extension", "");
             controller.setExtension(extensions.stream().filter(e -> e.getInfo().getName().equals(name)).findFirst().orElse(null));
-            for (Map.Entry<String, lBQ> value : controller.getValues().entrySet()) {
+            for (Map.Entry<String, BindableValue> value : controller.getValues().entrySet()) {
                 final String text = kept.getProperty(i + "." + value.getKey());
                 if (text != null) {
                     value.getValue().set(read(text, value.getValue()));
@@ -93,7 +93,7 @@ public class ControlContext {
         }
     }
 
-    private static Object read(String text, lBQ like) {
+    private static Object read(String text, BindableValue like) {
         if (like instanceof PathValue) {
             return new File(text);
         }
@@ -105,7 +105,7 @@ public class ControlContext {
         for (int i = 0; i < controllers.getItems().size(); i++) {
             final ControllerDescriptor controller = (ControllerDescriptor) controllers.getItems().get(i);
             kept.setProperty(i + ".extension", controller.getExtension() == null ? "" : controller.getExtension().getInfo().getName());
-            for (Map.Entry<String, lBQ> value : controller.getValues().entrySet()) {
+            for (Map.Entry<String, BindableValue> value : controller.getValues().entrySet()) {
                 if (value.getValue().get() != null) {
                     kept.setProperty(i + "." + value.getKey(), value.getValue().get().toString());
                 }
@@ -133,12 +133,12 @@ public class ControlContext {
      * Tells the listeners of a controller that was added, removed, turned on or off, or given
      * another extension; they find its state in it and the controllers in getControllers.
      */
-    public void addListener(foz listener) {
+    public void addListener(EventHandler listener) {
         listeners.add(listener);
     }
 
     private void tell(ControllerDescriptor controller) {
-        for (foz listener : List.copyOf(listeners)) {
+        for (EventHandler listener : List.copyOf(listeners)) {
             listener.eventOccurred(controller);
         }
     }

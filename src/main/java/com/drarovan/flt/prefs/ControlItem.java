@@ -1,7 +1,7 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.lBQ;
-import unnamed.AQw;
+import com.drarovan.ramona.core.BindableValue;
+import unnamed.BooleanValue;
 
 /**
  * One setting a controller's extension declares: its label, whether it is enabled and shown, and
@@ -9,11 +9,11 @@ import unnamed.AQw;
  */
 public abstract class ControlItem {
     private final String label;
-    private final AQw enabled = new AQw("enabled", this, true);
-    private final AQw visible = new AQw("visible", this, true);
-    final lBQ value;
+    private final BooleanValue enabled = new BooleanValue("enabled", this, true);
+    private final BooleanValue visible = new BooleanValue("visible", this, true);
+    final BindableValue value;
 
-    protected ControlItem(String label, lBQ value) {
+    protected ControlItem(String label, BindableValue value) {
         this.label = label;
         this.value = value;
     }
@@ -22,11 +22,11 @@ public abstract class ControlItem {
         return label;
     }
 
-    public AQw getEnabled() {
+    public BooleanValue getEnabled() {
         return enabled;
     }
 
-    public AQw getVisible() {
+    public BooleanValue getVisible() {
         return visible;
     }
 }

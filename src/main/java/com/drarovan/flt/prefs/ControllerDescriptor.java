@@ -3,7 +3,7 @@ package com.drarovan.flt.prefs;
 import com.drarovan.flt.app.Application;
 import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.PortList;
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
-import unnamed.AQw;
+import unnamed.BooleanValue;
 import unnamed.ControllerInfo;
 import unnamed.DeviceInfo;
 import unnamed.EditableInfo;
@@ -21,7 +21,7 @@ import unnamed.Extension;
 import unnamed.HardwarePorts;
 import unnamed.Strings;
 import unnamed.TextValue;
-import unnamed.hNY;
+import unnamed.MappedValue;
 
 /**
  * A controller the user has added: its label, whether it is on, the extension it runs, the ports
@@ -37,14 +37,14 @@ public class ControllerDescriptor {
     private final ObjectProperty model = new ObjectProperty(NONE);
     private final TextValue name = new TextValue("name", this, NONE.getName());
     private final TextValue label = new TextValue("label", this, "");
-    private final AQw enabled = new AQw("enabled", this, true);
-    private final AQw settingsEnabled = new AQw("settings_enabled", this, false);
-    private final AQw notifications = new AQw("notifications", this, true);
-    private final AQw clipLauncher = new AQw("clip_launcher", this, false);
-    private final AQw followScrolling = new AQw("follow_scrolling", this, false);
-    private final AQw takeover = new AQw("takeover", this, false);
+    private final BooleanValue enabled = new BooleanValue("enabled", this, true);
+    private final BooleanValue settingsEnabled = new BooleanValue("settings_enabled", this, false);
+    private final BooleanValue notifications = new BooleanValue("notifications", this, true);
+    private final BooleanValue clipLauncher = new BooleanValue("clip_launcher", this, false);
+    private final BooleanValue followScrolling = new BooleanValue("follow_scrolling", this, false);
+    private final BooleanValue takeover = new BooleanValue("takeover", this, false);
     private final PortList settings = new PortList(List.of());
-    private final Map<String, lBQ> values = new LinkedHashMap<>();
+    private final Map<String, BindableValue> values = new LinkedHashMap<>();
     private Extension extension;
     private List<DeviceSelection> midiIn = List.of();
     private List<DeviceSelection> midiOut = List.of();
@@ -56,18 +56,18 @@ public class ControllerDescriptor {
         Stream.of(label, enabled, settingsEnabled, notifications, clipLauncher, followScrolling, takeover).forEach(this::keep);
     }
 
-    private void keep(lBQ value) {
+    private void keep(BindableValue value) {
         keep(value.E3(), value);
     }
 
     /** Keeps the value: each change is saved, and told to the context's listeners when it turns the controller on or off. */
-    private void keep(String key, lBQ value) {
+    private void keep(String key, BindableValue value) {
         values.put(key, value);
         value.addListener(event -> context.changed(this, value == enabled));
     }
 
     /** The values the preferences keep, by key. */
-    Map<String, lBQ> getValues() {
+    Map<String, BindableValue> getValues() {
         return values;
     }
 
@@ -139,58 +139,58 @@ public class ControllerDescriptor {
         return getDefaultInfo().getName();
     }
 
-    public AQw getEnabled() {
+    public BooleanValue getEnabled() {
         return enabled;
     }
 
-    public AQw getSettingsEnabled() {
+    public BooleanValue getSettingsEnabled() {
         return settingsEnabled;
     }
 
-    public AQw getNotificationsEnabled() {
+    public BooleanValue getNotificationsEnabled() {
         return notifications;
     }
 
-    public AQw getClipLauncher() {
+    public BooleanValue getClipLauncher() {
         return clipLauncher;
     }
 
-    public AQw getFollowScrolling() {
+    public BooleanValue getFollowScrolling() {
         return followScrolling;
     }
 
-    public AQw getTakeover() {
+    public BooleanValue getTakeover() {
         return takeover;
     }
 
     /** Whether the clip launcher toggle shows: while the controller is on. */
-    public AQw getVisible() {
+    public BooleanValue getVisible() {
         return enabled;
     }
 
     /** Whether the follow scrolling toggle shows: while the clip launcher is on. */
-    public AQw getFollowVisible() {
+    public BooleanValue getFollowVisible() {
         return clipLauncher;
     }
 
     /** Whether the extension chooser shows: while the controller is on. */
-    public AQw getExtensionVisible() {
+    public BooleanValue getExtensionVisible() {
         return enabled;
     }
 
     /** Whether the OSC button shows: while there are settings to list. */
-    public lBQ getOscVisible() {
-        return new hNY(settings, groups -> !((List<?>) groups).isEmpty());
+    public BindableValue getOscVisible() {
+        return new MappedValue(settings, groups -> !((List<?>) groups).isEmpty());
     }
 
-    public lBQ getEditable() {
-        return new hNY(model, info -> info instanceof EditableInfo);
+    public BindableValue getEditable() {
+        return new MappedValue(model, info -> info instanceof EditableInfo);
     }
 
     /** A value by its name in the settings expressions. */
-    public lBQ getValue(String path) {
+    public BindableValue getValue(String path) {
         return path.equals("control_surface_settings.preference_categories.count")
-                ? new hNY(settings, groups -> ((List<?>) groups).size()) : null;
+                ? new MappedValue(settings, groups -> ((List<?>) groups).size()) : null;
     }
 
     /** The categories of the extension's settings. */

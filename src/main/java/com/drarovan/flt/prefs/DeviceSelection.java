@@ -1,6 +1,6 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import unnamed.HardwarePorts;
 import unnamed.Toggleable;
 
@@ -8,9 +8,9 @@ import unnamed.Toggleable;
  * The port chosen for one of a controller's MIDI inputs or outputs: its name, or null for none.
  */
 public class DeviceSelection implements Toggleable {
-    private final lBQ port = new lBQ("port", this, null);
+    private final BindableValue port = new BindableValue("port", this, null);
 
-    public lBQ getPort() {
+    public BindableValue getPort() {
         return port;
     }
 

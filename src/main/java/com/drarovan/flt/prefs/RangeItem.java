@@ -1,6 +1,6 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * A number setting between a lowest and a highest value, in steps, with a unit.
@@ -12,7 +12,7 @@ public class RangeItem extends ControlItem {
     private final String unit;
 
     public RangeItem(String label, double min, double max, double step, String unit, double initial) {
-        super(label, new lBQ(label, null, initial));
+        super(label, new BindableValue(label, null, initial));
         this.min = min;
         this.max = max;
         this.step = step;
@@ -37,7 +37,7 @@ public class RangeItem extends ControlItem {
         return unit;
     }
 
-    public lBQ getValue() {
+    public BindableValue getValue() {
         return value;
     }
 }

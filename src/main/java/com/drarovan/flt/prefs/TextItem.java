@@ -1,6 +1,6 @@
 package com.drarovan.flt.prefs;
 
-import unnamed.AQw;
+import unnamed.BooleanValue;
 
 /**
  * A setting that is on or off, with a text telling what it turns on.
@@ -9,7 +9,7 @@ public class TextItem extends ControlItem {
     private final String text;
 
     public TextItem(String label, String text, boolean initial) {
-        super(label, new AQw(label, null, initial));
+        super(label, new BooleanValue(label, null, initial));
         this.text = text;
     }
 
@@ -17,7 +17,7 @@ public class TextItem extends ControlItem {
         return text;
     }
 
-    public AQw getTarget() {
-        return (AQw) value;
+    public BooleanValue getTarget() {
+        return (BooleanValue) value;
     }
 }

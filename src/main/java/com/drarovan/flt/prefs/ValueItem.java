@@ -1,6 +1,6 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 
 /**
  * A setting that is a typed value; its text shows while none is typed.
@@ -9,7 +9,7 @@ public class ValueItem extends ControlItem {
     private final String text;
 
     public ValueItem(String label, String text) {
-        super(label, new lBQ(label, null, null));
+        super(label, new BindableValue(label, null, null));
         this.text = text;
     }
 
@@ -17,7 +17,7 @@ public class ValueItem extends ControlItem {
         return text;
     }
 
-    public lBQ getTarget() {
+    public BindableValue getTarget() {
         return value;
     }
 }

@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 /**
  * A value holding any object.
  */
-public class ObjectProperty extends lBQ {
+public class ObjectProperty extends BindableValue {
     public ObjectProperty(Object value) {
         super(null, null, value);
     }

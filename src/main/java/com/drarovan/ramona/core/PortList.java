@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A list that widgets follow: its value is the list as it now is, replaced whole on a change.
  */
-public class PortList extends lBQ {
+public class PortList extends BindableValue {
     public PortList(List<?> items) {
         super(null, null, Collections.unmodifiableList(new ArrayList<>(items)));
     }

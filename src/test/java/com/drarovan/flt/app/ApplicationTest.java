@@ -3,7 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.drarovan.flt.prefs.B3C;
+import com.drarovan.flt.prefs.ClockSource;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -17,7 +17,7 @@ class ApplicationTest {
 
 		Application application = Application.getInstance();
 		assertSame(application, Application.current());
-		assertSame(application, CHR.Grk());
+		assertSame(application, ApplicationBase.Grk());
 		assertEquals(List.of("metadata", "float_library", "float_core", "nitro", "float_common_atoms"),
 				application.getRegistry().getModules().stream().map(RegistryModule::getName).toList());
 
@@ -28,7 +28,7 @@ class ApplicationTest {
 
 	@Test
 	void theFltClockPropertyChoosesTheClockSourceAndANameThatIsNoneStartsAsOff() {
-		for (Map.Entry<String, B3C> named : Map.of("MIDI_CLOCK_BEAT", B3C.MIDI_CLOCK_BEAT, "link", B3C.OFF).entrySet()) {
+		for (Map.Entry<String, ClockSource> named : Map.of("MIDI_CLOCK_BEAT", ClockSource.MIDI_CLOCK_BEAT, "link", ClockSource.OFF).entrySet()) {
 			System.setProperty("flt.clock", named.getKey());
 			try {
 				Application.main(new String[0]);

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.master;
 
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.pHd;
+import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.ramona.core.ApplicationContext;
 import java.io.File;
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ import unnamed.SelectionKinds;
 import unnamed.SelectionPermissions;
 import unnamed.SelectionSettings;
 import unnamed.Track;
-import com.drarovan.flt.prefs.kn;
-import com.drarovan.flt.app.CHR;
+import com.drarovan.flt.prefs.ClockPreferences;
+import com.drarovan.flt.app.ApplicationBase;
 import com.drarovan.flt.prefs.ControlContext;
 
 /**
@@ -35,7 +35,7 @@ import com.drarovan.flt.prefs.ControlContext;
  * the arranger's selection (notes, points, clips or tracks), which the document hosts, allowing every
  * kind, and the arranger's timeline of its note lanes and clips.
  */
-public class MasterDocument extends pHd implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost,
+public class MasterDocument extends ProjectDocument implements ParentContext, ApplicationContext, DocumentModel, SelectionHolder, SelectionHost,
       com.drarovan.flt.document.core.iface.DocumentSession, com.drarovan.flt.document.core.iface.Document {
    private final List<Track> tracks = new ArrayList<>();
    private final ParameterIndex parameterIndex = new ParameterIndex();
@@ -46,7 +46,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
    private final Selection selection;
    private final ArrangerTimeline timeline = new ArrangerTimeline(this);
 
-   protected MasterDocument(File recordingFolder, kn clock) {
+   protected MasterDocument(File recordingFolder, ClockPreferences clock) {
       super(recordingFolder, clock);
       SelectionKinds kinds = Application.getInstance().getSelectionKinds();
       selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerOverviewAutomationKind(),
@@ -59,7 +59,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
     * A new document with one track, whose volume, pan, absolute pan and mute can be automated. It
     * has no automation points yet.
     */
-   public static MasterDocument create(File recordingFolder, kn clock) {
+   public static MasterDocument create(File recordingFolder, ClockPreferences clock) {
       MasterDocument document = new MasterDocument(recordingFolder, clock);
       Track track = document.addTrack("Track 1");
       track.addParameter("Volume", new NumericClip(0.8));
@@ -103,7 +103,7 @@ public class MasterDocument extends pHd implements ParentContext, ApplicationCon
 
    /** The controller preferences, as the controllers' settings panels reach them. */
    public ControlContext getContext() {
-      return CHR.Grk().hDc().getControllers();
+      return ApplicationBase.Grk().hDc().getControllers();
    }
 
    public ArrangerTimeline getTimeline() {

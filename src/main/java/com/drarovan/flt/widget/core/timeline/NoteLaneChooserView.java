@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.ViewComponent;
-import com.drarovan.ramona.core.lBQ;
+import com.drarovan.ramona.core.BindableValue;
 import java.awt.Component;
 import java.util.Comparator;
 import java.util.List;
@@ -19,7 +19,7 @@ import unnamed.WidgetModel;
  * Chooses one of the tracks' note lanes, listed by the name of their track.
  */
 public class NoteLaneChooserView extends View implements WidgetModel, ViewComponent {
-    private final lBQ chosen = new lBQ("note_lane", this, null);
+    private final BindableValue chosen = new BindableValue("note_lane", this, null);
 
     public NoteLaneChooserView() {
         super(new JComboBox<NoteLane>());
@@ -42,7 +42,7 @@ public class NoteLaneChooserView extends View implements WidgetModel, ViewCompon
     }
 
     /** The note lane chosen, or null. */
-    public lBQ getChosenLane() {
+    public BindableValue getChosenLane() {
         return chosen;
     }
 }

@@ -25,25 +25,25 @@ import unnamed.GridSubdivision;
 import unnamed.GridValue;
 import unnamed.IconSheet;
 import unnamed.NumericClip;
-import unnamed.QSF;
+import unnamed.DocumentTransport;
 import unnamed.SliceInPlaceMode;
 import unnamed.TimelineRuler;
 import unnamed.ToolSelection;
 import unnamed.ToolType;
 import unnamed.View;
-import unnamed.aCp;
-import unnamed.dve;
+import unnamed.DocumentContentView;
+import unnamed.Widget;
 
 class TimelineGridActionsTest {
     private MasterDocument document;
-    private aCp view;
+    private DocumentContentView view;
     private GridSettings grid;
 
     @BeforeEach
     void openView() {
         Application.main(new String[0]);
         document = Application.getInstance().getDocument();
-        view = new aCp(document);
+        view = new DocumentContentView(document);
         grid = document.wIw();
     }
 
@@ -110,8 +110,8 @@ class TimelineGridActionsTest {
     @Test
     void theViewOptionsMenuTogglesItsSettingsAndPlaysFromTheLeftEdge() {
         final TimelineRuler timeline = view.getTimeline();
-        final View track = (View) dve.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
-        final List<dve> items = track.getMenuItems();
+        final View track = (View) Widget.of(((javax.swing.JComponent) ((javax.swing.JScrollPane) timeline.getComponent().getComponent(1)).getViewport().getView()).getComponent(0));
+        final List<Widget> items = track.getMenuItems();
         timeline.getComponent().setSize(1000, 400);
         layOut(timeline.getComponent());
         document.ifN().play(false);
@@ -136,7 +136,7 @@ class TimelineGridActionsTest {
         assertTrue(!grid.getBeatGridVisibility().isOn() && repainted.contains(timeline.getComponent()), "the lanes are redrawn without the beat grid");
         timeline.getAxis(Orientation.HORIZONTAL).setScrollOffset(3.0);
         ((JMenuItem) items.get(4).getComponent()).doClick(0);
-        final QSF transport = document.ifN();
+        final DocumentTransport transport = document.ifN();
         assertEquals(3.0, transport.wYK().getDouble());
         assertFalse(transport.eb_().isOn(), "it plays");
         transport.ec_();
@@ -161,7 +161,7 @@ class TimelineGridActionsTest {
         assertSame(EditorActions.PEN_TOOL, TimelineGridActions.toolActionFor(tools.getPenTool(), tools));
         assertEquals("Pen", TimelineGridActions.labelFor(tools.getPenTool(), tools));
         assertEquals("Select", TimelineGridActions.toolShortName(ToolType.TIME_SELECTION));
-        ((JMenuItem) ((dve) TimelineGridActions.buildToolActions(tools).get(2)).getComponent()).doClick(0);
+        ((JMenuItem) ((Widget) TimelineGridActions.buildToolActions(tools).get(2)).getComponent()).doClick(0);
         assertEquals(ToolType.PEN, tools.getSelectedTool());
         assertEquals(Cursor.CROSSHAIR_CURSOR, timeline.getComponent().getCursor().getType());
         timeline.getComponent().setCursor(null);

@@ -1,8 +1,0 @@
-package com.drarovan.base.async;
-
-/**
- * Told when an asynchronous request has finished.
- */
-public interface lBQ {
-    void done(boolean success);
-}

@@ -1,8 +1,0 @@
-package com.drarovan.base.geom;
-
-/**
- * Where a widget sits inside the space it is given.
- */
-public enum Dgc {
-    CENTER, TOP_RIGHT, BOTTOM_RIGHT, BOTTOM
-}

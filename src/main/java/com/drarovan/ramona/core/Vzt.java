@@ -1,8 +1,0 @@
-package com.drarovan.ramona.core;
-
-/**
- * A constant that stands for a whole number.
- */
-public interface Vzt {
-    int cfM();
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A theme that has button styles.
+ */
+public interface ButtonStyleProvider {
+    StyleTable wuu();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A panel that shows one document.
+ */
+public interface DocumentPanel {
+}

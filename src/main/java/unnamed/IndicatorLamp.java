@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * An indicator lamp that shows a transport state and switches it when clicked.
+ */
+public class IndicatorLamp extends ToolbarToggle {
+    public static IndicatorLamp MRY(String icon) {
+        final IndicatorLamp indicator = new IndicatorLamp();
+        indicator.TMF(icon);
+        return indicator;
+    }
+
+    private IndicatorLamp() {
+    }
+
+    /** The state it shows and switches. */
+    public void Hnt(IndicatorState state) {
+        LIK().bind(state);
+    }
+
+    /** The lamp. */
+    public ToolbarToggle Lcd() {
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The theme's colours for the master recording controls.
+ */
+public class MasterRecordingColors {
+    /** The colour of the record button while not recording. */
+    public ThemeColor Dah() {
+        return new ThemeColor(0x909090);
+    }
+
+    /** The colour of the record button while recording. */
+    public ThemeColor zqN() {
+        return new ThemeColor(0xE04040);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import javax.swing.JButton;
+
+/**
+ * A button that opens a menu. Its decoration is told when the menu opens and closes.
+ */
+public class MenuButton extends Widget {
+    private final BooleanValue open = new BooleanValue("open", this, false);
+    private MenuFiller filler;
+    private MenuPlacement placement = new MenuPlacement(this, PopupEdge.MRY, PopupEdge.IwV, 0L, 0L);
+    private PopupMenuBuilder menu;
+
+    public static MenuButton cfM(Widget face, EventHandler decoration) {
+        return new MenuButton(face, decoration);
+    }
+
+    private MenuButton(Widget face, EventHandler decoration) {
+        super(new JButton());
+        final JButton button = (JButton) component;
+        button.setLayout(new java.awt.BorderLayout());
+        button.add(face.getComponent());
+        open.addListener(decoration);
+        button.addActionListener(event -> showMenu());
+    }
+
+    public AccessibleText gfw() {
+        return new AccessibleText(component);
+    }
+
+    public void cfM(MenuFiller filler) {
+        this.filler = filler;
+    }
+
+    public void cfM(MenuPlacement placement) {
+        this.placement = placement;
+    }
+
+    /** The menu to open. */
+    public void hUR(PopupMenuBuilder menu) {
+        this.menu = menu;
+    }
+
+    /** Opens the menu, as a click does; it returns the menu. */
+    public PopupMenuBuilder showMenu() {
+        if (filler != null) {
+            filler.cfM(this);
+        }
+        if (menu != null && component.isShowing()) {
+            final javax.swing.JPopupMenu popup = menu.getPopup();
+            popup.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+                public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                    open.set(true);
+                }
+
+                public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+                    open.set(false);
+                }
+
+                public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+                }
+            });
+            final int left = placement.menuEdge == PopupEdge.IwV ? 0 : component.getWidth() - popup.getPreferredSize().width;
+            popup.show(component, left + (int) placement.dx,
+                    (placement.buttonEdge == PopupEdge.MRY ? component.getHeight() : 0) + (int) placement.dy);
+        }
+        return menu;
+    }
+}

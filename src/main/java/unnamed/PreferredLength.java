@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The length that lets a widget take its own preferred size.
+ */
+public final class PreferredLength {
+    private static final FixedLength LENGTH = new FixedLength(0L);
+
+    public static Length cfM() {
+        return LENGTH;
+    }
+
+    private PreferredLength() {
+    }
+}

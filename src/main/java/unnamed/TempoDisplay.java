@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BindableValue;
+import java.awt.BorderLayout;
+import javax.swing.JPanel;
+
+/**
+ * The tempo display: a numeric field for beats per minute, from 20 to 666.
+ */
+public class TempoDisplay extends Widget {
+    private final StepperField field = StepperField.Ktv();
+
+    public static TempoDisplay tp2() {
+        return new TempoDisplay();
+    }
+
+    private TempoDisplay() {
+        super(new JPanel(new BorderLayout()));
+        component.setOpaque(false);
+        component.add(field.getComponent());
+        field.Z1C(20.0);
+        field.HL(666.0);
+        field.cfM(StepSize.cfM());
+        field.LaE(true);
+        field.Ucl(true);
+        field.Ktv(true);
+        field.vpw(true);
+    }
+
+    /** The tempo it shows and sets. */
+    public void Hnt(BindableValue tempo) {
+        field.som().bind(tempo);
+    }
+
+    public void cfM(DisplayFieldStyle style) {
+        field.cfM(style);
+    }
+
+    /** The field. */
+    public StepperField Nnn() {
+        return field;
+    }
+
+    public void AUp() {
+        field.AUp();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of tooltip text.
+ */
+public interface TooltipSource {
+}

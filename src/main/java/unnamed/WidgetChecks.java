@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checks for assert statements on built widgets.
+ */
+public final class WidgetChecks {
+    /** Whether the widget was built: it is there. */
+    public static boolean FzB(Object built) {
+        return Guards.isValid(built);
+    }
+
+    private WidgetChecks() {
+    }
+}

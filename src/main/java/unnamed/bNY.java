@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A panel that shows one document.
- */
-public interface bNY {
-}

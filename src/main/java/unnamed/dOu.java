@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A formatter of the transport display's times.
- */
-public abstract class dOu extends dNe {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The base of the program's themes.
- */
-public class eiH extends Theme {
-}

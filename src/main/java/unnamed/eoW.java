@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * What a click on a toggle stands for: changing its selection, or an entry of its menu.
- */
-public enum eoW {
-    SELECTION, MENU
-}

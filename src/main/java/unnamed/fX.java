@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The unit a numeric field shows after its value.
- */
-public enum fX {
-    NONE
-}

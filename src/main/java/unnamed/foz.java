@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Listens to something that happens: a value changing, a click.
- */
-public interface foz {
-    void eventOccurred(Object event);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A source of tooltip text.
- */
-public interface rMe {
-}
