@@ -13,12 +13,12 @@ public class LinkSession {
     private final List<EventHandler> listeners = new ArrayList<>();
 
     /** How many other peers are in the session. */
-    public BindableValue cfM() {
+    public BindableValue getPeerCount() {
         return peers;
     }
 
     /** Sets the session tempo. */
-    public void MRY(double tempo) {
+    public void setTempo(double tempo) {
         for (EventHandler listener : List.copyOf(listeners)) {
             listener.eventOccurred(new ChangeEvent(this, (float) tempo));
         }

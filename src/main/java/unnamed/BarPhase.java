@@ -8,8 +8,8 @@ import com.drarovan.ramona.core.BindableValue;
  */
 public final class BarPhase {
     public static BindableValue cfM(BindableValue beats, ProjectDocument document) {
-        final BindableValue signature = document.ifN().uva();
-        final GridStep bar = document.wIw().FzB().dvk();
+        final BindableValue signature = document.getTransport().getTimeSignature();
+        final GridStep bar = document.getGridSettings().getBeatGrid().dvk();
         return new BindableValue(beats, signature) {
             {
                 refresh();

@@ -27,7 +27,7 @@ public class BarsBeatsFormatter extends TimeFormatter {
     }
 
     /** A length formatter for an end value: it shows the end less the start. */
-    public static BarsBeatsFormatter cfM(RemainderMode remainder, int digits, GridStep grid, BindableValue start) {
+    public static BarsBeatsFormatter createLengthFormatter(RemainderMode remainder, int digits, GridStep grid, BindableValue start) {
         return new BarsBeatsFormatter(remainder, digits, true, grid, start);
     }
 

@@ -17,7 +17,7 @@ public class ChangeEvent {
     }
 
     /** The new value. */
-    public Object MRY() {
+    public Object getNewValue() {
         return value;
     }
 }

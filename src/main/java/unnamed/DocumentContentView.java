@@ -52,10 +52,10 @@ public class DocumentContentView extends Widget implements DocumentView {
         position.setForeground(Color.GRAY);
         top.add(position);
         component.add(top, BorderLayout.NORTH);
-        final BarsBeatsFormatter beats = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false, document.wIw().FzB().dvk());
-        final Consumer<Object> show = value -> position.setText(beats.format(document.ifN().wYK().getDouble()));
-        follow(document.ifN().wYK(), show);
-        follow(document.wIw().FzB().dvk().getSteps(), show);
+        final BarsBeatsFormatter beats = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false, document.getGridSettings().getBeatGrid().dvk());
+        final Consumer<Object> show = value -> position.setText(beats.format(document.getTransport().getPosition().getDouble()));
+        follow(document.getTransport().getPosition(), show);
+        follow(document.getGridSettings().getBeatGrid().dvk().getSteps(), show);
         fileMenu = new MenuFactory(() -> {
             final PopupMenuBuilder menu = new PopupMenuBuilder();
             menu.cfM(StringBundle.hbP("toolbar.close"), () -> {
@@ -69,15 +69,15 @@ public class DocumentContentView extends Widget implements DocumentView {
         if (document instanceof MasterDocument master) {
             timeline = new TimelineRuler(master);
             component.add(timeline.getComponent(), BorderLayout.CENTER);
-            final GridSettings grid = document.wIw();
+            final GridSettings grid = document.getGridSettings();
             final ValueChooser gridValues = new ValueChooser(GridValue.values(), GridValue.SIXTEENTH, TimelineGridActions.GRID_VALUE_LABEL, TimelineGridActions.GRID_VALUE_ACTION,
-                    new IconSheet("grid/grid_values.svg"), value -> grid.FzB().dvk().setBeats(((GridValue) value).getBeats()));
+                    new IconSheet("grid/grid_values.svg"), value -> grid.getBeatGrid().dvk().setBeats(((GridValue) value).getBeats()));
             top.add(gridValues.getComponent());
             final ValueChooser subdivisions = new ValueChooser(GridSubdivision.values(), grid.getSubdivision(), TimelineGridActions.SUBDIVISION_LABEL, TimelineGridActions.SUBDIVISION_ACTION,
                     new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value));
             top.add(subdivisions.getComponent());
             showGrid = () -> {
-                gridValues.choose(java.util.Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.FzB().dvk().getBeats()).findFirst().orElseThrow());
+                gridValues.choose(java.util.Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.getBeatGrid().dvk().getBeats()).findFirst().orElseThrow());
                 subdivisions.choose(grid.getSubdivision());
             };
             final NoteLaneChooserView lanes = (NoteLaneChooserView) ((WidgetDefinition) Application.getInstance().getRegistry()
@@ -284,7 +284,7 @@ public class DocumentContentView extends Widget implements DocumentView {
         setting.set(!setting.isOn());
     }
 
-    public MenuFactory ERO() {
+    public MenuFactory getFileMenu() {
         return fileMenu;
     }
 

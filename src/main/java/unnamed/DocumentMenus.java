@@ -9,12 +9,12 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
 public class DocumentMenus {
     /** The edit menu: following automation, and ending an automation override. */
     public PopupMenuBuilder cfM(DocumentWindowContent window, String title) {
-        final ProjectDocument document = window.Mph().hUR();
+        final ProjectDocument document = window.getDocumentContext().hUR();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
         menu.MRY(title);
-        menu.cfM(DocumentWindowContent.dvk);
-        menu.cfM(StringBundle.hbP("toolbar.abort_automation_override"), () -> document.iAj().set(false))
-                .Ktv(document.iAj().isOn());
+        menu.cfM(DocumentWindowContent.AUTOMATION_FOLLOW);
+        menu.cfM(StringBundle.hbP("toolbar.abort_automation_override"), () -> document.getAutomationOverride().set(false))
+                .Ktv(document.getAutomationOverride().isOn());
         return menu;
     }
 
@@ -22,8 +22,8 @@ public class DocumentMenus {
     public PopupMenuBuilder cfM(DocumentWindowContent window) {
         final PopupMenuBuilder menu = new PopupMenuBuilder();
         menu.MRY(StringBundle.hbP("toolbar.source"));
-        menu.cfM(ApplicationBase.Grk().MIO().cfM().cfM());
-        menu.cfM(ApplicationBase.Grk().hDc().BBT().LaE());
+        menu.cfM(ApplicationBase.getApplication().getInputDevices().getComputerKeyboard().cfM());
+        menu.cfM(ApplicationBase.getApplication().getPreferences().getClock().getSync());
         return menu;
     }
 }

@@ -24,15 +24,15 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     private final EventHandler floatListener = given0 -> {
         final ChangeEvent val = (ChangeEvent) given0;
-        this.tempoSlider.hbP(((Float) val.MRY()).floatValue());
+        this.tempoSlider.hbP(((Float) val.getNewValue()).floatValue());
     };
     /** Shows the readouts' values again in the bars and steps of a new meter or grid size. */
     private final EventHandler stepsListener = event -> {
         if (fader != null) {
-            fader.AUp();
+            fader.updateText();
         }
-        playLane.AUp();
-        recordLane.AUp();
+        playLane.updateText();
+        recordLane.updateText();
     };
 
     /**
@@ -121,10 +121,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final Length primaryStyle = getPrimaryStyle();
 
         final ThemeStyle buttonStyle = getRoundedStyle();
-        final com.drarovan.flt.document.core.iface.ProjectDocument document = context.hUR().apV();
-        final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.Grk().hDc();
-        final com.drarovan.flt.prefs.ToolbarPreferences prefs = preferences.MJs();
-        final DocumentTransport trans = document.ifN();
+        final com.drarovan.flt.document.core.iface.ProjectDocument document = context.hUR().getDocument();
+        final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences();
+        final com.drarovan.flt.prefs.ToolbarPreferences prefs = preferences.getToolbar();
+        final DocumentTransport trans = document.getTransport();
 
         ButtonStyleProvider theme = getTheme();
 
@@ -133,11 +133,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final PushButton stop = PushButton.mtS();
         // trans is document.ifN(), so the slot and the binding below refer to the same eb_()
         // value.
-        ControllerMapping.setSlot(stop, document.ifN().eb_());
-        stop.cfM(trans.eb_(), true);
+        ControllerMapping.setSlot(stop, document.getTransport().getStopped());
+        stop.cfM(trans.getStopped(), true);
         stop.TMF("transport_stop.svg");
         stop.hUR(true);
-        stop.Hnt(trans::ec_);
+        stop.Hnt(trans::stop);
         stop.a_(secondaryStyle);
         stop.MRY(primaryStyle);
         stop.cfM((ComponentStyle)theme.wuu().iHb());
@@ -145,8 +145,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final ToolbarToggle record = ToolbarToggle.gG();
         record.TMF("transport_record.svg");
         record.cfM((NamedStyle)buttonStyle);
-        cfM(record.LIK(), trans.iW2());
-        ControllerMapping.setSlot(record, trans.iW2());
+        cfM(record.LIK(), trans.getRecording());
+        ControllerMapping.setSlot(record, trans.getRecording());
         record.xlY();
         // Two SELECTION handlers are registered, one per eoV mode, so each mode gets its own
         // action.
@@ -163,13 +163,13 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         stopRecording.MRY(primaryStyle);
         stopRecording.cfM((NamedStyle)buttonStyle);
         stopRecording.TMF("transport_play.svg");
-        ControllerMapping.setSlot(stopRecording, trans.oLU());
+        ControllerMapping.setSlot(stopRecording, trans.getPlayFromStart());
         // The main and alternate modes start different transport actions, oLU() and puu(). The
         // MENU entry repeats puu().
-        stopRecording.cfM(ClickMode.Hnt, trans.oLU(), true);
-        stopRecording.cfM(ClickMode.IwV, trans.puu(), true);
-        stopRecording.cfM(ToggleClickKind.MENU, ClickMode.Hnt, trans.puu(), true, null);
-        cfM(stopRecording.LIK(), trans.luv());
+        stopRecording.cfM(ClickMode.Hnt, trans.getPlayFromStart(), true);
+        stopRecording.cfM(ClickMode.IwV, trans.getContinuePlay(), true);
+        stopRecording.cfM(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
+        cfM(stopRecording.LIK(), trans.getPlaying());
         stopRecording.hUR(true);
         stopRecording.MRY(primaryStyle);
 
@@ -180,29 +180,29 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         writeAutomation.MRY(primaryStyle);
         writeAutomation.FzB((ThemeColor)PEn().LIK());
 
-        final com.drarovan.ramona.core.BindableValue automationEnabler = document.ifN().NMA();
-        final com.drarovan.ramona.core.BindableValue automationWriteEnabler = document.wYK();
+        final com.drarovan.ramona.core.BindableValue automationEnabler = document.getTransport().getAutomationWrite();
+        final com.drarovan.ramona.core.BindableValue automationWriteEnabler = document.getAutomationWriteAvailable();
         cfM(writeAutomation.LIK(), automationEnabler);
         cfM(writeAutomation.hQm(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
-        cfM(writeAutomation.DQO(), prefs.AVR());
+        cfM(writeAutomation.DQO(), prefs.getShowAutomationWrite());
         ControllerMapping.setSlot(writeAutomation, automationEnabler);
         writeAutomation.eLY(automationEnabler);
 
-        final com.drarovan.flt.prefs.ClockPreferences clock = preferences.BBT();
+        final com.drarovan.flt.prefs.ClockPreferences clock = preferences.getClock();
 
 
         // Each of these is derived by comparing the clock preference Ucl() with one B3C constant.
         // They drive the visibility of the slave controls below.
         final EqualsValue midiClock
-                = new EqualsValue(clock.Ucl(), com.drarovan.flt.prefs.ClockSource.MIDI_CLOCK_BEAT);
+                = new EqualsValue(clock.getSource(), com.drarovan.flt.prefs.ClockSource.MIDI_CLOCK_BEAT);
         final EqualsValue linkClock
-                = new EqualsValue(clock.Ucl(), com.drarovan.flt.prefs.ClockSource.ABLETON_LINK);
+                = new EqualsValue(clock.getSource(), com.drarovan.flt.prefs.ClockSource.ABLETON_LINK);
 
         // Built from clock.LaE() combined with midiClock, passed through vYM, then combined with
         // document.ELS(). It gates stop and stopRecording only. record and writeAutomation are
         // gated on ELS() alone.
         final AndValue timeSignatureEnabler = new AndValue(new NotValue(
-                new AndValue(clock.LaE(), midiClock)), document.ELS());
+                new AndValue(clock.getSync(), midiClock)), document.getEngineConnected());
 
 
         final ToolbarToggle midiSlave = ToolbarToggle.gG();
@@ -210,7 +210,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         midiSlave.cfM((NamedStyle)buttonStyle);
         midiSlave.a_(secondaryStyle);
         midiSlave.MRY(primaryStyle);
-        cfM(midiSlave.LIK(), clock.LaE());
+        cfM(midiSlave.LIK(), clock.getSync());
         midiSlave.eLY(FzB("midi_slave_toggle"));
         cfM(midiSlave.DQO(), midiClock);
 
@@ -219,7 +219,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         linkSlave.cfM((NamedStyle)buttonStyle);
         linkSlave.a_(secondaryStyle);
         linkSlave.MRY(primaryStyle);
-        cfM(linkSlave.LIK(), clock.LaE());
+        cfM(linkSlave.LIK(), clock.getSync());
         linkSlave.eLY(FzB("ableton_link_toggle"));
 
         final ValueLabel timeSignatureIndicator = ValueLabel.ifN();
@@ -228,9 +228,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         timeSignatureIndicator.cfM("Bold Smaller");
         timeSignatureIndicator.cfM(PEn().Ktv());
 
-        cfM(timeSignatureIndicator.MYI(), document.ai3().cfM());
+        cfM(timeSignatureIndicator.MYI(), document.getLinkSession().getPeerCount());
 
-        cfM(timeSignatureIndicator.DQO(), clock.LaE());
+        cfM(timeSignatureIndicator.DQO(), clock.getSync());
 
         final WidgetFrame timeSignatureBox = WidgetFrame.cfM(timeSignatureIndicator, 3, 3, 1, 1);
         timeSignatureBox.cfM(com.drarovan.base.geom.Alignment.TOP_RIGHT);
@@ -239,10 +239,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         cfM(clockGroup.DQO(), linkClock);
 
-        cfM(stopRecording.nOs(), new AndValue(timeSignatureEnabler, document.ELS()));
-        cfM(stop.nOs(), new AndValue(timeSignatureEnabler, document.ELS()));
-        cfM(record.nOs(), document.ELS());
-        cfM(writeAutomation.nOs(), document.ELS());
+        cfM(stopRecording.nOs(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
+        cfM(stop.nOs(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
+        cfM(record.nOs(), document.getEngineConnected());
+        cfM(writeAutomation.nOs(), document.getEngineConnected());
 
 
         final ButtonStrip transport = ButtonStrip.LzO();
@@ -253,22 +253,22 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         transport.HL(writeAutomation);
 
         // Overdub is enabled by the same trans.iW2() value that drives the record button.
-        final ToolbarToggle overdub = createToggle("overdub.svg", trans.ycx(), prefs.xlY());
+        final ToolbarToggle overdub = createToggle("overdub.svg", trans.getOverdub(), prefs.getShowOverdub());
         overdub.FzB((ThemeColor)PEn().LIK());
         overdub.lYc(true);
-        cfM(overdub.nOs(), trans.iW2());
+        cfM(overdub.nOs(), trans.getRecording());
 
         transport.HL(overdub);
 
         final ButtonStrip automationOverdub = ButtonStrip.LzO();
 
-        final ToolbarToggle clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.zqN(), prefs.bkb());
+        final ToolbarToggle clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.getLauncherOverdub(), prefs.getShowLauncherOverdub());
         automationOverdub.HL(clipLauncherOverdub);
         clipLauncherOverdub.FzB((ThemeColor)PEn().LIK());
 
-        automationOverdub.HL(createToggle("record_as_aliases.svg", prefs.abo(), prefs.JqA()));
-        automationOverdub.HL(createToggle("record_as_takes.svg", trans.ai3(),
-                new AndValue(prefs.JhA(), com.drarovan.flt.app.ApplicationBase.Grk().jG().ucQ())));
+        automationOverdub.HL(createToggle("record_as_aliases.svg", prefs.getRecordAsAliases(), prefs.getShowRecordAsAliases()));
+        automationOverdub.HL(createToggle("record_as_takes.svg", trans.getRecordAsTakes(),
+                new AndValue(prefs.getShowRecordAsTakes(), com.drarovan.flt.app.ApplicationBase.getApplication().getFeatures().getTakesAvailable())));
 
         // Clicking requests activation only when Txc() is false or Tfs().Hnt() is false. Otherwise
         // it passes false. No completion callback is given.
@@ -279,23 +279,23 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         activateEngine.lYc(0.5f);
         activateEngine.E3(0.5f);
         activateEngine.Hnt(() -> {
-            final com.drarovan.flt.app.ApplicationBase preferences2 = com.drarovan.flt.app.ApplicationBase.Grk();
-            final boolean activate = !preferences2.Txc() || !preferences2.Tfs().Hnt();
-            SQN().hUR().cfM(activate, (com.drarovan.base.async.CompletionCallback) null);
+            final com.drarovan.flt.app.ApplicationBase preferences2 = com.drarovan.flt.app.ApplicationBase.getApplication();
+            final boolean activate = !preferences2.isAudioEngineRunning() || !preferences2.getAudioEngine().Hnt();
+            SQN().hUR().connectEngine(activate, (com.drarovan.base.async.CompletionCallback) null);
         });
         // Shown only while the engine state is NOT_CONNECTED. The connecting hint and the
         // Deactivate menu item cover CONNECTING and CONNECTED, so at most one of the three is
         // visible at a time.
         cfM(activateEngine.DQO(),
-                new ValueCondition(context.hUR().FFu(),
+                new ValueCondition(context.hUR().getEngineState(),
                         (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.NOT_CONNECTED));
 
 
-        final IndicatorLamp groove = createIndicator("groove.svg", trans.ugU().UNj(), prefs.VpW());
+        final IndicatorLamp groove = createIndicator("groove.svg", trans.getGroove().getEnabled(), prefs.getShowGroove());
 
-        final IndicatorLamp fill = createIndicator("fill.svg", document.ifN().iSl(), prefs.SVQ());
+        final IndicatorLamp fill = createIndicator("fill.svg", document.getTransport().getFill(), prefs.getShowFill());
 
-        final ComputerKeyboard computerKey = com.drarovan.flt.app.ApplicationBase.Grk().MIO().cfM();
+        final ComputerKeyboard computerKey = com.drarovan.flt.app.ApplicationBase.getApplication().getInputDevices().getComputerKeyboard();
 
         final ToolbarToggle keyboardToggle = ToolbarToggle.gG();
         keyboardToggle.a_(secondaryStyle);
@@ -303,7 +303,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         keyboardToggle.TMF("computer_keyboard_toggle.svg");
         cfM(keyboardToggle.LIK(), computerKey.cfM());
         cfM(keyboardToggle.DQO(),
-                new NotValue(com.drarovan.flt.app.ApplicationBase.Grk().hDc().SVQ()));
+                new NotValue(com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getHideComputerKeyboard()));
         keyboardToggle.xlY();
 
 
@@ -348,9 +348,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
     IndicatorLamp createIndicator(final String icon, final IndicatorState txt, final BooleanValue
             booleanPrefs) {
-        final IndicatorLamp indicator = IndicatorLamp.MRY(icon);
-        indicator.Hnt(txt);
-        indicator.Lcd().iHb("Rounder");
+        final IndicatorLamp indicator = IndicatorLamp.create(icon);
+        indicator.bindState(txt);
+        indicator.getLamp().iHb("Rounder");
         indicator.a_(getSecondaryStyle());
         indicator.MRY(getPrimaryStyle());
         cfM(indicator.DQO(), booleanPrefs);
@@ -362,52 +362,52 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     protected Widget buildAutomationLanes(com.drarovan.flt.document.core.iface.ProjectDocument document, DocumentTransport trans,
                                        TimeFormatter formatter) {
-        fader = NumericField.zpW();
+        fader = NumericField.create();
 
         // This is the same upper bound that playLane and recordLane use. Keep the three in step.
         double maxValue = 39992.0;
         final DisplayFieldStyle style = getTheme().DxJ().ODA();
-        cfM(fader.som(), trans.wYK());
-        ControllerMapping.setSlot(fader, trans.wYK());
+        cfM(fader.getValue(), trans.getPosition());
+        ControllerMapping.setSlot(fader, trans.getPosition());
         fader.a_(PreferredLength.cfM());
-        fader.HL(maxValue);
-        fader.cfM(4);
-        fader.cfM(style);
-        fader.cfM(formatter);
-        fader.AUp();
+        fader.setMaximum(maxValue);
+        fader.setCharacterWidth(4);
+        fader.setStyle(style);
+        fader.setTimeFormatter(formatter);
+        fader.updateText();
 
         final StepperField time = StepperField.Ktv();
-        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.Grk().hDc()
-                .BBT();
-        final BooleanValue displayBarsBeats = timeDisplay.Ucl()
+        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
+                .getClock();
+        final BooleanValue displayBarsBeats = timeDisplay.getSource()
                 .FzB(com.drarovan.flt.prefs.ClockSource.OFF);
-        cfM(time.som(), trans.tSS());
-        cfM(time.nOs(), displayBarsBeats.MRY(timeDisplay.LaE()).j_());
-        cfM(time.DQO(), document.gG().j_());
-        time.cfM(ClockTimeFormatter.FzB());
+        cfM(time.getValue(), trans.getPositionInSeconds());
+        cfM(time.nOs(), displayBarsBeats.MRY(timeDisplay.getSync()).j_());
+        cfM(time.DQO(), document.getMasterRecording().j_());
+        time.setTimeFormatter(ClockTimeFormatter.FzB());
         time.cfM(StepSize.cfM());
-        time.cfM(style);
-        time.Z1C(0.0);
+        time.setStyle(style);
+        time.setMinimum(0.0);
         // 359999 seconds is 99 h 59 min 59 s, the largest value an hours-to-seconds display can
         // show with two hour digits. barsBeats uses the same bound.
-        time.HL(359999.0);
-        time.AUp();
+        time.setMaximum(359999.0);
+        time.updateText();
 
         final StepperField barsBeats = StepperField.Ktv();
         barsBeats.LaE(false);
         barsBeats.Esj(false);
-        barsBeats.cfM(style);
-        barsBeats.cfM(new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS));
+        barsBeats.setStyle(style);
+        barsBeats.setTimeFormatter(new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS));
         barsBeats.cfM(StepSize.cfM());
-        barsBeats.Z1C(0.0);
-        barsBeats.HL(359999.0);
+        barsBeats.setMinimum(0.0);
+        barsBeats.setMaximum(359999.0);
         barsBeats.Hnt((ThemeColor)PEn().zqN());
         barsBeats.MRY(SmallGap.cfM());
         // barsBeats is display-only: two flags are turned off, and its value is fed from
         // document.iSl() in milliseconds. For example, 1500 becomes 1.5.
-        cfM(barsBeats.DQO(), document.gG());
+        cfM(barsBeats.DQO(), document.getMasterRecording());
         // milliseconds to seconds
-        cfM(barsBeats.som(), new MappedValue(document.iSl(),
+        cfM(barsBeats.getValue(), new MappedValue(document.getMasterRecordingDuration(),
                 (Function<Long, Double>) l -> l * 0.001));
 
         final LinearBox timeBox = LinearBox.UNj(0);
@@ -428,7 +428,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     protected Widget buildDocumentView(final DocumentContentView view, final com.drarovan.flt.document.core.iface.ProjectDocument
             document, final com.drarovan.ramona.core.BindableValue showIntoLayer) {
-        final DocumentTransport trans = document.ifN();
+        final DocumentTransport trans = document.getTransport();
 
         final ThemeStyle bigDisplayStyle = getTheme().znC().cfM("Transport Display");
         final ThemeStyle punchStyle = getTheme().znC().cfM("Transport Display (record)");
@@ -445,26 +445,26 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         loop.a_(ends);
         loop.MRY(new FixedLength(9L));
         loop.cfM(new DspMeterListener(this));
-        cfM(loop.emh(), document.BBT());
-        cfM(loop.Scv(), document.LzO());
+        cfM(loop.emh(), document.getDspLoad());
+        cfM(loop.Scv(), document.getDspPeak());
 
         final MeterStrip punch = MeterStrip.Ucl();
         punch.cfM(new InputMeterListener(this));
         punch.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         punch.a_(ends);
         punch.MRY(runners);
-        cfM(punch.emh(), document.iW2());
-        cfM(punch.Scv(), document.gfw());
+        cfM(punch.emh(), document.getInputLevel());
+        cfM(punch.Scv(), document.getInputPeak());
 
         final MeterStrip realtime = MeterStrip.Ucl();
         realtime.cfM(new OutputMeterListener(this));
         realtime.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         realtime.a_(ends);
         realtime.MRY(runners);
-        cfM(realtime.emh(), document.Bpn());
+        cfM(realtime.emh(), document.getOutputLevel());
 
         final TempoDisplay tempo = TempoDisplay.tp2();
-        tempo.Hnt(trans.xL());
+        tempo.Hnt(trans.getTempo());
         tempo.MRY(PreferredLength.cfM());
         tempo.cfM(getTheme().DxJ().ODA());
         tempo.Nnn().cfM(new Digits(3, 2));
@@ -472,9 +472,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         tempo.AUp();
 
         final StepperField midiClockTempo = StepperField.Ktv();
-        cfM(midiClockTempo.som(), document.ycx());
+        cfM(midiClockTempo.getValue(), document.getMidiClockTempo());
         midiClockTempo.MRY(PreferredLength.cfM());
-        midiClockTempo.cfM(getTheme().DxJ().ODA());
+        midiClockTempo.setStyle(getTheme().DxJ().ODA());
         midiClockTempo.lYc(1.0f);
         midiClockTempo.Ucl(false);
         midiClockTempo.LaE(false);
@@ -487,13 +487,13 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // Kept in a field so bindDocument can attach doubleListener. Its range is fixed to
         // 30..666.
         tempoSlider = StepperField.Ktv();
-        tempoSlider.hbP(document.zqN());
+        tempoSlider.hbP(document.getCurrentTempo());
         tempoSlider.MRY(PreferredLength.cfM());
-        tempoSlider.cfM(getTheme().DxJ().ODA());
+        tempoSlider.setStyle(getTheme().DxJ().ODA());
         tempoSlider.lYc(1.0f);
         tempoSlider.Ucl(true);
-        tempoSlider.Z1C(30.0);
-        tempoSlider.HL(666.0);
+        tempoSlider.setMinimum(30.0);
+        tempoSlider.setMaximum(666.0);
         tempoSlider.LaE(true);
         tempoSlider.vpw(false);
         tempoSlider.Ktv(true);
@@ -505,8 +505,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // Values are cast to Double, so the slider must report Double values.
         doubleListener =  given0 -> {
             final ChangeEvent val = (ChangeEvent) given0;
-            document.ai3()
-                    .MRY(((Double) (val.MRY())).doubleValue());
+            document.getLinkSession()
+                    .setTempo(((Double) (val.getNewValue())).doubleValue());
         };
 
         final CardPanel container = CardPanel.LzO();
@@ -516,12 +516,12 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         container.HL(tempoSlider);
 
 
-        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.Grk().hDc()
-                .BBT();
+        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
+                .getClock();
         final ConditionalValue tempoSection = new ConditionalValue(
-                timeDisplay.LaE(),
+                timeDisplay.getSync(),
                 new ConstantIntegerValue(0),
-                timeDisplay.Ucl());
+                timeDisplay.getSource());
 
         // The selector value is taken from whatever tempoSection yields. Vzt and ujq values are
         // converted. Anything else, null included, maps to 0.
@@ -535,11 +535,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             return 0;
         }));
 
-        meter = TimeSignatureField.cfM(trans.uva());
+        meter = TimeSignatureField.create(trans.getTimeSignature());
         meter.a_(WideLength.cfM());
-        meter.AUp();
+        meter.updateText();
 
-        final PositionDisplay position = PositionDisplay.cfM(trans.sut().cfM());
+        final PositionDisplay position = PositionDisplay.cfM(trans.getPlayPosition().getBeats());
         position.a_(PreferredLength.cfM());
         position.MRY(PreferredLength.cfM());
         position.lYc(0.5f);
@@ -555,7 +555,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // The receiver CHR.Grk() is evaluated once here, when the method reference is created, not
         // on each click.
-        dspIcon.Hnt(com.drarovan.flt.app.ApplicationBase.Grk()::ERO);
+        dspIcon.Hnt(com.drarovan.flt.app.ApplicationBase.getApplication()::showDspLoad);
         dspIcon.cfM((ComponentStyle)getTheme().ZCF().cfM("Mini icon button"));
         dspIcon.cfM((ThemeColor)PEn().hDc());
         dspIcon.MRY(topMargin);
@@ -578,7 +578,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         metronomeIcon.TMF("metronome.svg");
         metronomeIcon.a_(ToolbarLengths.cfM);
         metronomeIcon.MRY(ToolbarLengths.cfM);
-        cfM(metronomeIcon.LIK(), document.MJs().cfM());
+        cfM(metronomeIcon.LIK(), document.getMetronome().getEnabled());
         cfM(metronomeIcon.nOs(), showIntoLayer);
 
         metronomeIcon.xlY();
@@ -590,53 +590,53 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         loopIcon.MRY(WideLength.cfM());
         loopIcon.E3(1.0f);
 
-        final TransportLoop trackAutomation = trans.jG();
+        final TransportLoop trackAutomation = trans.getLoop();
         final com.drarovan.ramona.core.BindableValue cycleVisibility = trackAutomation.LaE();
         cfM(loopIcon.LIK(), cycleVisibility);
         ControllerMapping.setSlot(loopIcon, cycleVisibility);
 
         loopIcon.xlY();
 
-        final GridStep gridSize = document.wIw()
-                .FzB().dvk();
+        final GridStep gridSize = document.getGridSettings()
+                .getBeatGrid().dvk();
         final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
         // playLane must be built before recordLane, because recordLane's formatter reads
         // playLane.som(). bindDocument keeps the same order.
-        playLane = NumericField.zpW();
-        cfM(playLane.som(), trackAutomation.tp2().Ktv());
-        playLane.cfM(gridFormatter);
-        playLane.cfM(getTheme().DxJ().ODA());
-        playLane.Z1C(0.0);
-        playLane.HL(39992.0);
+        playLane = NumericField.create();
+        cfM(playLane.getValue(), trackAutomation.tp2().Ktv());
+        playLane.setTimeFormatter(gridFormatter);
+        playLane.setStyle(getTheme().DxJ().ODA());
+        playLane.setMinimum(0.0);
+        playLane.setMaximum(39992.0);
         ControllerMapping.setSlot(playLane,
                 trackAutomation.tp2().Ktv());
-        playLane.AUp();
+        playLane.updateText();
 
-        recordLane = NumericField.zpW();
-        cfM(recordLane.som(), trackAutomation.tp2().Coi());
-        recordLane.cfM(BarsBeatsFormatter.cfM(
-                RemainderMode.REMAINDER, 2, gridSize, playLane.som()));
-        recordLane.cfM(getTheme().DxJ().ODA());
-        recordLane.Z1C(0.0);
-        recordLane.HL(39992.0);
+        recordLane = NumericField.create();
+        cfM(recordLane.getValue(), trackAutomation.tp2().Coi());
+        recordLane.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(
+                RemainderMode.REMAINDER, 2, gridSize, playLane.getValue()));
+        recordLane.setStyle(getTheme().DxJ().ODA());
+        recordLane.setMinimum(0.0);
+        recordLane.setMaximum(39992.0);
         ControllerMapping.setSlot(recordLane,
                 trackAutomation.tp2().Coi());
         // The length is shown again when the start moves.
-        playLane.som().addListener(event -> recordLane.AUp());
+        playLane.getValue().addListener(event -> recordLane.updateText());
 
         // playLane depends on both Bee() and MLK(), recordLane only on MLK(). The punch-in and
         // punch-out buttons below toggle these same two values.
         cfM(playLane.nOs(), new OrValue(cycleVisibility,
-                        trans.Bee(), trans.MLK()));
+                        trans.getPunchIn(), trans.getPunchOut()));
         cfM(recordLane.nOs(), new OrValue(cycleVisibility,
-                        trans.MLK()));
+                        trans.getPunchOut()));
 
-        cfM(playLane.ghS(), trans.Bee().cfM(trans.MLK())
+        cfM(playLane.getTextColor(), trans.getPunchIn().cfM(trans.getPunchOut())
                         .cfM(PEn().hDc(),
                                 PEn().wuu()));
-        cfM(recordLane.ghS(), trans.MLK()
+        cfM(recordLane.getTextColor(), trans.getPunchOut()
                         .cfM(PEn().hDc(),
                                 PEn().wuu()));
 
@@ -647,8 +647,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         punchIn.cfM((NamedStyle)punchStyle);
         punchIn.MRY(topMargin);
 
-        cfM(punchIn.LIK(), trans.Bee());
-        ControllerMapping.setSlot(punchIn, trans.Bee());
+        cfM(punchIn.LIK(), trans.getPunchIn());
+        ControllerMapping.setSlot(punchIn, trans.getPunchIn());
 
         final ToolbarToggle punchOut = ToolbarToggle.gG();
         punchOut.z3I(StringBundle.hbP("Punch-Out on/off"));
@@ -657,8 +657,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         punchOut.cfM((NamedStyle)punchStyle);
         punchOut.MRY(topMargin);
 
-        cfM(punchOut.LIK(), trans.MLK());
-        ControllerMapping.setSlot(punchOut, trans.MLK());
+        cfM(punchOut.LIK(), trans.getPunchOut());
+        ControllerMapping.setSlot(punchOut, trans.getPunchOut());
 
         final LinearBox center = LinearBox.UNj(0);
         center.UNj(1.0f);
@@ -691,8 +691,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final ToolbarToggle overrideIcon = ToolbarToggle.gG();
         overrideIcon.TMF("abort_automation_override.svg");
-        cfM(overrideIcon.LIK(), document.iAj());
-        final com.drarovan.ramona.core.VisibilityValue isVisible = document.XBs();
+        cfM(overrideIcon.LIK(), document.getAutomationOverride());
+        final com.drarovan.ramona.core.VisibilityValue isVisible = document.getAutomationOverrideShown();
         overrideIcon.cfM(isVisible);
         ControllerMapping.setSlot(overrideIcon, isVisible);
         overrideIcon.a_(ToolbarLengths.MRY);
@@ -701,7 +701,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 .cfM("Inside Display"));
         overrideIcon.FzB((ThemeColor)PEn().RDJ());
 
-        final ToolbarToggle followIcon = ToolbarToggle.MRY(DocumentWindowContent.dvk);
+        final ToolbarToggle followIcon = ToolbarToggle.MRY(DocumentWindowContent.AUTOMATION_FOLLOW);
         followIcon.cfM((NamedStyle)automationStyle);
         followIcon.a_(ToolbarLengths.MRY);
         cfM(followIcon.JqA(),
@@ -709,7 +709,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                         .cfM("automation_follow.svg", "automation_lock.svg"));
         followIcon.MRY(topMargin);
 
-        final DocumentContext context = com.drarovan.flt.app.ApplicationBase.Grk().cfM(document);
+        final DocumentContext context = com.drarovan.flt.app.ApplicationBase.getApplication().createDocumentContext(document);
 
         final HintLabel hint = HintLabel.LzO();
         hint.MRY(true);
@@ -720,7 +720,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         hint.z3I(
                 "The audio engine is connecting to this document - please wait...");
         // Shown only while the engine state is CONNECTING.
-        cfM(hint.DQO(), new ValueCondition(context.hUR().FFu(),
+        cfM(hint.DQO(), new ValueCondition(context.hUR().getEngineState(),
                 (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.CONNECTING));
 
         final LinearBox docView = LinearBox.IwV(7);
@@ -754,14 +754,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         docView.HL(Separator.cfM(1L, layout));
         docView.HL(buildLauncherControls());
 
-        final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.Grk().hDc();
-        cfM(laneBox.d3(), preferences.MJs()
-                .ifN());
+        final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences();
+        cfM(laneBox.d3(), preferences.getToolbar()
+                .getShowLoopLanes());
 
         final WidgetFrame vScroller = WidgetFrame.cfM(docView, 5, 5, -1, -1);
         vScroller.Lcd(true);
         final ConditionalValue editedState = new ConditionalValue(
-                document.qI1(), PEn().Ai(), PEn().ZCF());
+                document.getEdited(), PEn().Ai(), PEn().ZCF());
         cfM(vScroller.CDi(), editedState);
         vScroller.cfM(q2u()
                 .tp2().IwV());
@@ -783,12 +783,12 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         abletonPlay.cfM(new LinkPhaseMeterListener(this));
         abletonPlay.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        cfM(abletonPlay.emh(), BarPhase.cfM(trans.wZs(), document));
+        cfM(abletonPlay.emh(), BarPhase.cfM(trans.getLinkPhasePosition(), document));
 
         // Shown only when timeDisplay.LaE() holds together with the Ucl() clock mode being the B3C
         // link constant.
-        cfM(abletonPlay.DQO(), new AndValue(timeDisplay.LaE(), new ValueCondition(
-                timeDisplay.Ucl(),
+        cfM(abletonPlay.DQO(), new AndValue(timeDisplay.getSync(), new ValueCondition(
+                timeDisplay.getSource(),
                 (Function<com.drarovan.flt.prefs.ClockSource, Boolean>) c -> c
                         == com.drarovan.flt.prefs.ClockSource.ABLETON_LINK)));
 
@@ -802,25 +802,25 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 .hUR();
 
         final MasterRecordingColors theme = getTheme().BAa();
-        final LevelPad layerPad = LevelPad.cfM(true, true);
-        layerPad.cfM(doc.VpW()
-                .TD2());
-        layerPad.FzB(12);
+        final LevelPad layerPad = LevelPad.create(true, true);
+        layerPad.bindLevel(doc.getMasterRecorder()
+                .getLevel());
+        layerPad.setThickness(12);
 
         final PushButton record = PushButton.mtS();
         record.TMF("launcher/record.svg");
 
         // The same MDw() object serves as the click action and as the slot below.
-        record.Hnt((Runnable) doc.MDw());
+        record.Hnt((Runnable) doc.getMasterRecordingToggle());
 
-        final ConditionalValue recordState = new ConditionalValue(doc.gG(),
+        final ConditionalValue recordState = new ConditionalValue(doc.getMasterRecording(),
                 theme.Dah(), theme.zqN());
         cfM(record.VpW(), recordState);
         record.E3(0.5f);
 
         record.a_(PreferredLength.cfM());
         record.tp2("Hover Icon button (brighter)");
-        ControllerMapping.setSlot(record, doc.MDw());
+        ControllerMapping.setSlot(record, doc.getMasterRecordingToggle());
 
         final PushButton openFolder = PushButton.mtS();
         cfM(openFolder.ZCF(), "master_recording.show_folder");
@@ -829,7 +829,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         openFolder.tp2("Hover Icon button (brighter)");
         openFolder.cfM((ThemeColor)PEn().Dah());
 
-        cfM(openFolder.nOs(), doc.som());
+        cfM(openFolder.nOs(), doc.getMasterRecordingsAvailable());
         final WidgetFrame padRecord = WidgetFrame.cfM(record, 0, 0,  3, 0);
 
         final LinearBox launcherControls = LinearBox.MRY(-4, padRecord, openFolder);
@@ -848,12 +848,12 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     private void openProjectFolder() {
         final DocumentWindowContent doc = (DocumentWindowContent) TMF(DocumentWindowContent.class);
         if (doc != null) {
-            final File file = SQN().hUR().iHb().IwV();
+            final File file = SQN().hUR().getRecorder().getFolder();
             file.mkdirs();
-            final ExplorerHandle explorer = doc.DNo();
+            final ExplorerHandle explorer = doc.getFileExplorer();
 
             if (!explorer.Pfd()) {
-                doc.IwV(true);
+                doc.openFileExplorer(true);
             }
 
             explorer.cfM(file);
@@ -866,7 +866,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             return ((DocumentMenus) given0).cfM(doc,
                     FzB("edit"));
         });
-        cfM(editMenu.TgI(), doc.FPW());
+        cfM(editMenu.TgI(), doc.getMenusShown());
 
         editMenu.MRY(
                 (MenuHeader) buildEditor(doc));
@@ -874,7 +874,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     public Widget buildEditor(final DocumentWindowContent doc) {
-        return doc.dEI().cfM(
+        return doc.getEditMenu().cfM(
                 FzB("edit"), "", false, false);
     }
 
@@ -883,7 +883,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         sourceMenu.cfM(given0 -> {
             return ((DocumentMenus) given0).cfM(doc);
         });
-        cfM(sourceMenu.TgI(), doc.FPW());
+        cfM(sourceMenu.TgI(), doc.getMenusShown());
 
         return sourceMenu;
     }
@@ -908,27 +908,27 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             final DocumentContext context = SQN();
             final com.drarovan.flt.document.core.iface.ProjectDocument doc = context
                     .hUR();
-            final com.drarovan.flt.prefs.Preferences pref = com.drarovan.flt.app.ApplicationBase.Grk()
-                    .hDc();
+            final com.drarovan.flt.prefs.Preferences pref = com.drarovan.flt.app.ApplicationBase.getApplication()
+                    .getPreferences();
             menu.MRY("Display");
-            menu.cfM(pref.MJs()
-                    .ifN());
-            menu.cfM(pref.MJs()
-                    .luv());
+            menu.cfM(pref.getToolbar()
+                    .getShowLoopLanes());
+            menu.cfM(pref.getToolbar()
+                    .getShowSettings());
 
             menu.MRY("Audio Engine");
             cfM(menu.cfM("Deactivate for this project",
-                            () -> context.hUR().FzB((com.drarovan.base.async.CompletionCallback) null)).nOs(),
-                    new ValueCondition(doc.FFu(),
+                            () -> context.hUR().disconnectEngine((com.drarovan.base.async.CompletionCallback) null)).nOs(),
+                    new ValueCondition(doc.getEngineState(),
                             (Function<EngineConnectionState, Boolean>) mq -> mq
                                     == EngineConnectionState.CONNECTED));
 
             // Falls back to the global controller when the document has none. The item is disabled
             // if both are null, and the action checks for null again.
-            EngineProcess crashController = doc.NC();
+            EngineProcess crashController = doc.getEngineProcess();
             if (crashController == null) {
-                crashController = com.drarovan.flt.prefs.AudioEngineSettings.wGc()
-                        .ERO();
+                crashController = com.drarovan.flt.prefs.AudioEngineSettings.getInstance()
+                        .getEngineProcess();
             }
             final EngineProcess ctrl = crashController;
             menu.cfM("Terminate Process", () -> {
@@ -946,18 +946,18 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     protected final void setUp(final DocumentWindowContent document, final DocumentContentView documentView, final boolean listMode) {
         super.brP();
-        FzB(document.Mph());
+        FzB(document.getDocumentContext());
         this.document = document;
 
         final LinearBox row = LinearBox.IwV(8);
         row.E3(0.5f);
 
-        final DocumentContext context = document.Mph();
+        final DocumentContext context = document.getDocumentContext();
         final com.drarovan.flt.document.core.iface.ProjectDocument doc = context.hUR();
         final com.drarovan.ramona.core.BindableValue transportVisibility = doc
-                .qFI();
+                .getEngineActive();
 
-        row.HL(documentView.ERO().cfM(
+        row.HL(documentView.getFileMenu().cfM(
                 FzB("file"),
                 "", false, false));
         row.HL(buildToolbar(context, transportVisibility));
@@ -965,7 +965,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // This settings box shows according to the luv() preference. The second one, in secondRow,
         // is a separate instance without that binding.
         final SettingsButton settings = createSettingsBox();
-        cfM(settings.DQO(), com.drarovan.flt.app.ApplicationBase.Grk().hDc().MJs().luv());
+        cfM(settings.DQO(), com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getToolbar().getShowSettings());
         row.HL(settings);
 
         final WidgetFrame scroller = WidgetFrame.cfM(row, 8, 8, 2, 2);
@@ -975,7 +975,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         secondRow.UNj(0.5f);
         secondRow.E3(0.5f);
 
-        final Widget addMenu = document.ERO().cfM(
+        final Widget addMenu = document.getAddMenu().cfM(
                 FzB("add"),
                 "", false, true);
         secondRow.HL(addMenu);
@@ -1035,8 +1035,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     private SettingsButton createSettingsBox() {
         final SettingsButton button = SettingsButton.MRY(
                 ToolbarSettingsMenu.gfw());
-        cfM(button.nOs(), com.drarovan.flt.app.ApplicationBase.Grk()
-                .mlQ().j_());
+        cfM(button.nOs(), com.drarovan.flt.app.ApplicationBase.getApplication()
+                .getDialogOpen().j_());
         return button;
     }
 
@@ -1048,22 +1048,22 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     protected void bindDocument(final DocumentContext document) {
         super.bindDocument(document);
         final com.drarovan.flt.document.core.iface.ProjectDocument doc = document.hUR();
-        final GridStep gridSize = doc.wIw()
-                .FzB().dvk();
+        final GridStep gridSize = doc.getGridSettings()
+                .getBeatGrid().dvk();
         final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
         if (fader != null) {
-            fader.cfM(gridFormatter);
+            fader.setTimeFormatter(gridFormatter);
         }
-        playLane.cfM(gridFormatter);
-        recordLane.cfM(BarsBeatsFormatter.cfM(RemainderMode.REMAINDER, 2,
-                gridSize, playLane.som()));
-        recordLane.FzB(true);
+        playLane.setTimeFormatter(gridFormatter);
+        recordLane.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(RemainderMode.REMAINDER, 2,
+                gridSize, playLane.getValue()));
+        recordLane.setEditable(true);
         gridSize.getSteps().addListener(stepsListener);
 
         tempoSlider.dEI(doubleListener);
-        doc.wGc(this.floatListener);
+        doc.addLinkTempoListener(this.floatListener);
     }
 
     /**
@@ -1073,16 +1073,16 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     @Override
     protected void unbindDocument(final DocumentContext document) {
         if (fader != null) {
-            fader.FzB((FieldFormatter) null);
+            fader.setFormatter((FieldFormatter) null);
         }
-        playLane.FzB((FieldFormatter) null);
+        playLane.setFormatter((FieldFormatter) null);
 
-        recordLane.FzB((FieldFormatter) null);
+        recordLane.setFormatter((FieldFormatter) null);
 
         tempoSlider.Z1C(doubleListener);
 
-        document.hUR().eLY(floatListener);
-        document.hUR().wIw().FzB().dvk().getSteps().removeListener(stepsListener);
+        document.hUR().removeLinkTempoListener(floatListener);
+        document.hUR().getGridSettings().getBeatGrid().dvk().getSteps().removeListener(stepsListener);
 
         super.unbindDocument(document);
     }

@@ -122,11 +122,11 @@ public class DocumentTransport implements Transport {
     }
 
     /** Stopped: true while not playing. */
-    public BooleanValue eb_() {
+    public BooleanValue getStopped() {
         return stopped;
     }
 
-    public void ec_() {
+    public void stop() {
         punchInWaiting = false;
         if (playing.isOn()) {
             timer.stop();
@@ -138,85 +138,85 @@ public class DocumentTransport implements Transport {
     }
 
     /** Setting it on plays from where play starts. */
-    public BooleanValue oLU() {
+    public BooleanValue getPlayFromStart() {
         return play;
     }
 
     /** Setting it on plays on from the position. */
-    public BooleanValue puu() {
+    public BooleanValue getContinuePlay() {
         return continuePlay;
     }
 
-    public BooleanValue iW2() {
+    public BooleanValue getRecording() {
         return recording;
     }
 
-    public BooleanValue luv() {
+    public BooleanValue getPlaying() {
         return playing;
     }
 
-    public BooleanValue NMA() {
+    public BooleanValue getAutomationWrite() {
         return automationWrite;
     }
 
-    public BooleanValue ycx() {
+    public BooleanValue getOverdub() {
         return overdub;
     }
 
-    public BooleanValue zqN() {
+    public BooleanValue getLauncherOverdub() {
         return launcherOverdub;
     }
 
-    public BooleanValue ai3() {
+    public BooleanValue getRecordAsTakes() {
         return takes;
     }
 
-    public GrooveState ugU() {
+    public GrooveState getGroove() {
         return groove;
     }
 
-    public IndicatorState iSl() {
+    public IndicatorState getFill() {
         return fill;
     }
 
     /** The play position in beats. */
-    public BindableValue wYK() {
+    public BindableValue getPosition() {
         return position;
     }
 
     /** The play position in seconds. */
-    public BindableValue tSS() {
+    public BindableValue getPositionInSeconds() {
         return seconds;
     }
 
     /** The tempo in beats per minute. */
-    public BindableValue xL() {
+    public BindableValue getTempo() {
         return tempo;
     }
 
     /** The time signature, such as "4/4". */
-    public BindableValue uva() {
+    public BindableValue getTimeSignature() {
         return signature;
     }
 
-    public PlayPosition sut() {
+    public PlayPosition getPlayPosition() {
         return display;
     }
 
-    public BooleanValue Bee() {
+    public BooleanValue getPunchIn() {
         return punchIn;
     }
 
-    public BooleanValue MLK() {
+    public BooleanValue getPunchOut() {
         return punchOut;
     }
 
     /** The beat position that Link's phase follows. */
-    public BindableValue wZs() {
+    public BindableValue getLinkPhasePosition() {
         return position;
     }
 
-    public TransportLoop jG() {
+    public TransportLoop getLoop() {
         return loop;
     }
 

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  */
 public class DocumentWindowContent extends Widget {
     /** Whether the editors follow the automation being played. */
-    public static final BooleanValue dvk = new BooleanValue("automation_follow", null, true);
+    public static final BooleanValue AUTOMATION_FOLLOW = new BooleanValue("automation_follow", null, true);
 
     private final DocumentContext context;
     private final ExplorerHandle explorer = new ExplorerHandle(FileExplorer.getInstance());
@@ -26,7 +26,7 @@ public class DocumentWindowContent extends Widget {
         context = new DocumentContext(document);
         addMenu = new MenuFactory(() -> {
             final PopupMenuBuilder menu = new PopupMenuBuilder();
-            menu.cfM(StringBundle.hbP("toolbar.master_recording"), document.MDw());
+            menu.cfM(StringBundle.hbP("toolbar.master_recording"), document.getMasterRecordingToggle());
             return menu;
         });
         editMenu = new MenuFactory(() -> new DocumentMenus().cfM(this, StringBundle.hbP("toolbar.edit")));
@@ -36,33 +36,33 @@ public class DocumentWindowContent extends Widget {
         component.add(view.getComponent(), BorderLayout.CENTER);
     }
 
-    public DocumentContext Mph() {
+    public DocumentContext getDocumentContext() {
         return context;
     }
 
     /** The add menu. */
-    public MenuFactory ERO() {
+    public MenuFactory getAddMenu() {
         return addMenu;
     }
 
     /** The edit menu. */
-    public MenuFactory dEI() {
+    public MenuFactory getEditMenu() {
         return editMenu;
     }
 
-    public ExplorerHandle DNo() {
+    public ExplorerHandle getFileExplorer() {
         return explorer;
     }
 
     /** Opens the file explorer. */
-    public void IwV(boolean open) {
+    public void openFileExplorer(boolean open) {
         if (open) {
             explorer.open();
         }
     }
 
     /** Whether the edit and source menus show. */
-    public BooleanValue FPW() {
+    public BooleanValue getMenusShown() {
         return menusShown;
     }
 

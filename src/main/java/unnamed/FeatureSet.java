@@ -7,7 +7,7 @@ public class FeatureSet {
     private final BooleanValue takes = new BooleanValue("takes", this, true);
 
     /** Whether recording as takes is offered. */
-    public BooleanValue ucQ() {
+    public BooleanValue getTakesAvailable() {
         return takes;
     }
 }

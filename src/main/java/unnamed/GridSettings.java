@@ -28,7 +28,7 @@ public class GridSettings {
         grid = new BeatGrid(signature);
     }
 
-    public BeatGrid FzB() {
+    public BeatGrid getBeatGrid() {
         return grid;
     }
 

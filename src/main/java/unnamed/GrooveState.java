@@ -11,7 +11,7 @@ public class GrooveState {
         on = new IndicatorState("groove", owner);
     }
 
-    public IndicatorState UNj() {
+    public IndicatorState getEnabled() {
         return on;
     }
 

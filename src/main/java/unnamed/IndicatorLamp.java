@@ -4,7 +4,7 @@ package unnamed;
  * An indicator lamp that shows a transport state and switches it when clicked.
  */
 public class IndicatorLamp extends ToolbarToggle {
-    public static IndicatorLamp MRY(String icon) {
+    public static IndicatorLamp create(String icon) {
         final IndicatorLamp indicator = new IndicatorLamp();
         indicator.TMF(icon);
         return indicator;
@@ -14,12 +14,12 @@ public class IndicatorLamp extends ToolbarToggle {
     }
 
     /** The state it shows and switches. */
-    public void Hnt(IndicatorState state) {
+    public void bindState(IndicatorState state) {
         LIK().bind(state);
     }
 
     /** The lamp. */
-    public ToolbarToggle Lcd() {
+    public ToolbarToggle getLamp() {
         return this;
     }
 }

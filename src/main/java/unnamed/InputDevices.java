@@ -6,7 +6,7 @@ package unnamed;
 public class InputDevices {
     private final ComputerKeyboard computerKeyboard = new ComputerKeyboard();
 
-    public ComputerKeyboard cfM() {
+    public ComputerKeyboard getComputerKeyboard() {
         return computerKeyboard;
     }
 }

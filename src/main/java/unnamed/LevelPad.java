@@ -8,7 +8,7 @@ import javax.swing.JProgressBar;
  * A level pad: a small bar that shows a level from 0 to 1.
  */
 public class LevelPad extends Widget {
-    public static LevelPad cfM(boolean vertical, boolean smooth) {
+    public static LevelPad create(boolean vertical, boolean smooth) {
         return new LevelPad(vertical);
     }
 
@@ -17,12 +17,12 @@ public class LevelPad extends Widget {
     }
 
     /** The level it shows. */
-    public void cfM(BindableValue level) {
+    public void bindLevel(BindableValue level) {
         follow(level, value -> ((JProgressBar) component).setValue((int) Math.round(level.getDouble() * 1000)));
     }
 
     /** Its thickness. */
-    public void FzB(int pixels) {
+    public void setThickness(int pixels) {
         component.setPreferredSize(new Dimension(pixels, pixels * 2));
     }
 }

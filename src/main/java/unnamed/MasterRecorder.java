@@ -16,12 +16,12 @@ public class MasterRecorder {
     }
 
     /** The level going in, 0 to 1. */
-    public BindableValue TD2() {
+    public BindableValue getLevel() {
         return level;
     }
 
     /** The recordings folder. */
-    public File IwV() {
+    public File getFolder() {
         return folder;
     }
 }

@@ -10,7 +10,7 @@ public class Metronome {
         on = new BooleanValue("metronome", owner, false);
     }
 
-    public BooleanValue cfM() {
+    public BooleanValue getEnabled() {
         return on;
     }
 }

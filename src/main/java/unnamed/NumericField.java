@@ -14,7 +14,7 @@ public class NumericField extends Widget {
     private double minimum;
     private double maximum = Double.MAX_VALUE;
 
-    public static NumericField zpW() {
+    public static NumericField create() {
         return new NumericField();
     }
 
@@ -22,7 +22,7 @@ public class NumericField extends Widget {
         super(new JTextField(8));
         final JTextField field = (JTextField) component;
         field.setHorizontalAlignment(JTextField.RIGHT);
-        follow(value, v -> AUp());
+        follow(value, v -> updateText());
         follow(textColor, color -> {
             if (color instanceof ThemeColor c) {
                 field.setForeground(c.getColor());
@@ -40,24 +40,24 @@ public class NumericField extends Widget {
         } catch (RuntimeException unreadable) {
             // keeps the old value
         }
-        AUp();
+        updateText();
     }
 
     /** The value. */
-    public BindableValue som() {
+    public BindableValue getValue() {
         return value;
     }
 
-    public void HL(double maximum) {
+    public void setMaximum(double maximum) {
         this.maximum = maximum;
     }
 
-    public void Z1C(double minimum) {
+    public void setMinimum(double minimum) {
         this.minimum = minimum;
     }
 
     /** The width in characters. */
-    public void cfM(int columns) {
+    public void setCharacterWidth(int columns) {
         ((JTextField) component).setColumns(columns * 2);
         fitSize();
     }
@@ -74,27 +74,27 @@ public class NumericField extends Widget {
         ((JTextField) component).setColumns(0);
     }
 
-    public void cfM(DisplayFieldStyle style) {
+    public void setStyle(DisplayFieldStyle style) {
         style.apply(component);
     }
 
-    public void cfM(TimeFormatter formatter) {
-        FzB(formatter);
+    public void setTimeFormatter(TimeFormatter formatter) {
+        setFormatter(formatter);
     }
 
     /** The formatter; null shows the plain number. */
-    public void FzB(FieldFormatter formatter) {
+    public void setFormatter(FieldFormatter formatter) {
         this.formatter = formatter;
-        AUp();
+        updateText();
     }
 
     /** Whether the field takes typed values. */
-    public void FzB(boolean editable) {
+    public void setEditable(boolean editable) {
         ((JTextField) component).setEditable(editable);
     }
 
     /** Shows the value as it is now; a text wider than the field widens it, so it shows whole. */
-    public void AUp() {
+    public void updateText() {
         final double number = value.getDouble();
         final JTextField field = (JTextField) component;
         field.setText(formatter != null ? formatter.format(number) : format(number));
@@ -111,7 +111,7 @@ public class NumericField extends Widget {
     }
 
     /** The text colour. */
-    public BindableValue ghS() {
+    public BindableValue getTextColor() {
         return textColor;
     }
 

@@ -8,13 +8,13 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
 public final class PlayMenu {
     public static PopupMenuBuilder cfM(DocumentContext context) {
         final ProjectDocument document = context.hUR();
-        final DocumentTransport transport = document.ifN();
+        final DocumentTransport transport = document.getTransport();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
         menu.MRY(StringBundle.hbP("toolbar.play"));
-        menu.cfM(StringBundle.hbP("toolbar.play_from_start"), () -> transport.oLU().set(true));
-        menu.cfM(StringBundle.hbP("toolbar.continue_play"), () -> transport.puu().set(true));
-        menu.cfM(StringBundle.hbP("toolbar.stop"), transport::ec_);
-        menu.cfM(document.MJs().cfM());
+        menu.cfM(StringBundle.hbP("toolbar.play_from_start"), () -> transport.getPlayFromStart().set(true));
+        menu.cfM(StringBundle.hbP("toolbar.continue_play"), () -> transport.getContinuePlay().set(true));
+        menu.cfM(StringBundle.hbP("toolbar.stop"), transport::stop);
+        menu.cfM(document.getMetronome().getEnabled());
         return menu;
     }
 

@@ -12,7 +12,7 @@ public class PlayPosition {
         this.beats = beats;
     }
 
-    public BindableValue cfM() {
+    public BindableValue getBeats() {
         return beats;
     }
 }

@@ -17,7 +17,7 @@ public class PositionDisplay extends Widget {
     private PositionDisplay(BindableValue position) {
         super(new JLabel());
         this.position = position;
-        final GridStep sixteenths = new GridStep(0.25, ((DocumentTransport) position.TMF()).uva());
+        final GridStep sixteenths = new GridStep(0.25, ((DocumentTransport) position.TMF()).getTimeSignature());
         formatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false, sixteenths);
         new NamedStyle("Bold Display").apply(component);
         follow(position, value -> AUp());

@@ -18,13 +18,13 @@ class RecordClickAction implements Runnable {
 
     @Override
     public void run() {
-        if ((transport.iW2().isOn() || transport.waitsForPunchIn()) && !transport.luv().isOn() && !preferences.BBT().LaE().isOn()) {
+        if ((transport.getRecording().isOn() || transport.waitsForPunchIn()) && !transport.getPlaying().isOn() && !preferences.getClock().getSync().isOn()) {
             start().set(true);
         }
     }
 
     /** What the click switches on: play from where play starts. */
     BooleanValue start() {
-        return transport.oLU();
+        return transport.getPlayFromStart();
     }
 }

@@ -13,6 +13,6 @@ class RecordModifierClickAction extends RecordClickAction {
 
     @Override
     BooleanValue start() {
-        return transport.puu();
+        return transport.getContinuePlay();
     }
 }

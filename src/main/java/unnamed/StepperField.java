@@ -61,7 +61,7 @@ public class StepperField extends NumericField {
 
     /** Changes the value by that many steps, within its bounds. */
     public void stepBy(int steps) {
-        hbP(Math.max(getMinimum(), Math.min(getMaximum(), som().getDouble() + steps * step)));
+        hbP(Math.max(getMinimum(), Math.min(getMaximum(), getValue().getDouble() + steps * step)));
     }
 
     public void cfM(StepSize step) {
@@ -72,7 +72,7 @@ public class StepperField extends NumericField {
         fraction = digits.fraction;
         ((JTextField) component).setColumns(digits.whole + digits.fraction + 1);
         fitSize();
-        AUp();
+        updateText();
     }
 
     public void cfM(FieldScale scale) {
@@ -86,7 +86,7 @@ public class StepperField extends NumericField {
 
     /** Whether typing sets the value. */
     public void LaE(boolean editable) {
-        FzB(editable);
+        setEditable(editable);
     }
 
     /** Whether the field takes the keyboard focus. */
@@ -111,20 +111,20 @@ public class StepperField extends NumericField {
 
     /** The text colour. */
     public void Hnt(ThemeColor color) {
-        ghS().set(color);
+        getTextColor().set(color);
     }
 
     /** Sets the value. */
     public void hbP(double value) {
-        som().set(value);
+        getValue().set(value);
     }
 
     /** Listens to changes of the value. */
     public void dEI(EventHandler listener) {
-        som().addListener(listener);
+        getValue().addListener(listener);
     }
 
     public void Z1C(EventHandler listener) {
-        som().removeListener(listener);
+        getValue().removeListener(listener);
     }
 }

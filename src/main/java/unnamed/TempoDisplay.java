@@ -18,8 +18,8 @@ public class TempoDisplay extends Widget {
         super(new JPanel(new BorderLayout()));
         component.setOpaque(false);
         component.add(field.getComponent());
-        field.Z1C(20.0);
-        field.HL(666.0);
+        field.setMinimum(20.0);
+        field.setMaximum(666.0);
         field.cfM(StepSize.cfM());
         field.LaE(true);
         field.Ucl(true);
@@ -29,11 +29,11 @@ public class TempoDisplay extends Widget {
 
     /** The tempo it shows and sets. */
     public void Hnt(BindableValue tempo) {
-        field.som().bind(tempo);
+        field.getValue().bind(tempo);
     }
 
     public void cfM(DisplayFieldStyle style) {
-        field.cfM(style);
+        field.setStyle(style);
     }
 
     /** The field. */
@@ -42,6 +42,6 @@ public class TempoDisplay extends Widget {
     }
 
     public void AUp() {
-        field.AUp();
+        field.updateText();
     }
 }

@@ -10,7 +10,7 @@ import javax.swing.JTextField;
 public class TimeSignatureField extends Widget {
     private final BindableValue signature;
 
-    public static TimeSignatureField cfM(BindableValue signature) {
+    public static TimeSignatureField create(BindableValue signature) {
         return new TimeSignatureField(signature);
     }
 
@@ -19,7 +19,7 @@ public class TimeSignatureField extends Widget {
         this.signature = signature;
         final JTextField field = (JTextField) component;
         field.setHorizontalAlignment(JTextField.CENTER);
-        follow(signature, value -> AUp());
+        follow(signature, value -> updateText());
         field.addActionListener(event -> type(field.getText()));
         field.setMaximumSize(field.getPreferredSize());
         field.setMinimumSize(field.getPreferredSize());
@@ -36,10 +36,10 @@ public class TimeSignatureField extends Widget {
         } catch (RuntimeException unreadable) {
             // keeps the old signature
         }
-        AUp();
+        updateText();
     }
 
-    public void AUp() {
+    public void updateText() {
         ((JTextField) component).setText(String.valueOf(signature.get()));
     }
 }

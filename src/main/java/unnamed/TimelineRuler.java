@@ -47,7 +47,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
                 g.setColor(Color.LIGHT_GRAY);
                 g.setFont(Fonts.getDefault());
                 final int left = lanes().x;
-                final double beats = document.wIw().FzB().dvk().getBeatsPerBar();
+                final double beats = document.getGridSettings().getBeatGrid().dvk().getBeatsPerBar();
                 for (int bar = (int) Math.floor(axis.timeAt(0) / beats); axis.toX(bar * beats) < getWidth() - left; bar++) {
                     final int x = left + (int) axis.toX(bar * beats);
                     g.drawLine(x, 12, x, getHeight());
@@ -69,14 +69,14 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
         for (Track track : document.getTracks()) {
             tracks.add(new TrackView(track, this).getComponent());
         }
-        ((DocumentTransport) getTransport()).wYK().addListener(event -> {
+        ((DocumentTransport) getTransport()).getPosition().addListener(event -> {
             followPlayback();
             component.repaint();
         });
-        final GridVisibility grids = document.wIw().getBeatGridVisibility();
+        final GridVisibility grids = document.getGridSettings().getBeatGridVisibility();
         follow(grids, shown -> component.repaint());
         follow(grids.getTimeGridVisibility(), shown -> component.repaint());
-        follow(document.wIw().FzB().dvk().getSteps(), steps -> component.repaint());
+        follow(document.getGridSettings().getBeatGrid().dvk().getSteps(), steps -> component.repaint());
     }
 
     /**
@@ -85,10 +85,10 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
      */
     private void followPlayback() {
         final DocumentTransport transport = (DocumentTransport) getTransport();
-        if (!transport.getFollowPlaybackSetting().isOn() || transport.eb_().isOn()) {
+        if (!transport.getFollowPlaybackSetting().isOn() || transport.getStopped().isOn()) {
             return;
         }
-        final double position = transport.wYK().getDouble();
+        final double position = transport.getPosition().getDouble();
         final double shown = lanes().width / axis.getPixelsPerBeat();
         if (!transport.getPageScrollingSetting().isOn()) {
             axis.setScrollOffset(position - shown / 2.0);
@@ -127,7 +127,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
 
     @Override
     public Transport getTransport() {
-        return document.ifN();
+        return document.getTransport();
     }
 
     /** Runs the action on the document view where it handles it. */

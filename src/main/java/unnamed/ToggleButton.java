@@ -109,7 +109,7 @@ public class ToggleButton extends Widget implements WidgetHolder {
 
     /** Tells the listener of each change of the on state, from this button. */
     public void setListener(ValueListener listener) {
-        selected.addListener(event -> listener.eventOccurred(new ValueChangeEvent(this, ((ChangeEvent) event).MRY())));
+        selected.addListener(event -> listener.eventOccurred(new ValueChangeEvent(this, ((ChangeEvent) event).getNewValue())));
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.drarovan.flt.prefs.ToolbarPreferences;
  */
 public final class ToolbarSettingsMenu {
     public static PopupMenuBuilder gfw() {
-        final ToolbarPreferences prefs = ApplicationBase.Grk().hDc().MJs();
+        final ToolbarPreferences prefs = ApplicationBase.getApplication().getPreferences().getToolbar();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
         menu.MRY(StringBundle.hbP("preferences.toolbar"));
-        for (BooleanValue preference : new BooleanValue[] {prefs.AVR(), prefs.xlY(), prefs.bkb(), prefs.JqA(), prefs.JhA(),
-                prefs.VpW(), prefs.SVQ(), prefs.ifN(), prefs.luv()}) {
+        for (BooleanValue preference : new BooleanValue[] {prefs.getShowAutomationWrite(), prefs.getShowOverdub(), prefs.getShowLauncherOverdub(), prefs.getShowRecordAsAliases(), prefs.getShowRecordAsTakes(),
+                prefs.getShowGroove(), prefs.getShowFill(), prefs.getShowLoopLanes(), prefs.getShowSettings()}) {
             menu.cfM(preference);
         }
         return menu;

@@ -286,7 +286,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
             paintGridLines(g, axis, start, end, grid.getStep(axis.getPixelsPerBeat()) * grid.getSubdivision().getMultiplier(), new Color(0x303030));
         }
         if (grid.getBeatGridVisibility().getTimeGridVisibility().isOn()) {
-            paintGridLines(g, axis, start, end, ((DocumentTransport) ruler.getTransport()).xL().getDouble() / 60.0, new Color(0x284040));
+            paintGridLines(g, axis, start, end, ((DocumentTransport) ruler.getTransport()).getTempo().getDouble() / 60.0, new Color(0x284040));
         }
         for (int index = 0; index < rows.size(); index++) {
             final Graphics2D row = (Graphics2D) g.create(0, index * ROW_HEIGHT, width, ROW_HEIGHT);
@@ -313,7 +313,7 @@ public class TrackView extends View implements PointerTarget, ClipParent, EventL
             row.drawLine(0, ROW_HEIGHT - 1, width, ROW_HEIGHT - 1);
             row.dispose();
         }
-        final double position = ((DocumentTransport) ruler.getTransport()).wYK().getDouble();
+        final double position = ((DocumentTransport) ruler.getTransport()).getPosition().getDouble();
         g.setColor(Color.WHITE);
         g.drawLine((int) axis.toX(position), 0, (int) axis.toX(position), lanes.getHeight());
     }

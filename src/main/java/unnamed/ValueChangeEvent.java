@@ -9,6 +9,6 @@ public class ValueChangeEvent extends ChangeEvent {
    }
 
    public Object getValue() {
-      return MRY();
+      return getNewValue();
    }
 }

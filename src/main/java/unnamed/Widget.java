@@ -51,7 +51,7 @@ public class Widget implements Child, Node {
      */
     protected final void follow(BindableValue value, Consumer<Object> apply) {
         apply.accept(value.get());
-        value.addListener(event -> apply.accept(((ChangeEvent) event).MRY()));
+        value.addListener(event -> apply.accept(((ChangeEvent) event).getNewValue()));
     }
 
     /** Whether the widget shows. */

@@ -34,8 +34,8 @@ class DocumentToolbarTest {
     void openWindowContent() {
         Application.main(new String[0]);
         application = Application.getInstance();
-        document = MasterDocument.create(folder.toFile(), application.hDc().BBT());
-        transport = document.ifN();
+        document = MasterDocument.create(folder.toFile(), application.getPreferences().getClock());
+        transport = document.getTransport();
         window = new DocumentWindowContent(document, false);
         toolbar = window.getToolbar();
         window.getComponent().setSize(1600, 400);
@@ -90,7 +90,7 @@ class DocumentToolbarTest {
     }
 
     private void connect() {
-        document.cfM(true, null);
+        document.connectEngine(true, null);
     }
 
     @Test
@@ -111,80 +111,80 @@ class DocumentToolbarTest {
         final ToolbarToggle play = find("transport_play.svg");
         final PushButton stop = find("transport_stop.svg");
         final ToolbarToggle record = find("transport_record.svg");
-        transport.wYK().set(8.0);
+        transport.getPosition().set(8.0);
         play.doClick();
-        assertTrue(transport.luv().isOn() && play.isOn());
-        assertEquals(0.0, transport.wYK().getDouble(), 0.01);
+        assertTrue(transport.getPlaying().isOn() && play.isOn());
+        assertEquals(0.0, transport.getPosition().getDouble(), 0.01);
         stop.doClick();
-        assertFalse(transport.luv().isOn());
+        assertFalse(transport.getPlaying().isOn());
 
         record.doClick();
-        assertTrue(transport.iW2().isOn() && transport.luv().isOn());
+        assertTrue(transport.getRecording().isOn() && transport.getPlaying().isOn());
         stop.doClick();
-        assertFalse(transport.iW2().isOn());
+        assertFalse(transport.getRecording().isOn());
 
         final ToolbarToggle write = find("automation_write.svg");
         write.doClick();
-        assertTrue(transport.NMA().isOn());
-        assertTrue(this.<ToolbarToggle>find("overdub.svg").nOs().isOn() == transport.iW2().isOn());
+        assertTrue(transport.getAutomationWrite().isOn());
+        assertTrue(this.<ToolbarToggle>find("overdub.svg").nOs().isOn() == transport.getRecording().isOn());
 
-        final ClockPreferences clock = application.hDc().BBT();
+        final ClockPreferences clock = application.getPreferences().getClock();
         final ToolbarToggle midi = find("transport_midi_slave.svg");
         assertFalse(midi.DQO().isOn());
-        clock.Ucl().set(ClockSource.MIDI_CLOCK_BEAT);
+        clock.getSource().set(ClockSource.MIDI_CLOCK_BEAT);
         assertTrue(midi.DQO().isOn());
         midi.doClick();
-        assertTrue(clock.LaE().isOn());
+        assertTrue(clock.getSync().isOn());
         assertFalse(play.nOs().isOn() || stop.nOs().isOn());
         midi.doClick();
-        clock.Ucl().set(ClockSource.ABLETON_LINK);
+        clock.getSource().set(ClockSource.ABLETON_LINK);
         final ToolbarToggle link = find("ableton_link.svg");
         assertTrue(link.getComponent().getParent().isVisible() && !midi.DQO().isOn());
         link.doClick();
-        assertTrue(clock.LaE().isOn());
+        assertTrue(clock.getSync().isOn());
         link.doClick();
-        clock.Ucl().set(ClockSource.OFF);
+        clock.getSource().set(ClockSource.OFF);
 
         this.<ToolbarToggle>find("groove.svg").doClick();
         this.<ToolbarToggle>find("fill.svg").doClick();
-        assertTrue(document.getGrooveSettings().isEnabled() && transport.iSl().isOn());
+        assertTrue(document.getGrooveSettings().isEnabled() && transport.getFill().isOn());
         document.getGrooveSettings().setEnabled(false);
         assertFalse(this.<ToolbarToggle>find("groove.svg").isOn(), "the lamp follows the document's groove");
 
         final ToolbarToggle keyboard = find("computer_keyboard_toggle.svg");
         keyboard.doClick();
-        assertTrue(application.MIO().cfM().cfM().isOn());
+        assertTrue(application.getInputDevices().getComputerKeyboard().cfM().isOn());
         keyboard.doClick();
     }
 
     @Test
     void playRunsInRealTimeThoughTicksMergeAndRecordingWaitsForThePunchIn() throws Exception {
         connect();
-        transport.xL().set(600.0);
-        transport.jG().tp2().Ktv().set(4.0);
-        transport.jG().tp2().Coi().set(8.0);
+        transport.getTempo().set(600.0);
+        transport.getLoop().tp2().Ktv().set(4.0);
+        transport.getLoop().tp2().Coi().set(8.0);
         this.<ToolbarToggle>find("punch_in.svg").doClick();
         final long start = System.nanoTime();
         this.<ToolbarToggle>find("transport_record.svg").doClick();
-        assertTrue(transport.luv().isOn() && !transport.iW2().isOn(), "it plays up to the loop start");
+        assertTrue(transport.getPlaying().isOn() && !transport.getRecording().isOn(), "it plays up to the loop start");
         javax.swing.SwingUtilities.invokeAndWait(() -> java.util.concurrent.locks.LockSupport.parkNanos(600_000_000L));
         javax.swing.SwingUtilities.invokeAndWait(() -> { });
-        assertEquals((System.nanoTime() - start) / 1e9 * 10.0, transport.wYK().getDouble(), 0.5, "ten beats a second, though the busy window merged the ticks");
-        assertTrue(transport.iW2().isOn());
-        transport.ec_();
+        assertEquals((System.nanoTime() - start) / 1e9 * 10.0, transport.getPosition().getDouble(), 0.5, "ten beats a second, though the busy window merged the ticks");
+        assertTrue(transport.getRecording().isOn());
+        transport.stop();
     }
 
     @Test
     void aLateTickWrapsIntoTheLoopByTheRemainderOfItsLength() {
-        transport.xL().set(240.0);
-        transport.jG().tp2().Ktv().set(4.0);
-        transport.jG().tp2().Coi().set(5.0);
+        transport.getTempo().set(240.0);
+        transport.getLoop().tp2().Ktv().set(4.0);
+        transport.getLoop().tp2().Coi().set(5.0);
         this.<ToolbarToggle>find("loop.svg").doClick();
-        transport.wYK().set(4.5);
-        transport.luv().set(true);
+        transport.getPosition().set(4.5);
+        transport.getPlaying().set(true);
         transport.advance(0.8);
-        assertEquals(4.7, transport.wYK().getDouble(), 1e-9, "3.2 beats on from 4.5 in a loop of one beat");
-        transport.ec_();
+        assertEquals(4.7, transport.getPosition().getDouble(), 1e-9, "3.2 beats on from 4.5 in a loop of one beat");
+        transport.stop();
     }
 
     @Test
@@ -194,18 +194,18 @@ class DocumentToolbarTest {
                 w -> "Activate Audio Engine".equals(((javax.swing.JButton) w.getComponent()).getText()));
         assertTrue(activate.getComponent().isVisible() && activate.nOs().isOn());
         activate.doClick();
-        assertEquals(EngineConnectionState.CONNECTED, document.FFu().get());
+        assertEquals(EngineConnectionState.CONNECTED, document.getEngineState().get());
         assertTrue(AudioEngine.getInstance().isRunning());
         assertFalse(activate.getComponent().isVisible());
         contextMenu().find("Terminate Process").doClick();
-        assertEquals(EngineConnectionState.NOT_CONNECTED, document.FFu().get());
+        assertEquals(EngineConnectionState.NOT_CONNECTED, document.getEngineState().get());
         assertFalse(AudioEngine.getInstance().isRunning());
         assertTrue(activate.getComponent().isVisible());
         activate.doClick();
 
         final PopupMenuBuilder menu = contextMenu();
         menu.find("Deactivate for this project").doClick();
-        assertEquals(EngineConnectionState.NOT_CONNECTED, document.FFu().get());
+        assertEquals(EngineConnectionState.NOT_CONNECTED, document.getEngineState().get());
         assertFalse(menu.find("Deactivate for this project").isEnabled());
         menu.find("Terminate Process").doClick();
         assertFalse(AudioEngine.getInstance().isRunning());
@@ -215,78 +215,78 @@ class DocumentToolbarTest {
     void theDisplaySetsLoopPunchTempoMeterMetronomeAndFollow() {
         connect();
         this.<ToolbarToggle>find("loop.svg").doClick();
-        assertTrue(transport.jG().LaE().isOn());
+        assertTrue(transport.getLoop().LaE().isOn());
         final NumericField length = field(f -> f.getText().equals("4.0.0.00"));
-        transport.jG().tp2().Ktv().set(4.0);
+        transport.getLoop().tp2().Ktv().set(4.0);
         assertEquals("3.0.0.00", length.getText(), "the loop's length after its start moved");
         this.<ToolbarToggle>find("punch_in.svg").doClick();
         this.<ToolbarToggle>find("punch_out.svg").doClick();
-        assertTrue(transport.Bee().isOn() && transport.MLK().isOn());
+        assertTrue(transport.getPunchIn().isOn() && transport.getPunchOut().isOn());
         this.<ToolbarToggle>find("metronome.svg").doClick();
-        assertTrue(document.MJs().cfM().isOn());
+        assertTrue(document.getMetronome().getEnabled().isOn());
         final ToolbarToggle follow = find("automation_follow.svg");
         follow.doClick();
-        assertFalse(DocumentWindowContent.dvk.isOn());
+        assertFalse(DocumentWindowContent.AUTOMATION_FOLLOW.isOn());
         assertEquals("automation_lock.svg", follow.JqA().get());
         follow.doClick();
 
         final StepperField tempo = field(f -> f.getComponent().getParent() != null
                 && Widget.of(f.getComponent().getParent()) instanceof TempoDisplay);
         tempo.type("140");
-        assertEquals(140.0, transport.xL().getDouble());
+        assertEquals(140.0, transport.getTempo().getDouble());
         tempo.type("1000");
-        assertEquals(666.0, transport.xL().getDouble());
+        assertEquals(666.0, transport.getTempo().getDouble());
 
         final JTextField meter = (JTextField) widget(window.getComponent(), TimeSignatureField.class, w -> true).getComponent();
         meter.setText("7/8");
         meter.postActionEvent();
-        assertEquals("7/8", transport.uva().get());
+        assertEquals("7/8", transport.getTimeSignature().get());
         meter.setText("7/9");
         meter.postActionEvent();
         assertEquals("7/8", meter.getText());
 
-        document.iAj().set(true);
-        assertTrue(document.XBs().isOn());
+        document.getAutomationOverride().set(true);
+        assertTrue(document.getAutomationOverrideShown().isOn());
         this.<ToolbarToggle>find("abort_automation_override.svg").doClick();
-        assertFalse(document.iAj().isOn());
+        assertFalse(document.getAutomationOverride().isOn());
     }
 
     @Test
     void readoutsShowThePositionAsBeatsAndClockTime() {
-        transport.xL().set(120.0);
-        transport.wYK().set(5.5);
+        transport.getTempo().set(120.0);
+        transport.getPosition().set(5.5);
         final NumericField beats = field(f -> !(f instanceof StepperField) && f.getText().startsWith("2.2."));
         assertEquals("2.2.3.00", beats.getText());
         final StepperField clock = field(f -> f instanceof StepperField && f.getText().equals("0:00:02.750"));
         assertNotNull(clock);
-        transport.wYK().set(5.9992);
+        transport.getPosition().set(5.9992);
         assertEquals("0:00:03.000", clock.getText(), "2.9996 s rounds up to the next second");
         clock.type("0:01:00");
-        assertEquals(120.0, transport.wYK().getDouble(), 1e-9);
+        assertEquals(120.0, transport.getPosition().getDouble(), 1e-9);
         beats.type("3.1.1.00");
-        assertEquals(8.0, transport.wYK().getDouble(), 1e-9);
-        transport.wYK().set(3.0);
-        transport.uva().set("3/4");
+        assertEquals(8.0, transport.getPosition().getDouble(), 1e-9);
+        transport.getPosition().set(3.0);
+        transport.getTimeSignature().set("3/4");
         assertEquals(java.util.List.of("2.1.1.00", "2.1.1.00"), java.util.List.of(beats.getText(), ((javax.swing.JLabel) widget(window.getComponent(), PositionDisplay.class, w -> true).getComponent()).getText()));
         beats.type("3.1.1.63");
-        assertEquals(6.1575, transport.wYK().getDouble(), 1e-9, "two bars of three beats");
+        assertEquals(6.1575, transport.getPosition().getDouble(), 1e-9, "two bars of three beats");
         assertEquals("3.1.1.63", beats.getText(), "read back as typed");
-        transport.wYK().set(36.5);
+        transport.getPosition().set(36.5);
         layOut(window.getComponent());
         for (NumericField field : java.util.List.of(beats, clock)) {
             final JTextField text = (JTextField) field.getComponent();
             assertTrue(text.getUI().getPreferredSize(text).width <= text.getWidth(), text.getText() + " shows whole");
         }
         assertTrue(clock.DQO().isOn());
-        document.gG().set(true);
+        document.getMasterRecording().set(true);
         assertFalse(clock.DQO().isOn());
     }
 
     @Test
     void theTrackersBatchesReachTheEngineMeters() throws Exception {
         connect();
-        document.BBT().set(2.0);
-        document.Bpn().set(0.5);
+        document.getDspLoad().set(2.0);
+        document.getOutputLevel().set(0.5);
         final Tracker tracker = new Tracker(0.01);
         document.track(tracker);
         tracker.start();
@@ -294,7 +294,7 @@ class DocumentToolbarTest {
         tracker.stop();
         javax.swing.SwingUtilities.invokeAndWait(() -> { });
         assertTrue(widget(window.getComponent(), MeterStrip.class, w -> true).emh().getDouble() <= 1.0, "the DSP meter shows the engine's load");
-        assertEquals(0.0, document.Bpn().getDouble(), "the silence the engine outputs");
+        assertEquals(0.0, document.getOutputLevel().getDouble(), "the silence the engine outputs");
     }
 
     @Test
@@ -302,11 +302,11 @@ class DocumentToolbarTest {
         connect();
         final PushButton record = find("launcher/record.svg");
         record.doClick();
-        assertTrue(document.gG().isOn());
+        assertTrue(document.getMasterRecording().isOn());
         assertEquals(0xE04040, ((ThemeColor) record.VpW().get()).getColor().getRGB() & 0xFFFFFF, "red while recording");
         Thread.sleep(30);
         record.doClick();
-        assertFalse(document.gG().isOn());
+        assertFalse(document.getMasterRecording().isOn());
         final File[] files = folder.toFile().listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().endsWith(".wav") && files[0].length() > 44);
@@ -318,46 +318,46 @@ class DocumentToolbarTest {
 
     @Test
     void editSourceAndContextMenusOfferTheirEntries() {
-        document.iAj().set(true);
+        document.getAutomationOverride().set(true);
         final PopupMenuBuilder edit = widget(window.getComponent(), DynamicMenuButton.class, w -> true).openMenu();
         assertTrue(edit.find("Abort Automation Override").isEnabled());
         edit.find("Abort Automation Override").doClick();
-        assertFalse(document.iAj().isOn());
+        assertFalse(document.getAutomationOverride().isOn());
 
         final PopupMenuBuilder source = widget(window.getComponent(), DynamicMenuButton.class,
                 w -> w.openMenu().find("Computer Keyboard") != null).openMenu();
         source.find("Computer Keyboard").doClick();
-        assertTrue(application.MIO().cfM().cfM().isOn());
+        assertTrue(application.getInputDevices().getComputerKeyboard().cfM().isOn());
         source.find("Computer Keyboard").doClick();
 
         final PopupMenuBuilder display = contextMenu();
         assertEquals("Display", display.getPopup().getComponent(0) instanceof javax.swing.JMenuItem item
                 ? item.getText() : null);
         display.find("Loop and Punch Ranges").doClick();
-        assertFalse(application.hDc().MJs().ifN().isOn());
+        assertFalse(application.getPreferences().getToolbar().getShowLoopLanes().isOn());
         display.find("Loop and Punch Ranges").doClick();
     }
 
     @Test
     void bindingAnotherDocumentMovesTheLinkTempoListeners() {
-        final ProjectDocument other = new ProjectDocument(folder.toFile(), application.hDc().BBT());
+        final ProjectDocument other = new ProjectDocument(folder.toFile(), application.getPreferences().getClock());
         final StepperField linkTempo = field(f -> f instanceof StepperField && f.getComponent().getToolTipText() != null
                 && f.getComponent().getToolTipText().equals("Ableton Link Tempo"));
-        document.ai3().MRY(133.0);
-        assertEquals(133.0, linkTempo.som().getDouble(), 1e-4);
+        document.getLinkSession().setTempo(133.0);
+        assertEquals(133.0, linkTempo.getValue().getDouble(), 1e-4);
 
         toolbar.FzB(new DocumentContext(other));
-        document.ai3().MRY(90.0);
-        assertEquals(133.0, linkTempo.som().getDouble(), 1e-4);
-        other.ai3().MRY(101.0);
-        assertEquals(101.0, linkTempo.som().getDouble(), 1e-4);
+        document.getLinkSession().setTempo(90.0);
+        assertEquals(133.0, linkTempo.getValue().getDouble(), 1e-4);
+        other.getLinkSession().setTempo(101.0);
+        assertEquals(101.0, linkTempo.getValue().getDouble(), 1e-4);
 
-        final ClockPreferences clock = application.hDc().BBT();
-        clock.Ucl().set(ClockSource.ABLETON_LINK);
-        clock.LaE().set(true);
+        final ClockPreferences clock = application.getPreferences().getClock();
+        clock.getSource().set(ClockSource.ABLETON_LINK);
+        clock.getSync().set(true);
         linkTempo.hbP(125.0);
-        assertEquals(125.0, transport.xL().getDouble(), 1e-4);
-        clock.LaE().set(false);
-        clock.Ucl().set(ClockSource.OFF);
+        assertEquals(125.0, transport.getTempo().getDouble(), 1e-4);
+        clock.getSync().set(false);
+        clock.getSource().set(ClockSource.OFF);
     }
 }

@@ -28,8 +28,8 @@ class TimelineCurveBuilderTest {
 
    /** The started document's transport, playing from its position with automation write on. */
    static DocumentTransport playWithAutomationWrite() {
-      DocumentTransport transport = Application.getInstance().getDocument().ifN();
-      transport.NMA().set(true);
+      DocumentTransport transport = Application.getInstance().getDocument().getTransport();
+      transport.getAutomationWrite().set(true);
       transport.play(false);
       return transport;
    }
@@ -54,16 +54,16 @@ class TimelineCurveBuilderTest {
    @Test
    void automationWriteRecordsValueChangesWhilePlayingAsOneUndoStep() {
       AutomatableParameter volume = parameter("Volume");
-      DocumentTransport transport = Application.getInstance().getDocument().ifN();
-      transport.NMA().set(true);
+      DocumentTransport transport = Application.getInstance().getDocument().getTransport();
+      transport.getAutomationWrite().set(true);
       volume.setCurrentValue(0.4);
-      transport.luv().set(true);
-      transport.wYK().set(2.0);
+      transport.getPlaying().set(true);
+      transport.getPosition().set(2.0);
       for (double value : new double[] {0.3, 0.7, 0.2, 0.6}) {
          volume.setCurrentValue(value);
          transport.advance(0.5);
       }
-      transport.ec_();
+      transport.stop();
       volume.setCurrentValue(0.1);
 
       assertEquals(List.of(2.0, 2.0, 3.0, 4.0, 5.0, 6.0, 6.0), times(volume.getLane()));
@@ -80,7 +80,7 @@ class TimelineCurveBuilderTest {
       DocumentTransport transport = playWithAutomationWrite();
       pan.setCurrentValue(0.3);
       transport.advance(0.5);
-      transport.NMA().set(false);
+      transport.getAutomationWrite().set(false);
 
       assertEquals(List.of(0.0, 0.0, 1.0, 1.0), times(pan.getLane()));
       assertEquals(List.of(0.5, 0.3, 0.3, 0.5), values(pan.getLane()));
@@ -93,7 +93,7 @@ class TimelineCurveBuilderTest {
       mute.setCurrentValue(1.0);
       transport.advance(1.0);
       mute.setCurrentValue(0.0);
-      transport.ec_();
+      transport.stop();
 
       assertEquals(1.0, mute.getLane().getValueAt(1.5, false, mute.getParameterClip()));
    }

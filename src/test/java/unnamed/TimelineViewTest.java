@@ -56,7 +56,7 @@ class TimelineViewTest {
 
     @Test
     void theBarRulerDrawsBarsOfTheTimeSignature() {
-        document.ifN().uva().set("3/4");
+        document.getTransport().getTimeSignature().set("3/4");
         final javax.swing.JComponent bars = (javax.swing.JComponent) timeline.getComponent().getComponent(0);
         bars.setSize(400, 18);
         final BufferedImage image = new BufferedImage(400, 18, BufferedImage.TYPE_INT_RGB);

@@ -87,10 +87,10 @@ public class Application extends ApplicationBase {
 		FloatLibrary.register(registry);
 		CommonAtomsPlugin.install(registry);
 		tracker.start();
-		document = MasterDocument.create(new File(getUser(), "Master Recordings"), hDc().BBT());
+		document = MasterDocument.create(new File(getUser(), "Master Recordings"), getPreferences().getClock());
 		document.track(tracker);
 		startDevices();
-		hDc().getControllers().load();
+		getPreferences().getControllers().load();
 		startControlSurfaces();
 		selectionKinds.createWidgets();
 	}
@@ -215,7 +215,7 @@ public class Application extends ApplicationBase {
 		final Cell panels = Cell.create();
 		panels.setSpan(1);
 		panels.setFactory(controller -> ControllerSettingsPanel.create((ControllerDescriptor) controller));
-		panels.setValue(hDc().getControllers().getControllers());
+		panels.setValue(getPreferences().getControllers().getControllers());
 		return panels;
 	}
 
@@ -227,7 +227,7 @@ public class Application extends ApplicationBase {
 	 * extension.
 	 */
 	private void startControlSurfaces() {
-		final ControlContext controllers = hDc().getControllers();
+		final ControlContext controllers = getPreferences().getControllers();
 		for (Object controller : controllers.getControllers().getItems()) {
 			updateControlSurface((ControllerDescriptor) controller);
 		}
@@ -242,7 +242,7 @@ public class Application extends ApplicationBase {
 		}
 
 		final ControllerExtension code = controller.getExtension() == null ? null : controller.getExtension().createCode();
-		if (code != null && controller.getEnabled().isOn() && hDc().getControllers().getControllers().getItems().contains(controller)) {
+		if (code != null && controller.getEnabled().isOn() && getPreferences().getControllers().getControllers().getItems().contains(controller)) {
 			final ControlSurface surface = new ControlSurface(code, getDeviceChain());
 			surface.start();
 			controller.setSurface(surface);

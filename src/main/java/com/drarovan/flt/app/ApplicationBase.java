@@ -20,38 +20,38 @@ public abstract class ApplicationBase {
 	private final InputDevices inputs = new InputDevices();
 	private final BooleanValue dialogOpen = new BooleanValue("dialog_open", this, false);
 
-	public static ApplicationBase Grk() {
+	public static ApplicationBase getApplication() {
 		return Application.getInstance();
 	}
 
-	public Preferences hDc() {
+	public Preferences getPreferences() {
 		return preferences;
 	}
 
 	/** Whether the audio engine runs. */
-	public boolean Txc() {
+	public boolean isAudioEngineRunning() {
 		return AudioEngine.getInstance().isRunning();
 	}
 
-	public AudioEngine Tfs() {
+	public AudioEngine getAudioEngine() {
 		return AudioEngine.getInstance();
 	}
 
-	public FeatureSet jG() {
+	public FeatureSet getFeatures() {
 		return features;
 	}
 
-	public InputDevices MIO() {
+	public InputDevices getInputDevices() {
 		return inputs;
 	}
 
 	/** Whether a dialog is open. */
-	public BooleanValue mlQ() {
+	public BooleanValue getDialogOpen() {
 		return dialogOpen;
 	}
 
 	/** Shows the audio engine's DSP load. */
-	public void ERO() {
+	public void showDspLoad() {
 		if (!GraphicsEnvironment.isHeadless()) {
 			dialogOpen.set(true);
 			JOptionPane.showMessageDialog(null, String.format("DSP load: %.0f%%",
@@ -60,7 +60,7 @@ public abstract class ApplicationBase {
 		}
 	}
 
-	public DocumentContext cfM(ProjectDocument document) {
+	public DocumentContext createDocumentContext(ProjectDocument document) {
 		return new DocumentContext(document);
 	}
 }

@@ -11,12 +11,12 @@ public class AudioEngineSettings {
 
     private final EngineProcess process = new EngineProcess(AudioEngine.getInstance());
 
-    public static AudioEngineSettings wGc() {
+    public static AudioEngineSettings getInstance() {
         return INSTANCE;
     }
 
     /** The engine process. */
-    public EngineProcess ERO() {
+    public EngineProcess getEngineProcess() {
         return process;
     }
 }

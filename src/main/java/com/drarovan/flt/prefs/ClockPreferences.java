@@ -13,12 +13,12 @@ public class ClockPreferences {
     private final BooleanValue sync = new BooleanValue("clock_sync", this, false);
 
     /** The clock source, a B3C. */
-    public BindableValue Ucl() {
+    public BindableValue getSource() {
         return source;
     }
 
     /** Whether the transport follows the clock source. */
-    public BooleanValue LaE() {
+    public BooleanValue getSync() {
         return sync;
     }
 }

@@ -11,16 +11,16 @@ public class Preferences {
     private final BooleanValue hideComputerKeyboard = new BooleanValue("hide_computer_keyboard", this, false);
     private final ControlContext controllers = new ControlContext();
 
-    public ToolbarPreferences MJs() {
+    public ToolbarPreferences getToolbar() {
         return toolbar;
     }
 
-    public ClockPreferences BBT() {
+    public ClockPreferences getClock() {
         return clock;
     }
 
     /** Whether the computer keyboard toggle is hidden. */
-    public BooleanValue SVQ() {
+    public BooleanValue getHideComputerKeyboard() {
         return hideComputerKeyboard;
     }
 

@@ -17,44 +17,44 @@ public class ToolbarPreferences {
     private final BooleanValue loopLanes = new BooleanValue("show_loop_lanes", this, true);
     private final BooleanValue settings = new BooleanValue("show_settings", this, true);
 
-    public BooleanValue AVR() {
+    public BooleanValue getShowAutomationWrite() {
         return automationWrite;
     }
 
-    public BooleanValue xlY() {
+    public BooleanValue getShowOverdub() {
         return overdub;
     }
 
-    public BooleanValue bkb() {
+    public BooleanValue getShowLauncherOverdub() {
         return launcherOverdub;
     }
 
     /** Whether recorded clips become aliases. */
-    public BooleanValue abo() {
+    public BooleanValue getRecordAsAliases() {
         return aliases;
     }
 
-    public BooleanValue JqA() {
+    public BooleanValue getShowRecordAsAliases() {
         return showAliases;
     }
 
-    public BooleanValue JhA() {
+    public BooleanValue getShowRecordAsTakes() {
         return showTakes;
     }
 
-    public BooleanValue VpW() {
+    public BooleanValue getShowGroove() {
         return groove;
     }
 
-    public BooleanValue SVQ() {
+    public BooleanValue getShowFill() {
         return fill;
     }
 
-    public BooleanValue ifN() {
+    public BooleanValue getShowLoopLanes() {
         return loopLanes;
     }
 
-    public BooleanValue luv() {
+    public BooleanValue getShowSettings() {
         return settings;
     }
 }

@@ -17,7 +17,7 @@ class ApplicationTest {
 
 		Application application = Application.getInstance();
 		assertSame(application, Application.current());
-		assertSame(application, ApplicationBase.Grk());
+		assertSame(application, ApplicationBase.getApplication());
 		assertEquals(List.of("metadata", "float_library", "float_core", "nitro", "float_common_atoms"),
 				application.getRegistry().getModules().stream().map(RegistryModule::getName).toList());
 
@@ -35,7 +35,7 @@ class ApplicationTest {
 			} finally {
 				System.clearProperty("flt.clock");
 			}
-			assertEquals(named.getValue(), Application.getInstance().hDc().BBT().Ucl().get(), named.getKey());
+			assertEquals(named.getValue(), Application.getInstance().getPreferences().getClock().getSource().get(), named.getKey());
 		}
 	}
 }

@@ -61,118 +61,118 @@ public class ProjectDocument {
         recorder = new MasterRecorder(this, recordingFolder);
         override.addListener(event -> overrideShown.set(override.isOn()));
         link.addListener(event -> {
-            if (clock.LaE().isOn() && clock.Ucl().get() == ClockSource.ABLETON_LINK) {
-                transport.xL().set(((Float) ((ChangeEvent) event).MRY()).doubleValue());
+            if (clock.getSync().isOn() && clock.getSource().get() == ClockSource.ABLETON_LINK) {
+                transport.getTempo().set(((Float) ((ChangeEvent) event).getNewValue()).doubleValue());
             }
         });
     }
 
     /** The document itself, as the toolbar reads it. */
-    public ProjectDocument apV() {
+    public ProjectDocument getDocument() {
         return this;
     }
 
-    public DocumentTransport ifN() {
+    public DocumentTransport getTransport() {
         return transport;
     }
 
     /** Whether automation can be written. */
-    public BooleanValue wYK() {
+    public BooleanValue getAutomationWriteAvailable() {
         return automationWrite;
     }
 
     /** Whether the engine has this document. */
-    public BooleanValue ELS() {
+    public BooleanValue getEngineConnected() {
         return connected;
     }
 
-    public LinkSession ai3() {
+    public LinkSession getLinkSession() {
         return link;
     }
 
     /** Whether the master recording runs. */
-    public BooleanValue gG() {
+    public BooleanValue getMasterRecording() {
         return recording;
     }
 
     /** How long the master recording has run, in milliseconds. */
-    public BindableValue iSl() {
+    public BindableValue getMasterRecordingDuration() {
         return recorded;
     }
 
-    public BindableValue BBT() {
+    public BindableValue getDspLoad() {
         return dspLoad;
     }
 
-    public BindableValue LzO() {
+    public BindableValue getDspPeak() {
         return dspPeak;
     }
 
-    public BindableValue iW2() {
+    public BindableValue getInputLevel() {
         return inputLevel;
     }
 
-    public BindableValue gfw() {
+    public BindableValue getInputPeak() {
         return inputPeak;
     }
 
-    public BindableValue Bpn() {
+    public BindableValue getOutputLevel() {
         return outputLevel;
     }
 
     /** The tempo of the incoming MIDI clock. */
-    public BindableValue ycx() {
+    public BindableValue getMidiClockTempo() {
         return midiClock.getTempo();
     }
 
     /** The tempo the Link display starts with. */
-    public double zqN() {
-        return transport.xL().getDouble();
+    public double getCurrentTempo() {
+        return transport.getTempo().getDouble();
     }
 
-    public Metronome MJs() {
+    public Metronome getMetronome() {
         return metronome;
     }
 
     /** Whether a parameter overrides its automation; switching it off ends that. */
-    public BooleanValue iAj() {
+    public BooleanValue getAutomationOverride() {
         return override;
     }
 
     /** Whether the override shows. */
-    public VisibilityValue XBs() {
+    public VisibilityValue getAutomationOverrideShown() {
         return overrideShown;
     }
 
-    public BooleanValue qI1() {
+    public BooleanValue getEdited() {
         return edited;
     }
 
     /** The engine's connection to this document, an MQ2. */
-    public BindableValue FFu() {
+    public BindableValue getEngineState() {
         return state;
     }
 
-    public MasterRecorder VpW() {
+    public MasterRecorder getMasterRecorder() {
         return recorder;
     }
 
     /** Whether the master recordings can be opened. */
-    public BooleanValue som() {
+    public BooleanValue getMasterRecordingsAvailable() {
         return connected;
     }
 
     /** Whether the engine is taking or has this document. */
-    public BooleanValue qFI() {
+    public BooleanValue getEngineActive() {
         return active;
     }
 
-    public GridSettings wIw() {
+    public GridSettings getGridSettings() {
         return transport.getGridSettings();
     }
 
     /** Connects the engine, starting it first when asked; done is told the outcome. */
-    public void cfM(boolean startEngine, com.drarovan.base.async.CompletionCallback done) {
+    public void connectEngine(boolean startEngine, com.drarovan.base.async.CompletionCallback done) {
         if (startEngine) {
             engine.start();
         }
@@ -198,8 +198,8 @@ public class ProjectDocument {
     }
 
     /** Disconnects the engine from this document. */
-    public void FzB(com.drarovan.base.async.CompletionCallback done) {
-        transport.ec_();
+    public void disconnectEngine(com.drarovan.base.async.CompletionCallback done) {
+        transport.stop();
         engine.disconnect(this);
         state.set(EngineConnectionState.NOT_CONNECTED);
         dspLoad.set(0.0);
@@ -213,18 +213,18 @@ public class ProjectDocument {
      * The engine process of this document, or null while it has none. Ending it disconnects the
      * document, as deactivating does.
      */
-    public EngineProcess NC() {
+    public EngineProcess getEngineProcess() {
         return connected.isOn() ? new EngineProcess(engine) {
             @Override
             public void FzB() {
-                ProjectDocument.this.FzB(null);
+                ProjectDocument.this.disconnectEngine(null);
                 super.FzB();
             }
         } : null;
     }
 
     /** Starts or stops the master recording; a stopped recording is written into its folder. */
-    public Runnable MDw() {
+    public Runnable getMasterRecordingToggle() {
         return this::toggleRecording;
     }
 
@@ -239,7 +239,7 @@ public class ProjectDocument {
         recordClock.stop();
         tickRecording();
         recording.set(false);
-        final File folder = recorder.IwV();
+        final File folder = recorder.getFolder();
         folder.mkdirs();
         File file;
         do {
@@ -256,16 +256,16 @@ public class ProjectDocument {
         recorded.set(System.currentTimeMillis() - recordingSince);
     }
 
-    public MasterRecorder iHb() {
+    public MasterRecorder getRecorder() {
         return recorder;
     }
 
     /** Listens to the Link tempo, given as a Float. */
-    public void wGc(EventHandler listener) {
+    public void addLinkTempoListener(EventHandler listener) {
         link.addListener(listener);
     }
 
-    public void eLY(EventHandler listener) {
+    public void removeLinkTempoListener(EventHandler listener) {
         link.removeListener(listener);
     }
 }

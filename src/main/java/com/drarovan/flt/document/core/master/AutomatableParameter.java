@@ -65,7 +65,7 @@ public class AutomatableParameter implements ParentContext, ParameterSource, Cli
     */
    public void setCurrentValue(double value) {
       currentValue = new NumericValue(value);
-      lane.getDocument().ifN().write(lane, value);
+      lane.getDocument().getTransport().write(lane, value);
    }
 
    @Override

@@ -51,8 +51,8 @@ public class MasterDocument extends ProjectDocument implements ParentContext, Ap
       SelectionKinds kinds = Application.getInstance().getSelectionKinds();
       selection = new Selection(new DocumentSelection(List.of(kinds.getArrangerNotePlainKind(), kinds.getArrangerOverviewAutomationKind(),
             kinds.getArrangerClipKind(), kinds.getArrangerChannelListKind())), this,
-            () -> beats -> beats * 60.0 / zqN());
-      ifN().ugU().follow(grooveSettings);
+            () -> beats -> beats * 60.0 / getCurrentTempo());
+      getTransport().getGroove().follow(grooveSettings);
    }
 
    /**
@@ -103,7 +103,7 @@ public class MasterDocument extends ProjectDocument implements ParentContext, Ap
 
    /** The controller preferences, as the controllers' settings panels reach them. */
    public ControlContext getContext() {
-      return ApplicationBase.Grk().hDc().getControllers();
+      return ApplicationBase.getApplication().getPreferences().getControllers();
    }
 
    public ArrangerTimeline getTimeline() {
@@ -122,6 +122,6 @@ public class MasterDocument extends ProjectDocument implements ParentContext, Ap
 
    @Override
    public double getTempo() {
-      return ifN().xL().getDouble();
+      return getTransport().getTempo().getDouble();
    }
 }

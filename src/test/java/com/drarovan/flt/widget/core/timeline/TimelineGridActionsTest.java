@@ -44,7 +44,7 @@ class TimelineGridActionsTest {
         Application.main(new String[0]);
         document = Application.getInstance().getDocument();
         view = new DocumentContentView(document);
-        grid = document.wIw();
+        grid = document.getGridSettings();
     }
 
     /** Where a time dragged from 0 lands at 40 pixels a beat, with no objects near. */
@@ -77,7 +77,7 @@ class TimelineGridActionsTest {
         assertEquals(1.5, snap(1.4), "half a beat apart");
         view.perform(TimelineGridActions.HALF_GRID_SIZE);
         view.perform(TimelineGridActions.HALF_GRID_SIZE);
-        assertEquals(0.125, grid.FzB().dvk().getBeats());
+        assertEquals(0.125, grid.getBeatGrid().dvk().getBeats());
         assertEquals(GridValue.THIRTY_SECONDS, chooser(1).getSelectedItem(), "the chooser shows the grid after the action");
         assertEquals(0.25, grid.getStep(40.0), "the adaptive grid widens steps under 8 pixels");
         view.perform(TimelineGridActions.NEXT_GRID_SUBDIVISION);
@@ -114,16 +114,16 @@ class TimelineGridActionsTest {
         final List<Widget> items = track.getMenuItems();
         timeline.getComponent().setSize(1000, 400);
         layOut(timeline.getComponent());
-        document.ifN().play(false);
-        document.ifN().wYK().set(20.0);
+        document.getTransport().play(false);
+        document.getTransport().getPosition().set(20.0);
         assertEquals(20.0 - 833 / 80.0, timeline.getAxis(Orientation.HORIZONTAL).getScrollOffset(), 1e-9, "followed to the middle of the 833 pixels of lanes beside the scroll bar");
-        document.ifN().ec_();
+        document.getTransport().stop();
         assertEquals(List.of("Follow Playback", "Page Scrolling", "Show Beat Grid", "Show Time Grid", "Play from Left Edge"),
                 items.stream().map(item -> ((JMenuItem) item.getComponent()).getText()).toList());
         assertEquals(1, java.util.Arrays.stream(timeline.buildMenu(track).getComponents())
                 .filter(item -> item instanceof JMenuItem entry && entry.getText().equals("Show Beat Grid")).count(), "once in the right-click menu");
         ((JMenuItem) items.get(1).getComponent()).doClick(0);
-        assertTrue(document.ifN().getPageScrollingSetting().isOn());
+        assertTrue(document.getTransport().getPageScrollingSetting().isOn());
         final List<Object> repainted = new java.util.ArrayList<>();
         RepaintManager.setCurrentManager(new RepaintManager() {
             @Override
@@ -136,10 +136,10 @@ class TimelineGridActionsTest {
         assertTrue(!grid.getBeatGridVisibility().isOn() && repainted.contains(timeline.getComponent()), "the lanes are redrawn without the beat grid");
         timeline.getAxis(Orientation.HORIZONTAL).setScrollOffset(3.0);
         ((JMenuItem) items.get(4).getComponent()).doClick(0);
-        final DocumentTransport transport = document.ifN();
-        assertEquals(3.0, transport.wYK().getDouble());
-        assertFalse(transport.eb_().isOn(), "it plays");
-        transport.ec_();
+        final DocumentTransport transport = document.getTransport();
+        assertEquals(3.0, transport.getPosition().getDouble());
+        assertFalse(transport.getStopped().isOn(), "it plays");
+        transport.stop();
     }
 
     @Test
