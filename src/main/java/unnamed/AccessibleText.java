@@ -13,13 +13,13 @@ public class AccessibleText {
     }
 
     /** The description, also shown as tooltip. */
-    public void wGc(String description) {
+    public void setDescription(String description) {
         component.getAccessibleContext().setAccessibleDescription(description);
         component.setToolTipText(description);
     }
 
     /** The name. */
-    public void iHb(String name) {
+    public void setName(String name) {
         component.getAccessibleContext().setAccessibleName(name);
     }
 }

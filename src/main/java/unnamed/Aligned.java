@@ -13,7 +13,7 @@ public class Aligned extends Frame {
 
     public static Aligned create(Node content, VerticalAlignment alignment) {
         final Aligned aligned = new Aligned(content);
-        aligned.cfM(Alignment.BOTTOM);
+        aligned.setAlignment(Alignment.BOTTOM);
         return aligned;
     }
 

@@ -126,7 +126,7 @@ public class BasePanel extends Widget {
 
     /** The text for a key of this panel's layout. */
     protected String FzB(String key) {
-        return StringBundle.hbP(getLayoutName() + "." + key);
+        return StringBundle.getString(getLayoutName() + "." + key);
     }
 
     /** Binds a widget value to a model value. */
@@ -136,7 +136,7 @@ public class BasePanel extends Widget {
 
     /** Sets a widget value to the text of a key. */
     protected void cfM(BindableValue target, String key) {
-        target.set(StringBundle.hbP(key));
+        target.set(StringBundle.getString(key));
     }
 
     protected void cfM(TooltipValue tooltip, TooltipSource source) {

@@ -42,7 +42,7 @@ public class Box extends LinearBox {
     }
 
     public void add(Node widget) {
-        HL((Widget) widget);
+        add((Widget) widget);
     }
 
     /** The children share the row equally. */
@@ -52,12 +52,12 @@ public class Box extends LinearBox {
 
     /** Whether the children fill the box across. */
     public void setFill(boolean fill) {
-        UNj(fill ? 0.0f : 0.5f);
+        setChildAlignment(fill ? 0.0f : 0.5f);
     }
 
     /** A space that takes what is left. */
     public void setSpacingAuto() {
-        JJY();
+        addGlue();
     }
 
     /** The number of grid columns the box covers; a box lays out its children itself. */

@@ -20,7 +20,7 @@ public class Button extends PushButton {
 
     /** The icon, by file name: the readable name of TMF. */
     public void setIcon(String file) {
-        TMF(file);
+        setIconFile(file);
     }
 
     public void setName(String name) {
@@ -29,7 +29,7 @@ public class Button extends PushButton {
 
     /** What a click does: the readable name of Hnt. */
     public void setAction(Runnable action) {
-        Hnt(action);
+        setClickAction(action);
     }
 
     public void setMargin(java.awt.Insets margin) {

@@ -7,7 +7,7 @@ import javax.swing.JPanel;
  * Buttons side by side with no gap, as one strip.
  */
 public class ButtonStrip extends Widget {
-    public static ButtonStrip LzO() {
+    public static ButtonStrip create() {
         return new ButtonStrip();
     }
 
@@ -16,7 +16,7 @@ public class ButtonStrip extends Widget {
         component.setOpaque(false);
     }
 
-    public void HL(Widget button) {
+    public void add(Widget button) {
         component.add(button.getComponent());
     }
 }

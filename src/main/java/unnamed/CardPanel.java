@@ -26,7 +26,7 @@ public class CardPanel extends Widget {
     private int count;
     private boolean fitShown;
 
-    public static CardPanel LzO() {
+    public static CardPanel create() {
         return new CardPanel();
     }
 
@@ -44,18 +44,18 @@ public class CardPanel extends Widget {
         return value instanceof Number n ? n.intValue() : 0;
     }
 
-    public void HL(Widget widget) {
+    public void add(Widget widget) {
         component.add(widget.getComponent(), String.valueOf(count++));
         cards.show(component, String.valueOf(index(selected.get())));
     }
 
     /** Whether the place takes the size of the shown widget only. */
-    public void MIO(boolean fitShown) {
+    public void setSizeToShown(boolean fitShown) {
         this.fitShown = fitShown;
     }
 
     /** The selected index. */
-    public BindableValue FFu() {
+    public BindableValue getSelectedIndex() {
         return selected;
     }
 }

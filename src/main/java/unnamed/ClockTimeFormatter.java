@@ -11,7 +11,7 @@ public class ClockTimeFormatter extends TimeFormatter {
     private final boolean millis;
 
     /** Hours down to seconds, with milliseconds. */
-    public static ClockTimeFormatter FzB() {
+    public static ClockTimeFormatter createWithMilliseconds() {
         return new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS, true);
     }
 

@@ -12,6 +12,6 @@ public class Command {
 
     /** The command's text. */
     public String getText() {
-        return StringBundle.hbP("command." + key);
+        return StringBundle.getString("command." + key);
     }
 }

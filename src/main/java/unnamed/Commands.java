@@ -13,6 +13,6 @@ public class Commands {
 
     /** The name of the panels' settings area. */
     public String getLabel() {
-        return StringBundle.hbP("command.settings");
+        return StringBundle.getString("command.settings");
     }
 }

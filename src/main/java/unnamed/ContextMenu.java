@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ContextMenu extends MenuBuilder {
    public void addItem(String label, Runnable action) {
-      cfM(label, action);
+      addEntry(label, action);
    }
 
    public void addComponent(Widget component) {

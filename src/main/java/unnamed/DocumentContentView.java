@@ -58,7 +58,7 @@ public class DocumentContentView extends Widget implements DocumentView {
         follow(document.getGridSettings().getBeatGrid().dvk().getSteps(), show);
         fileMenu = new MenuFactory(() -> {
             final PopupMenuBuilder menu = new PopupMenuBuilder();
-            menu.cfM(StringBundle.hbP("toolbar.close"), () -> {
+            menu.addEntry(StringBundle.getString("toolbar.close"), () -> {
                 final Window window = SwingUtilities.getWindowAncestor(component);
                 if (window != null) {
                     window.dispose();

@@ -11,9 +11,9 @@ public class DocumentMenus {
     public PopupMenuBuilder cfM(DocumentWindowContent window, String title) {
         final ProjectDocument document = window.getDocumentContext().hUR();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
-        menu.MRY(title);
-        menu.cfM(DocumentWindowContent.AUTOMATION_FOLLOW);
-        menu.cfM(StringBundle.hbP("toolbar.abort_automation_override"), () -> document.getAutomationOverride().set(false))
+        menu.addSection(title);
+        menu.addPreferenceEntry(DocumentWindowContent.AUTOMATION_FOLLOW);
+        menu.addEntry(StringBundle.getString("toolbar.abort_automation_override"), () -> document.getAutomationOverride().set(false))
                 .Ktv(document.getAutomationOverride().isOn());
         return menu;
     }
@@ -21,9 +21,9 @@ public class DocumentMenus {
     /** The source menu: the computer keyboard as note input, and the external clock. */
     public PopupMenuBuilder cfM(DocumentWindowContent window) {
         final PopupMenuBuilder menu = new PopupMenuBuilder();
-        menu.MRY(StringBundle.hbP("toolbar.source"));
-        menu.cfM(ApplicationBase.getApplication().getInputDevices().getComputerKeyboard().cfM());
-        menu.cfM(ApplicationBase.getApplication().getPreferences().getClock().getSync());
+        menu.addSection(StringBundle.getString("toolbar.source"));
+        menu.addPreferenceEntry(ApplicationBase.getApplication().getInputDevices().getComputerKeyboard().cfM());
+        menu.addPreferenceEntry(ApplicationBase.getApplication().getPreferences().getClock().getSync());
         return menu;
     }
 }

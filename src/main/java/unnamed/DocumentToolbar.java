@@ -24,7 +24,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     private final EventHandler floatListener = given0 -> {
         final ChangeEvent val = (ChangeEvent) given0;
-        this.tempoSlider.hbP(((Float) val.getNewValue()).floatValue());
+        this.tempoSlider.setValue(((Float) val.getNewValue()).floatValue());
     };
     /** Shows the readouts' values again in the bars and steps of a new meter or grid size. */
     private final EventHandler stepsListener = event -> {
@@ -81,32 +81,32 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     protected Widget buildPlayMenu(final DocumentContext context) {
 
 
-        final SimpleLabel label = SimpleLabel.eLY(FzB("play"));
-        label.LaE("Bold Smaller");
-        label.cfM(com.drarovan.base.geom.Alignment.CENTER);
+        final SimpleLabel label = SimpleLabel.create(FzB("play"));
+        label.setStyleName("Bold Smaller");
+        label.setAlignment(com.drarovan.base.geom.Alignment.CENTER);
 
-        final IconLabel dropDown = IconLabel.cfM("dropdown_bottom_right.svg");
+        final IconLabel dropDown = IconLabel.createFromFile("dropdown_bottom_right.svg");
 
-        final WidgetFrame marker = WidgetFrame.Hnt(dropDown, 1);
-        marker.cfM(com.drarovan.base.geom.Alignment.BOTTOM_RIGHT);
+        final WidgetFrame marker = WidgetFrame.createPadded(dropDown, 1);
+        marker.setAlignment(com.drarovan.base.geom.Alignment.BOTTOM_RIGHT);
 
-        final WidgetFrame playContent = WidgetFrame.cfM(label, 4, 4, 0, 0);
-        playContent.Nnn(true);
-        playContent.Lcd(true);
+        final WidgetFrame playContent = WidgetFrame.createPadded(label, 4, 4, 0, 0);
+        playContent.setFillAcross(true);
+        playContent.setClipping(true);
 
-        final MenuButton button = MenuButton.cfM(OverlayPanel.cfM(playContent, marker),
+        final MenuButton button = MenuButton.create(OverlayPanel.create(playContent, marker),
                 new PlayMenuHighlighter(this, dropDown, label));
-        button.gfw().wGc("Open play menu");
-        button.a_(getSecondaryStyle());
+        button.getAccessibleText().setDescription("Open play menu");
+        button.setWidth(getSecondaryStyle());
 
-        button.cfM((MenuFiller)kw -> {
-            kw.hUR(PlayMenu.cfM(context));
+        button.setMenuFiller((MenuFiller)kw -> {
+            kw.setMenu(PlayMenu.cfM(context));
         });
 
-        button.cfM(new MenuPlacement(button, PopupEdge.MRY, PopupEdge.IwV, 0L, -2L));
+        button.setMenuPlacement(new MenuPlacement(button, PopupEdge.MRY, PopupEdge.IwV, 0L, -2L));
         button.hUR(false);
-        button.gfw().iHb("Toolbar Action Menu");
-        button.MRY(getPrimaryStyle());
+        button.getAccessibleText().setName("Toolbar Action Menu");
+        button.setHeight(getPrimaryStyle());
 
         return button;
     }
@@ -130,63 +130,63 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final Widget playMenu = buildPlayMenu(context);
 
-        final PushButton stop = PushButton.mtS();
+        final PushButton stop = PushButton.createIconButton();
         // trans is document.ifN(), so the slot and the binding below refer to the same eb_()
         // value.
         ControllerMapping.setSlot(stop, document.getTransport().getStopped());
-        stop.cfM(trans.getStopped(), true);
-        stop.TMF("transport_stop.svg");
+        stop.setLitWhen(trans.getStopped(), true);
+        stop.setIconFile("transport_stop.svg");
         stop.hUR(true);
-        stop.Hnt(trans::stop);
-        stop.a_(secondaryStyle);
-        stop.MRY(primaryStyle);
-        stop.cfM((ComponentStyle)theme.wuu().iHb());
+        stop.setClickAction(trans::stop);
+        stop.setWidth(secondaryStyle);
+        stop.setHeight(primaryStyle);
+        stop.applyStyle((ComponentStyle)theme.wuu().iHb());
 
-        final ToolbarToggle record = ToolbarToggle.gG();
-        record.TMF("transport_record.svg");
-        record.cfM((NamedStyle)buttonStyle);
-        cfM(record.LIK(), trans.getRecording());
+        final ToolbarToggle record = ToolbarToggle.createToggle();
+        record.setIconFile("transport_record.svg");
+        record.applyStyle((NamedStyle)buttonStyle);
+        cfM(record.getSelection(), trans.getRecording());
         ControllerMapping.setSlot(record, trans.getRecording());
-        record.xlY();
+        record.paintSelectedBackground();
         // Two SELECTION handlers are registered, one per eoV mode, so each mode gets its own
         // action.
-        record.cfM(ToggleClickKind.SELECTION, ClickMode.Hnt,
+        record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.Hnt,
                 new RecordClickAction(this, preferences, trans));
-        record.cfM(ToggleClickKind.SELECTION, ClickMode.IwV, new RecordModifierClickAction(this, preferences, trans));
-        record.a_(secondaryStyle);
-        record.MRY(primaryStyle);
-        record.FzB((ThemeColor)PEn().LIK());
+        record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.IwV, new RecordModifierClickAction(this, preferences, trans));
+        record.setWidth(secondaryStyle);
+        record.setHeight(primaryStyle);
+        record.setSelectedColor((ThemeColor)PEn().LIK());
 
 
-        final ToolbarToggle stopRecording = ToolbarToggle.gG();
-        stopRecording.a_(secondaryStyle);
-        stopRecording.MRY(primaryStyle);
-        stopRecording.cfM((NamedStyle)buttonStyle);
-        stopRecording.TMF("transport_play.svg");
+        final ToolbarToggle stopRecording = ToolbarToggle.createToggle();
+        stopRecording.setWidth(secondaryStyle);
+        stopRecording.setHeight(primaryStyle);
+        stopRecording.applyStyle((NamedStyle)buttonStyle);
+        stopRecording.setIconFile("transport_play.svg");
         ControllerMapping.setSlot(stopRecording, trans.getPlayFromStart());
         // The main and alternate modes start different transport actions, oLU() and puu(). The
         // MENU entry repeats puu().
-        stopRecording.cfM(ClickMode.Hnt, trans.getPlayFromStart(), true);
-        stopRecording.cfM(ClickMode.IwV, trans.getContinuePlay(), true);
-        stopRecording.cfM(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
-        cfM(stopRecording.LIK(), trans.getPlaying());
+        stopRecording.setClickValue(ClickMode.Hnt, trans.getPlayFromStart(), true);
+        stopRecording.setClickValue(ClickMode.IwV, trans.getContinuePlay(), true);
+        stopRecording.addMenuEntry(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
+        cfM(stopRecording.getSelection(), trans.getPlaying());
         stopRecording.hUR(true);
-        stopRecording.MRY(primaryStyle);
+        stopRecording.setHeight(primaryStyle);
 
-        final ToolbarToggle writeAutomation = ToolbarToggle.gG();
-        writeAutomation.TMF("automation_write.svg");
-        writeAutomation.cfM((NamedStyle)buttonStyle);
-        writeAutomation.a_(secondaryStyle);
-        writeAutomation.MRY(primaryStyle);
-        writeAutomation.FzB((ThemeColor)PEn().LIK());
+        final ToolbarToggle writeAutomation = ToolbarToggle.createToggle();
+        writeAutomation.setIconFile("automation_write.svg");
+        writeAutomation.applyStyle((NamedStyle)buttonStyle);
+        writeAutomation.setWidth(secondaryStyle);
+        writeAutomation.setHeight(primaryStyle);
+        writeAutomation.setSelectedColor((ThemeColor)PEn().LIK());
 
         final com.drarovan.ramona.core.BindableValue automationEnabler = document.getTransport().getAutomationWrite();
         final com.drarovan.ramona.core.BindableValue automationWriteEnabler = document.getAutomationWriteAvailable();
-        cfM(writeAutomation.LIK(), automationEnabler);
-        cfM(writeAutomation.hQm(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
+        cfM(writeAutomation.getSelection(), automationEnabler);
+        cfM(writeAutomation.getPending(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
         cfM(writeAutomation.DQO(), prefs.getShowAutomationWrite());
         ControllerMapping.setSlot(writeAutomation, automationEnabler);
-        writeAutomation.eLY(automationEnabler);
+        writeAutomation.setTooltipFor(automationEnabler);
 
         final com.drarovan.flt.prefs.ClockPreferences clock = preferences.getClock();
 
@@ -205,26 +205,26 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 new AndValue(clock.getSync(), midiClock)), document.getEngineConnected());
 
 
-        final ToolbarToggle midiSlave = ToolbarToggle.gG();
-        midiSlave.TMF("transport_midi_slave.svg");
-        midiSlave.cfM((NamedStyle)buttonStyle);
-        midiSlave.a_(secondaryStyle);
-        midiSlave.MRY(primaryStyle);
-        cfM(midiSlave.LIK(), clock.getSync());
-        midiSlave.eLY(FzB("midi_slave_toggle"));
+        final ToolbarToggle midiSlave = ToolbarToggle.createToggle();
+        midiSlave.setIconFile("transport_midi_slave.svg");
+        midiSlave.applyStyle((NamedStyle)buttonStyle);
+        midiSlave.setWidth(secondaryStyle);
+        midiSlave.setHeight(primaryStyle);
+        cfM(midiSlave.getSelection(), clock.getSync());
+        midiSlave.setTooltipText(FzB("midi_slave_toggle"));
         cfM(midiSlave.DQO(), midiClock);
 
-        final ToolbarToggle linkSlave = ToolbarToggle.gG();
-        linkSlave.TMF("ableton_link.svg");
-        linkSlave.cfM((NamedStyle)buttonStyle);
-        linkSlave.a_(secondaryStyle);
-        linkSlave.MRY(primaryStyle);
-        cfM(linkSlave.LIK(), clock.getSync());
-        linkSlave.eLY(FzB("ableton_link_toggle"));
+        final ToolbarToggle linkSlave = ToolbarToggle.createToggle();
+        linkSlave.setIconFile("ableton_link.svg");
+        linkSlave.applyStyle((NamedStyle)buttonStyle);
+        linkSlave.setWidth(secondaryStyle);
+        linkSlave.setHeight(primaryStyle);
+        cfM(linkSlave.getSelection(), clock.getSync());
+        linkSlave.setTooltipText(FzB("ableton_link_toggle"));
 
         final ValueLabel timeSignatureIndicator = ValueLabel.ifN();
 
-        timeSignatureIndicator.a_(PreferredLength.cfM());
+        timeSignatureIndicator.setWidth(PreferredLength.cfM());
         timeSignatureIndicator.cfM("Bold Smaller");
         timeSignatureIndicator.cfM(PEn().Ktv());
 
@@ -232,10 +232,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         cfM(timeSignatureIndicator.DQO(), clock.getSync());
 
-        final WidgetFrame timeSignatureBox = WidgetFrame.cfM(timeSignatureIndicator, 3, 3, 1, 1);
-        timeSignatureBox.cfM(com.drarovan.base.geom.Alignment.TOP_RIGHT);
+        final WidgetFrame timeSignatureBox = WidgetFrame.createPadded(timeSignatureIndicator, 3, 3, 1, 1);
+        timeSignatureBox.setAlignment(com.drarovan.base.geom.Alignment.TOP_RIGHT);
 
-        final OverlayPanel clockGroup = OverlayPanel.cfM(linkSlave, timeSignatureBox);
+        final OverlayPanel clockGroup = OverlayPanel.create(linkSlave, timeSignatureBox);
 
         cfM(clockGroup.DQO(), linkClock);
 
@@ -245,40 +245,40 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         cfM(writeAutomation.nOs(), document.getEngineConnected());
 
 
-        final ButtonStrip transport = ButtonStrip.LzO();
-        transport.HL(playMenu);
-        transport.HL(stopRecording);
-        transport.HL(stop);
-        transport.HL(record);
-        transport.HL(writeAutomation);
+        final ButtonStrip transport = ButtonStrip.create();
+        transport.add(playMenu);
+        transport.add(stopRecording);
+        transport.add(stop);
+        transport.add(record);
+        transport.add(writeAutomation);
 
         // Overdub is enabled by the same trans.iW2() value that drives the record button.
         final ToolbarToggle overdub = createToggle("overdub.svg", trans.getOverdub(), prefs.getShowOverdub());
-        overdub.FzB((ThemeColor)PEn().LIK());
-        overdub.lYc(true);
+        overdub.setSelectedColor((ThemeColor)PEn().LIK());
+        overdub.setRolloverEnabled(true);
         cfM(overdub.nOs(), trans.getRecording());
 
-        transport.HL(overdub);
+        transport.add(overdub);
 
-        final ButtonStrip automationOverdub = ButtonStrip.LzO();
+        final ButtonStrip automationOverdub = ButtonStrip.create();
 
         final ToolbarToggle clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.getLauncherOverdub(), prefs.getShowLauncherOverdub());
-        automationOverdub.HL(clipLauncherOverdub);
-        clipLauncherOverdub.FzB((ThemeColor)PEn().LIK());
+        automationOverdub.add(clipLauncherOverdub);
+        clipLauncherOverdub.setSelectedColor((ThemeColor)PEn().LIK());
 
-        automationOverdub.HL(createToggle("record_as_aliases.svg", prefs.getRecordAsAliases(), prefs.getShowRecordAsAliases()));
-        automationOverdub.HL(createToggle("record_as_takes.svg", trans.getRecordAsTakes(),
+        automationOverdub.add(createToggle("record_as_aliases.svg", prefs.getRecordAsAliases(), prefs.getShowRecordAsAliases()));
+        automationOverdub.add(createToggle("record_as_takes.svg", trans.getRecordAsTakes(),
                 new AndValue(prefs.getShowRecordAsTakes(), com.drarovan.flt.app.ApplicationBase.getApplication().getFeatures().getTakesAvailable())));
 
         // Clicking requests activation only when Txc() is false or Tfs().Hnt() is false. Otherwise
         // it passes false. No completion callback is given.
-        final PushButton activateEngine = PushButton.nVd(FzB("activate_audio_engine"));
-        activateEngine.tp2("Rounder");
-        activateEngine.MRY(WideLength.cfM());
-        activateEngine.a_(WideLength.cfM());
+        final PushButton activateEngine = PushButton.createTextButton(FzB("activate_audio_engine"));
+        activateEngine.setStyleName("Rounder");
+        activateEngine.setHeight(WideLength.cfM());
+        activateEngine.setWidth(WideLength.cfM());
         activateEngine.lYc(0.5f);
         activateEngine.E3(0.5f);
-        activateEngine.Hnt(() -> {
+        activateEngine.setClickAction(() -> {
             final com.drarovan.flt.app.ApplicationBase preferences2 = com.drarovan.flt.app.ApplicationBase.getApplication();
             final boolean activate = !preferences2.isAudioEngineRunning() || !preferences2.getAudioEngine().Hnt();
             SQN().hUR().connectEngine(activate, (com.drarovan.base.async.CompletionCallback) null);
@@ -297,26 +297,26 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final ComputerKeyboard computerKey = com.drarovan.flt.app.ApplicationBase.getApplication().getInputDevices().getComputerKeyboard();
 
-        final ToolbarToggle keyboardToggle = ToolbarToggle.gG();
-        keyboardToggle.a_(secondaryStyle);
-        keyboardToggle.MRY(primaryStyle);
-        keyboardToggle.TMF("computer_keyboard_toggle.svg");
-        cfM(keyboardToggle.LIK(), computerKey.cfM());
+        final ToolbarToggle keyboardToggle = ToolbarToggle.createToggle();
+        keyboardToggle.setWidth(secondaryStyle);
+        keyboardToggle.setHeight(primaryStyle);
+        keyboardToggle.setIconFile("computer_keyboard_toggle.svg");
+        cfM(keyboardToggle.getSelection(), computerKey.cfM());
         cfM(keyboardToggle.DQO(),
                 new NotValue(com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getHideComputerKeyboard()));
-        keyboardToggle.xlY();
+        keyboardToggle.paintSelectedBackground();
 
 
-        final CardPanel toolbar = CardPanel.LzO();
+        final CardPanel toolbar = CardPanel.create();
 
-        toolbar.HL(activateEngine);
-        toolbar.HL(LinearBox.cfM(8, transport, groove, fill, automationOverdub, midiSlave, clockGroup,
+        toolbar.add(activateEngine);
+        toolbar.add(LinearBox.createRowOf(8, transport, groove, fill, automationOverdub, midiSlave, clockGroup,
                 keyboardToggle));
 
-        toolbar.MIO(true);
-        toolbar.a_(PreferredLength.cfM());
+        toolbar.setSizeToShown(true);
+        toolbar.setWidth(PreferredLength.cfM());
 
-        cfM(toolbar.FFu(), enabler);
+        cfM(toolbar.getSelectedIndex(), enabler);
 
         return toolbar;
     }
@@ -328,21 +328,21 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     ToolbarToggle createToggle(final String icon, final com.drarovan.ramona.core.BindableValue enabler,
                                final BooleanValue prefs) {
-        final ToolbarToggle toggle = ToolbarToggle.gG();
-        toggle.TMF(icon);
-        toggle.a_(getSecondaryStyle());
-        toggle.MRY(getPrimaryStyle());
-        toggle.iHb("Rounder");
-        cfM(toggle.LIK(), enabler);
+        final ToolbarToggle toggle = ToolbarToggle.createToggle();
+        toggle.setIconFile(icon);
+        toggle.setWidth(getSecondaryStyle());
+        toggle.setHeight(getPrimaryStyle());
+        toggle.applyStyleName("Rounder");
+        cfM(toggle.getSelection(), enabler);
         cfM(toggle.DQO(), prefs);
 
 
         if (ControllerTargets.cfM(enabler.TMF())) {
             ControllerMapping.setSlot(toggle, enabler);
         }
-        cfM((com.drarovan.ramona.core.TooltipValue) toggle.skE(), (TooltipSource) new ToggleTooltip(enabler,
-                "Enable " + StringBundle.hbP("toolbar." + enabler.E3()),
-                "Disable " + StringBundle.hbP("toolbar." + enabler.E3())));
+        cfM((com.drarovan.ramona.core.TooltipValue) toggle.getTooltip(), (TooltipSource) new ToggleTooltip(enabler,
+                "Enable " + StringBundle.getString("toolbar." + enabler.E3()),
+                "Disable " + StringBundle.getString("toolbar." + enabler.E3())));
         return toggle;
     }
 
@@ -350,9 +350,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             booleanPrefs) {
         final IndicatorLamp indicator = IndicatorLamp.create(icon);
         indicator.bindState(txt);
-        indicator.getLamp().iHb("Rounder");
-        indicator.a_(getSecondaryStyle());
-        indicator.MRY(getPrimaryStyle());
+        indicator.getLamp().applyStyleName("Rounder");
+        indicator.setWidth(getSecondaryStyle());
+        indicator.setHeight(getPrimaryStyle());
         cfM(indicator.DQO(), booleanPrefs);
         return indicator;
     }
@@ -369,14 +369,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final DisplayFieldStyle style = getTheme().DxJ().ODA();
         cfM(fader.getValue(), trans.getPosition());
         ControllerMapping.setSlot(fader, trans.getPosition());
-        fader.a_(PreferredLength.cfM());
+        fader.setWidth(PreferredLength.cfM());
         fader.setMaximum(maxValue);
         fader.setCharacterWidth(4);
         fader.setStyle(style);
         fader.setTimeFormatter(formatter);
         fader.updateText();
 
-        final StepperField time = StepperField.Ktv();
+        final StepperField time = StepperField.createStepper();
         final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
                 .getClock();
         final BooleanValue displayBarsBeats = timeDisplay.getSource()
@@ -384,8 +384,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         cfM(time.getValue(), trans.getPositionInSeconds());
         cfM(time.nOs(), displayBarsBeats.MRY(timeDisplay.getSync()).j_());
         cfM(time.DQO(), document.getMasterRecording().j_());
-        time.setTimeFormatter(ClockTimeFormatter.FzB());
-        time.cfM(StepSize.cfM());
+        time.setTimeFormatter(ClockTimeFormatter.createWithMilliseconds());
+        time.setStep(StepSize.createUnit());
         time.setStyle(style);
         time.setMinimum(0.0);
         // 359999 seconds is 99 h 59 min 59 s, the largest value an hours-to-seconds display can
@@ -393,16 +393,16 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         time.setMaximum(359999.0);
         time.updateText();
 
-        final StepperField barsBeats = StepperField.Ktv();
-        barsBeats.LaE(false);
-        barsBeats.Esj(false);
+        final StepperField barsBeats = StepperField.createStepper();
+        barsBeats.setTypingEnabled(false);
+        barsBeats.setKeyboardFocusable(false);
         barsBeats.setStyle(style);
         barsBeats.setTimeFormatter(new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS));
-        barsBeats.cfM(StepSize.cfM());
+        barsBeats.setStep(StepSize.createUnit());
         barsBeats.setMinimum(0.0);
         barsBeats.setMaximum(359999.0);
-        barsBeats.Hnt((ThemeColor)PEn().zqN());
-        barsBeats.MRY(SmallGap.cfM());
+        barsBeats.setTextColor((ThemeColor)PEn().zqN());
+        barsBeats.setHeight(SmallGap.cfM());
         // barsBeats is display-only: two flags are turned off, and its value is fed from
         // document.iSl() in milliseconds. For example, 1500 becomes 1.5.
         cfM(barsBeats.DQO(), document.getMasterRecording());
@@ -410,15 +410,15 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         cfM(barsBeats.getValue(), new MappedValue(document.getMasterRecordingDuration(),
                 (Function<Long, Double>) l -> l * 0.001));
 
-        final LinearBox timeBox = LinearBox.UNj(0);
-        timeBox.UNj(1.0f);
-        timeBox.a_(SmallGap.cfM());
-        timeBox.Hnt(3L);
-        timeBox.HL(fader);
-        timeBox.JJY();
-        timeBox.HL(time);
-        timeBox.HL(barsBeats);
-        timeBox.Hnt(4L);
+        final LinearBox timeBox = LinearBox.createColumn(0);
+        timeBox.setChildAlignment(1.0f);
+        timeBox.setWidth(SmallGap.cfM());
+        timeBox.addSpace(3L);
+        timeBox.add(fader);
+        timeBox.addGlue();
+        timeBox.add(time);
+        timeBox.add(barsBeats);
+        timeBox.addSpace(4L);
         return timeBox;
     }
 
@@ -442,8 +442,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         loop.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         final FixedLength ends = ToolbarLengths.MRY;
         final FixedLength runners = new FixedLength(4L);
-        loop.a_(ends);
-        loop.MRY(new FixedLength(9L));
+        loop.setWidth(ends);
+        loop.setHeight(new FixedLength(9L));
         loop.cfM(new DspMeterListener(this));
         cfM(loop.emh(), document.getDspLoad());
         cfM(loop.Scv(), document.getDspPeak());
@@ -451,54 +451,54 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final MeterStrip punch = MeterStrip.Ucl();
         punch.cfM(new InputMeterListener(this));
         punch.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        punch.a_(ends);
-        punch.MRY(runners);
+        punch.setWidth(ends);
+        punch.setHeight(runners);
         cfM(punch.emh(), document.getInputLevel());
         cfM(punch.Scv(), document.getInputPeak());
 
         final MeterStrip realtime = MeterStrip.Ucl();
         realtime.cfM(new OutputMeterListener(this));
         realtime.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        realtime.a_(ends);
-        realtime.MRY(runners);
+        realtime.setWidth(ends);
+        realtime.setHeight(runners);
         cfM(realtime.emh(), document.getOutputLevel());
 
         final TempoDisplay tempo = TempoDisplay.tp2();
         tempo.Hnt(trans.getTempo());
-        tempo.MRY(PreferredLength.cfM());
+        tempo.setHeight(PreferredLength.cfM());
         tempo.cfM(getTheme().DxJ().ODA());
-        tempo.Nnn().cfM(new Digits(3, 2));
+        tempo.Nnn().setDigits(new Digits(3, 2));
         tempo.lYc(1.0f);
         tempo.AUp();
 
-        final StepperField midiClockTempo = StepperField.Ktv();
+        final StepperField midiClockTempo = StepperField.createStepper();
         cfM(midiClockTempo.getValue(), document.getMidiClockTempo());
-        midiClockTempo.MRY(PreferredLength.cfM());
+        midiClockTempo.setHeight(PreferredLength.cfM());
         midiClockTempo.setStyle(getTheme().DxJ().ODA());
         midiClockTempo.lYc(1.0f);
-        midiClockTempo.Ucl(false);
-        midiClockTempo.LaE(false);
-        midiClockTempo.vpw(false);
-        midiClockTempo.Ktv(false);
-        midiClockTempo.cfM(new Digits(3, 2));
-        midiClockTempo.cfM(new FieldScale(ScaleType.LINEAR,
+        midiClockTempo.setDragEnabled(false);
+        midiClockTempo.setTypingEnabled(false);
+        midiClockTempo.setWheelEnabled(false);
+        midiClockTempo.setArrowKeysEnabled(false);
+        midiClockTempo.setDigits(new Digits(3, 2));
+        midiClockTempo.setValueMapping(new FieldScale(ScaleType.LINEAR,
                 DisplayUnit.NONE, "MIDI Clock Tempo"));
 
         // Kept in a field so bindDocument can attach doubleListener. Its range is fixed to
         // 30..666.
-        tempoSlider = StepperField.Ktv();
-        tempoSlider.hbP(document.getCurrentTempo());
-        tempoSlider.MRY(PreferredLength.cfM());
+        tempoSlider = StepperField.createStepper();
+        tempoSlider.setValue(document.getCurrentTempo());
+        tempoSlider.setHeight(PreferredLength.cfM());
         tempoSlider.setStyle(getTheme().DxJ().ODA());
         tempoSlider.lYc(1.0f);
-        tempoSlider.Ucl(true);
+        tempoSlider.setDragEnabled(true);
         tempoSlider.setMinimum(30.0);
         tempoSlider.setMaximum(666.0);
-        tempoSlider.LaE(true);
-        tempoSlider.vpw(false);
-        tempoSlider.Ktv(true);
-        tempoSlider.cfM(new Digits(3, 2));
-        tempoSlider.cfM(new FieldScale(ScaleType.LINEAR,
+        tempoSlider.setTypingEnabled(true);
+        tempoSlider.setWheelEnabled(false);
+        tempoSlider.setArrowKeysEnabled(true);
+        tempoSlider.setDigits(new Digits(3, 2));
+        tempoSlider.setValueMapping(new FieldScale(ScaleType.LINEAR,
                 DisplayUnit.NONE, "Ableton Link Tempo"));
 
         // Captures the document passed to this method, not the one given later to bindDocument.
@@ -509,11 +509,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                     .setTempo(((Double) (val.getNewValue())).doubleValue());
         };
 
-        final CardPanel container = CardPanel.LzO();
-        container.MIO(true);
-        container.HL(tempo);
-        container.HL(midiClockTempo);
-        container.HL(tempoSlider);
+        final CardPanel container = CardPanel.create();
+        container.setSizeToShown(true);
+        container.add(tempo);
+        container.add(midiClockTempo);
+        container.add(tempoSlider);
 
 
         final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
@@ -525,7 +525,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // The selector value is taken from whatever tempoSection yields. Vzt and ujq values are
         // converted. Anything else, null included, maps to 0.
-        cfM(container.FFu(), new MappedValue(tempoSection, o -> {
+        cfM(container.getSelectedIndex(), new MappedValue(tempoSection, o -> {
             if (o instanceof com.drarovan.ramona.core.IntegerConstant) {
                 return ((com.drarovan.ramona.core.IntegerConstant) o).cfM();
             }
@@ -536,66 +536,66 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         }));
 
         meter = TimeSignatureField.create(trans.getTimeSignature());
-        meter.a_(WideLength.cfM());
+        meter.setWidth(WideLength.cfM());
         meter.updateText();
 
         final PositionDisplay position = PositionDisplay.cfM(trans.getPlayPosition().getBeats());
-        position.a_(PreferredLength.cfM());
-        position.MRY(PreferredLength.cfM());
+        position.setWidth(PreferredLength.cfM());
+        position.setHeight(PreferredLength.cfM());
         position.lYc(0.5f);
         position.E3(0.5f);
         position.AUp();
 
-        final IconLabel ioIcon = IconLabel.cfM("meter_label_io.svg");
-        ioIcon.cfM((ThemeColor)PEn().hDc());
-        ioIcon.MRY(topMargin);
+        final IconLabel ioIcon = IconLabel.createFromFile("meter_label_io.svg");
+        ioIcon.setIconColor((ThemeColor)PEn().hDc());
+        ioIcon.setHeight(topMargin);
 
-        final PushButton dspIcon = PushButton.mtS();
-        dspIcon.TMF("meter_label_dsp.svg");
+        final PushButton dspIcon = PushButton.createIconButton();
+        dspIcon.setIconFile("meter_label_dsp.svg");
 
         // The receiver CHR.Grk() is evaluated once here, when the method reference is created, not
         // on each click.
-        dspIcon.Hnt(com.drarovan.flt.app.ApplicationBase.getApplication()::showDspLoad);
-        dspIcon.cfM((ComponentStyle)getTheme().ZCF().cfM("Mini icon button"));
-        dspIcon.cfM((ThemeColor)PEn().hDc());
-        dspIcon.MRY(topMargin);
-        dspIcon.a_(new FixedLength(15L));
+        dspIcon.setClickAction(com.drarovan.flt.app.ApplicationBase.getApplication()::showDspLoad);
+        dspIcon.applyStyle((ComponentStyle)getTheme().ZCF().cfM("Mini icon button"));
+        dspIcon.setIconColor((ThemeColor)PEn().hDc());
+        dspIcon.setHeight(topMargin);
+        dspIcon.setWidth(new FixedLength(15L));
 
-        final LinearBox meterHeader = LinearBox.UNj(1);
+        final LinearBox meterHeader = LinearBox.createColumn(1);
 
-        final LinearBox ioColumn = LinearBox.cfM(3, dspIcon, loop);
-        meterHeader.HL(ioColumn);
-        final LinearBox dspColumn = LinearBox.cfM(3, ioIcon,
-                LinearBox.MRY(1, punch, realtime));
-        meterHeader.HL(dspColumn);
+        final LinearBox ioColumn = LinearBox.createRowOf(3, dspIcon, loop);
+        meterHeader.add(ioColumn);
+        final LinearBox dspColumn = LinearBox.createRowOf(3, ioIcon,
+                LinearBox.createColumnOf(1, punch, realtime));
+        meterHeader.add(dspColumn);
 
         meterHeader.E3(0.5f);
-        ioColumn.UNj(0.5f);
-        dspColumn.UNj(0.5f);
+        ioColumn.setChildAlignment(0.5f);
+        dspColumn.setChildAlignment(0.5f);
 
-        final ToolbarToggle metronomeIcon = ToolbarToggle.gG();
-        metronomeIcon.cfM((NamedStyle)bigDisplayStyle);
-        metronomeIcon.TMF("metronome.svg");
-        metronomeIcon.a_(ToolbarLengths.cfM);
-        metronomeIcon.MRY(ToolbarLengths.cfM);
-        cfM(metronomeIcon.LIK(), document.getMetronome().getEnabled());
+        final ToolbarToggle metronomeIcon = ToolbarToggle.createToggle();
+        metronomeIcon.applyStyle((NamedStyle)bigDisplayStyle);
+        metronomeIcon.setIconFile("metronome.svg");
+        metronomeIcon.setWidth(ToolbarLengths.cfM);
+        metronomeIcon.setHeight(ToolbarLengths.cfM);
+        cfM(metronomeIcon.getSelection(), document.getMetronome().getEnabled());
         cfM(metronomeIcon.nOs(), showIntoLayer);
 
-        metronomeIcon.xlY();
+        metronomeIcon.paintSelectedBackground();
 
-        final ToolbarToggle loopIcon = ToolbarToggle.gG();
-        loopIcon.TMF("loop.svg");
-        loopIcon.a_(ToolbarLengths.Hnt);
-        loopIcon.cfM((NamedStyle)bigDisplayStyle);
-        loopIcon.MRY(WideLength.cfM());
+        final ToolbarToggle loopIcon = ToolbarToggle.createToggle();
+        loopIcon.setIconFile("loop.svg");
+        loopIcon.setWidth(ToolbarLengths.Hnt);
+        loopIcon.applyStyle((NamedStyle)bigDisplayStyle);
+        loopIcon.setHeight(WideLength.cfM());
         loopIcon.E3(1.0f);
 
         final TransportLoop trackAutomation = trans.getLoop();
         final com.drarovan.ramona.core.BindableValue cycleVisibility = trackAutomation.LaE();
-        cfM(loopIcon.LIK(), cycleVisibility);
+        cfM(loopIcon.getSelection(), cycleVisibility);
         ControllerMapping.setSlot(loopIcon, cycleVisibility);
 
-        loopIcon.xlY();
+        loopIcon.paintSelectedBackground();
 
         final GridStep gridSize = document.getGridSettings()
                 .getBeatGrid().dvk();
@@ -640,145 +640,145 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                         .cfM(PEn().hDc(),
                                 PEn().wuu()));
 
-        final ToolbarToggle punchIn = ToolbarToggle.gG();
-        punchIn.z3I(StringBundle.hbP("Punch-in on/off"));
-        punchIn.TMF("punch_in.svg");
+        final ToolbarToggle punchIn = ToolbarToggle.createToggle();
+        punchIn.setTooltipValue(StringBundle.getString("Punch-in on/off"));
+        punchIn.setIconFile("punch_in.svg");
         punchIn.E3(1.0f);
-        punchIn.cfM((NamedStyle)punchStyle);
-        punchIn.MRY(topMargin);
+        punchIn.applyStyle((NamedStyle)punchStyle);
+        punchIn.setHeight(topMargin);
 
-        cfM(punchIn.LIK(), trans.getPunchIn());
+        cfM(punchIn.getSelection(), trans.getPunchIn());
         ControllerMapping.setSlot(punchIn, trans.getPunchIn());
 
-        final ToolbarToggle punchOut = ToolbarToggle.gG();
-        punchOut.z3I(StringBundle.hbP("Punch-Out on/off"));
-        punchOut.TMF("punch_out.svg");
+        final ToolbarToggle punchOut = ToolbarToggle.createToggle();
+        punchOut.setTooltipValue(StringBundle.getString("Punch-Out on/off"));
+        punchOut.setIconFile("punch_out.svg");
         punchOut.E3(1.0f);
-        punchOut.cfM((NamedStyle)punchStyle);
-        punchOut.MRY(topMargin);
+        punchOut.applyStyle((NamedStyle)punchStyle);
+        punchOut.setHeight(topMargin);
 
-        cfM(punchOut.LIK(), trans.getPunchOut());
+        cfM(punchOut.getSelection(), trans.getPunchOut());
         ControllerMapping.setSlot(punchOut, trans.getPunchOut());
 
-        final LinearBox center = LinearBox.UNj(0);
-        center.UNj(1.0f);
-        center.a_(PreferredLength.cfM());
-        center.Hnt(3L);
-        center.HL(container);
-        center.JJY();
-        center.HL(LinearBox.cfM(0, metronomeIcon, meter));
+        final LinearBox center = LinearBox.createColumn(0);
+        center.setChildAlignment(1.0f);
+        center.setWidth(PreferredLength.cfM());
+        center.addSpace(3L);
+        center.add(container);
+        center.addGlue();
+        center.add(LinearBox.createRowOf(0, metronomeIcon, meter));
 
-        center.Hnt(4L);
+        center.addSpace(4L);
 
 
-        final LinearBox rightSide = LinearBox.UNj(0);
-        rightSide.UNj(1.0f);
-        rightSide.a_(SmallGap.cfM());
-        rightSide.Hnt(3L);
-        rightSide.HL(playLane);
-        rightSide.JJY();
-        rightSide.HL(recordLane);
-        rightSide.Hnt(4L);
+        final LinearBox rightSide = LinearBox.createColumn(0);
+        rightSide.setChildAlignment(1.0f);
+        rightSide.setWidth(SmallGap.cfM());
+        rightSide.addSpace(3L);
+        rightSide.add(playLane);
+        rightSide.addGlue();
+        rightSide.add(recordLane);
+        rightSide.addSpace(4L);
 
-        final LinearBox autoBox = LinearBox.UNj(1);
-        autoBox.UNj(1.0f);
-        autoBox.a_(ToolbarLengths.Hnt);
-        autoBox.HL(punchIn);
-        autoBox.HL(punchOut);
+        final LinearBox autoBox = LinearBox.createColumn(1);
+        autoBox.setChildAlignment(1.0f);
+        autoBox.setWidth(ToolbarLengths.Hnt);
+        autoBox.add(punchIn);
+        autoBox.add(punchOut);
 
-        final FoldingPanel laneBox = FoldingPanel.cfM(rightSide,
+        final FoldingPanel laneBox = FoldingPanel.create(rightSide,
                 com.drarovan.base.geom.FoldSide.RIGHT);
 
-        final ToolbarToggle overrideIcon = ToolbarToggle.gG();
-        overrideIcon.TMF("abort_automation_override.svg");
-        cfM(overrideIcon.LIK(), document.getAutomationOverride());
+        final ToolbarToggle overrideIcon = ToolbarToggle.createToggle();
+        overrideIcon.setIconFile("abort_automation_override.svg");
+        cfM(overrideIcon.getSelection(), document.getAutomationOverride());
         final com.drarovan.ramona.core.VisibilityValue isVisible = document.getAutomationOverrideShown();
-        overrideIcon.cfM(isVisible);
+        overrideIcon.showWhile(isVisible);
         ControllerMapping.setSlot(overrideIcon, isVisible);
-        overrideIcon.a_(ToolbarLengths.MRY);
-        overrideIcon.MRY(topMargin);
-        overrideIcon.cfM((NamedStyle)getTheme().znC()
+        overrideIcon.setWidth(ToolbarLengths.MRY);
+        overrideIcon.setHeight(topMargin);
+        overrideIcon.applyStyle((NamedStyle)getTheme().znC()
                 .cfM("Inside Display"));
-        overrideIcon.FzB((ThemeColor)PEn().RDJ());
+        overrideIcon.setSelectedColor((ThemeColor)PEn().RDJ());
 
-        final ToolbarToggle followIcon = ToolbarToggle.MRY(DocumentWindowContent.AUTOMATION_FOLLOW);
-        followIcon.cfM((NamedStyle)automationStyle);
-        followIcon.a_(ToolbarLengths.MRY);
-        cfM(followIcon.JqA(),
-                followIcon.LIK()
+        final ToolbarToggle followIcon = ToolbarToggle.createBoundTo(DocumentWindowContent.AUTOMATION_FOLLOW);
+        followIcon.applyStyle((NamedStyle)automationStyle);
+        followIcon.setWidth(ToolbarLengths.MRY);
+        cfM(followIcon.getIconFile(),
+                followIcon.getSelection()
                         .cfM("automation_follow.svg", "automation_lock.svg"));
-        followIcon.MRY(topMargin);
+        followIcon.setHeight(topMargin);
 
         final DocumentContext context = com.drarovan.flt.app.ApplicationBase.getApplication().createDocumentContext(document);
 
-        final HintLabel hint = HintLabel.LzO();
-        hint.MRY(true);
+        final HintLabel hint = HintLabel.create();
+        hint.setLineWrap(true);
         hint.lYc(0.5f);
         hint.E3(0.5f);
-        hint.a_(ToolbarLengths.UNj);
-        hint.MRY(ToolbarLengths.UNj);
-        hint.z3I(
+        hint.setWidth(ToolbarLengths.UNj);
+        hint.setHeight(ToolbarLengths.UNj);
+        hint.setText(
                 "The audio engine is connecting to this document - please wait...");
         // Shown only while the engine state is CONNECTING.
         cfM(hint.DQO(), new ValueCondition(context.hUR().getEngineState(),
                 (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.CONNECTING));
 
-        final LinearBox docView = LinearBox.IwV(7);
-        docView.UNj(0.5f);
-        docView.MRY(SmallGap.cfM());
+        final LinearBox docView = LinearBox.createRow(7);
+        docView.setChildAlignment(0.5f);
+        docView.setHeight(SmallGap.cfM());
 
-        docView.HL(meterHeader);
+        docView.add(meterHeader);
 
 
         // Each section of docView is preceded by a dWh separator built from the same layout.
-        docView.HL(Separator.cfM(1L, layout));
-        docView.HL(center);
+        docView.add(Separator.create(1L, layout));
+        docView.add(center);
 
-        docView.HL(Separator.cfM(1L, layout));
-        docView.HL(buildAutomationLanes(document, trans, gridFormatter));
+        docView.add(Separator.create(1L, layout));
+        docView.add(buildAutomationLanes(document, trans, gridFormatter));
 
-        docView.HL(Separator.cfM(1L, layout));
-        docView.HL(LinearBox.MRY(-1, overrideIcon, followIcon));
+        docView.add(Separator.create(1L, layout));
+        docView.add(LinearBox.createColumnOf(-1, overrideIcon, followIcon));
 
-        docView.HL(Separator.cfM(1L, layout));
-        final LinearBox extras = LinearBox.cfM(3,
+        docView.add(Separator.create(1L, layout));
+        final LinearBox extras = LinearBox.createRowOf(3,
                 loopIcon, laneBox, autoBox);
-        extras.UNj(0.5f);
-        docView.HL(extras);
+        extras.setChildAlignment(0.5f);
+        docView.add(extras);
 
         docView.E3(0.5f);
 
-        docView.HL(Separator.cfM(1L, layout));
-        docView.HL(position);
+        docView.add(Separator.create(1L, layout));
+        docView.add(position);
 
-        docView.HL(Separator.cfM(1L, layout));
-        docView.HL(buildLauncherControls());
+        docView.add(Separator.create(1L, layout));
+        docView.add(buildLauncherControls());
 
         final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences();
-        cfM(laneBox.d3(), preferences.getToolbar()
+        cfM(laneBox.getRevealed(), preferences.getToolbar()
                 .getShowLoopLanes());
 
-        final WidgetFrame vScroller = WidgetFrame.cfM(docView, 5, 5, -1, -1);
-        vScroller.Lcd(true);
+        final WidgetFrame vScroller = WidgetFrame.createPadded(docView, 5, 5, -1, -1);
+        vScroller.setClipping(true);
         final ConditionalValue editedState = new ConditionalValue(
                 document.getEdited(), PEn().Ai(), PEn().ZCF());
-        cfM(vScroller.CDi(), editedState);
-        vScroller.cfM(q2u()
+        cfM(vScroller.getBackgroundColor(), editedState);
+        vScroller.setBorderStyle(q2u()
                 .tp2().IwV());
-        vScroller.rGR(true);
+        vScroller.setOpaque(true);
 
         // Splits the space into 0.3 and 0.7 shares. The state is bound to the negation of
         // showIntoLayer.
-        final SplitPanel halfPage = SplitPanel.cfM(vScroller, new SplitShares(
+        final SplitPanel halfPage = SplitPanel.create(vScroller, new SplitShares(
                 new WidgetShare(0.3),
                 new EmptyShare(PEn().iHb().cfM(this), 0.7)));
         final NotValue notMainView = new NotValue(showIntoLayer);
-        cfM(halfPage.iAj(), notMainView);
+        cfM(halfPage.getSplit(), notMainView);
 
         final MeterStrip abletonPlay = MeterStrip.Ucl();
         abletonPlay.cfM(com.drarovan.base.geom.Alignment.BOTTOM);
-        abletonPlay.a_(WideLength.cfM());
-        abletonPlay.MRY(SmallGap.cfM());
+        abletonPlay.setWidth(WideLength.cfM());
+        abletonPlay.setHeight(SmallGap.cfM());
         abletonPlay.hUR(0.5);
 
         abletonPlay.cfM(new LinkPhaseMeterListener(this));
@@ -792,9 +792,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 (Function<com.drarovan.flt.prefs.ClockSource, Boolean>) c -> c
                         == com.drarovan.flt.prefs.ClockSource.ABLETON_LINK)));
 
-        final OverlayPanel docViewWithForeground = OverlayPanel.cfM(halfPage, abletonPlay, hint);
-        docViewWithForeground.a_(SmallGap.cfM());
-        return WidgetFrame.cfM(docViewWithForeground, 2, 2, 0, 0);
+        final OverlayPanel docViewWithForeground = OverlayPanel.create(halfPage, abletonPlay, hint);
+        docViewWithForeground.setWidth(SmallGap.cfM());
+        return WidgetFrame.createPadded(docViewWithForeground, 2, 2, 0, 0);
     }
 
     private Widget buildLauncherControls() {
@@ -807,35 +807,35 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 .getLevel());
         layerPad.setThickness(12);
 
-        final PushButton record = PushButton.mtS();
-        record.TMF("launcher/record.svg");
+        final PushButton record = PushButton.createIconButton();
+        record.setIconFile("launcher/record.svg");
 
         // The same MDw() object serves as the click action and as the slot below.
-        record.Hnt((Runnable) doc.getMasterRecordingToggle());
+        record.setClickAction((Runnable) doc.getMasterRecordingToggle());
 
         final ConditionalValue recordState = new ConditionalValue(doc.getMasterRecording(),
                 theme.Dah(), theme.zqN());
-        cfM(record.VpW(), recordState);
+        cfM(record.getIconColor(), recordState);
         record.E3(0.5f);
 
-        record.a_(PreferredLength.cfM());
-        record.tp2("Hover Icon button (brighter)");
+        record.setWidth(PreferredLength.cfM());
+        record.setStyleName("Hover Icon button (brighter)");
         ControllerMapping.setSlot(record, doc.getMasterRecordingToggle());
 
-        final PushButton openFolder = PushButton.mtS();
-        cfM(openFolder.ZCF(), "master_recording.show_folder");
-        openFolder.TMF("browser.svg");
-        openFolder.Hnt((Runnable) this::openProjectFolder);
-        openFolder.tp2("Hover Icon button (brighter)");
-        openFolder.cfM((ThemeColor)PEn().Dah());
+        final PushButton openFolder = PushButton.createIconButton();
+        cfM(openFolder.getTooltip(), "master_recording.show_folder");
+        openFolder.setIconFile("browser.svg");
+        openFolder.setClickAction((Runnable) this::openProjectFolder);
+        openFolder.setStyleName("Hover Icon button (brighter)");
+        openFolder.setIconColor((ThemeColor)PEn().Dah());
 
         cfM(openFolder.nOs(), doc.getMasterRecordingsAvailable());
-        final WidgetFrame padRecord = WidgetFrame.cfM(record, 0, 0,  3, 0);
+        final WidgetFrame padRecord = WidgetFrame.createPadded(record, 0, 0,  3, 0);
 
-        final LinearBox launcherControls = LinearBox.MRY(-4, padRecord, openFolder);
+        final LinearBox launcherControls = LinearBox.createColumnOf(-4, padRecord, openFolder);
 
-        launcherControls.UNj(0.5f);
-        final LinearBox pad = LinearBox.cfM(1, WidgetFrame.cfM(layerPad, 0, 0, 5, 5),
+        launcherControls.setChildAlignment(0.5f);
+        final LinearBox pad = LinearBox.createRowOf(1, WidgetFrame.createPadded(layerPad, 0, 0, 5, 5),
                 launcherControls);
         return pad;
     }
@@ -861,14 +861,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     private Widget buildEditMenu(final DocumentWindowContent doc) {
-        final DynamicMenuButton editMenu = DynamicMenuButton.LzO();
-        editMenu.cfM(given0 -> {
+        final DynamicMenuButton editMenu = DynamicMenuButton.create();
+        editMenu.setMenuFactory(given0 -> {
             return ((DocumentMenus) given0).cfM(doc,
                     FzB("edit"));
         });
-        cfM(editMenu.TgI(), doc.getMenusShown());
+        cfM(editMenu.getButtonVisibility(), doc.getMenusShown());
 
-        editMenu.MRY(
+        editMenu.setHeader(
                 (MenuHeader) buildEditor(doc));
         return editMenu;
     }
@@ -879,11 +879,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     private Widget buildSourceMenu(final DocumentWindowContent doc) {
-        final DynamicMenuButton sourceMenu = DynamicMenuButton.LzO();
-        sourceMenu.cfM(given0 -> {
+        final DynamicMenuButton sourceMenu = DynamicMenuButton.create();
+        sourceMenu.setMenuFactory(given0 -> {
             return ((DocumentMenus) given0).cfM(doc);
         });
-        cfM(sourceMenu.TgI(), doc.getMenusShown());
+        cfM(sourceMenu.getButtonVisibility(), doc.getMenusShown());
 
         return sourceMenu;
     }
@@ -910,14 +910,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                     .hUR();
             final com.drarovan.flt.prefs.Preferences pref = com.drarovan.flt.app.ApplicationBase.getApplication()
                     .getPreferences();
-            menu.MRY("Display");
-            menu.cfM(pref.getToolbar()
+            menu.addSection("Display");
+            menu.addPreferenceEntry(pref.getToolbar()
                     .getShowLoopLanes());
-            menu.cfM(pref.getToolbar()
+            menu.addPreferenceEntry(pref.getToolbar()
                     .getShowSettings());
 
-            menu.MRY("Audio Engine");
-            cfM(menu.cfM("Deactivate for this project",
+            menu.addSection("Audio Engine");
+            cfM(menu.addEntry("Deactivate for this project",
                             () -> context.hUR().disconnectEngine((com.drarovan.base.async.CompletionCallback) null)).nOs(),
                     new ValueCondition(doc.getEngineState(),
                             (Function<EngineConnectionState, Boolean>) mq -> mq
@@ -931,7 +931,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                         .getEngineProcess();
             }
             final EngineProcess ctrl = crashController;
-            menu.cfM("Terminate Process", () -> {
+            menu.addEntry("Terminate Process", () -> {
                 if (ctrl != null) {
                     ctrl.FzB();
                 }
@@ -949,7 +949,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         FzB(document.getDocumentContext());
         this.document = document;
 
-        final LinearBox row = LinearBox.IwV(8);
+        final LinearBox row = LinearBox.createRow(8);
         row.E3(0.5f);
 
         final DocumentContext context = document.getDocumentContext();
@@ -957,84 +957,84 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final com.drarovan.ramona.core.BindableValue transportVisibility = doc
                 .getEngineActive();
 
-        row.HL(documentView.getFileMenu().cfM(
+        row.add(documentView.getFileMenu().cfM(
                 FzB("file"),
                 "", false, false));
-        row.HL(buildToolbar(context, transportVisibility));
+        row.add(buildToolbar(context, transportVisibility));
 
         // This settings box shows according to the luv() preference. The second one, in secondRow,
         // is a separate instance without that binding.
         final SettingsButton settings = createSettingsBox();
         cfM(settings.DQO(), com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getToolbar().getShowSettings());
-        row.HL(settings);
+        row.add(settings);
 
-        final WidgetFrame scroller = WidgetFrame.cfM(row, 8, 8, 2, 2);
-        scroller.Lcd(true);
+        final WidgetFrame scroller = WidgetFrame.createPadded(row, 8, 8, 2, 2);
+        scroller.setClipping(true);
 
-        final LinearBox secondRow = LinearBox.IwV(8);
-        secondRow.UNj(0.5f);
+        final LinearBox secondRow = LinearBox.createRow(8);
+        secondRow.setChildAlignment(0.5f);
         secondRow.E3(0.5f);
 
         final Widget addMenu = document.getAddMenu().cfM(
                 FzB("add"),
                 "", false, true);
-        secondRow.HL(addMenu);
+        secondRow.add(addMenu);
 
         final Widget editMenu = buildEditMenu(document);
-        secondRow.HL(editMenu);
+        secondRow.add(editMenu);
 
         final Widget sourceMenu = buildSourceMenu(document);
-        secondRow.HL(sourceMenu);
+        secondRow.add(sourceMenu);
 
 
-        secondRow.HL(createSettingsBox());
+        secondRow.add(createSettingsBox());
 
         // Must run before bindDocument, which uses playLane, recordLane and tempoSlider without
         // null checks.
         content = buildDocumentView(documentView, doc, transportVisibility);
-        final WidgetFrame lScroller = WidgetFrame.cfM(secondRow, 8, 8, 2, 2);
-        lScroller.Lcd(true);
-        lScroller.Nnn(true);
+        final WidgetFrame lScroller = WidgetFrame.createPadded(secondRow, 8, 8, 2, 2);
+        lScroller.setClipping(true);
+        lScroller.setFillAcross(true);
         lScroller.E3(1.0f);
 
-        final LinearBox topRow = LinearBox.IwV(2);
-        topRow.cfM(scroller, 0.0f);
-        topRow.HL(content);
+        final LinearBox topRow = LinearBox.createRow(2);
+        topRow.add(scroller, 0.0f);
+        topRow.add(content);
 
         // Outside list mode the second row sits inside topRow. In list mode it goes into the
         // header built below.
         if (!listMode) {
-            topRow.cfM(lScroller, 0.0f);
+            topRow.add(lScroller, 0.0f);
         }
 
-        topRow.MRY(SmallGap.cfM());
-        final WidgetFrame topRowContainer = WidgetFrame.cfM(OutlinedFrame.MRY(topRow), 1, 1, 1, 5);
-        topRowContainer.rGR(true);
+        topRow.setHeight(SmallGap.cfM());
+        final WidgetFrame topRowContainer = WidgetFrame.createPadded(OutlinedFrame.create(topRow), 1, 1, 1, 5);
+        topRowContainer.setOpaque(true);
 
 
         if (listMode) {
             // in list mode the second row is placed beside the header instead of inside it
-            topRow.JJY();
-            final WidgetFrame dynamicScroller = WidgetFrame.Hnt(lScroller, 0);
-            dynamicScroller.rGR(false);
-            dynamicScroller.cfM(q2u()
+            topRow.addGlue();
+            final WidgetFrame dynamicScroller = WidgetFrame.createPadded(lScroller, 0);
+            dynamicScroller.setOpaque(false);
+            dynamicScroller.setBorderStyle(q2u()
                     .lYc()
                     .IwV());
-            dynamicScroller.UNj(PEn().PD3());
-            dynamicScroller.MRY(PreferredLength.cfM());
-            final LinearBox header = LinearBox.MRY(-1,
+            dynamicScroller.setBackgroundColor(PEn().PD3());
+            dynamicScroller.setHeight(PreferredLength.cfM());
+            final LinearBox header = LinearBox.createColumnOf(-1,
                     topRowContainer, dynamicScroller);
             this.cfM(header);
         } else {
             this.cfM(topRowContainer);
         }
-        topRow.Hnt(3L);
-        topRowContainer.UNj(PEn().iHb());
+        topRow.addSpace(3L);
+        topRowContainer.setBackgroundColor(PEn().iHb());
     }
 
     private SettingsButton createSettingsBox() {
-        final SettingsButton button = SettingsButton.MRY(
-                ToolbarSettingsMenu.gfw());
+        final SettingsButton button = SettingsButton.create(
+                ToolbarSettingsMenu.createMenu());
         cfM(button.nOs(), com.drarovan.flt.app.ApplicationBase.getApplication()
                 .getDialogOpen().j_());
         return button;
@@ -1062,7 +1062,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         recordLane.setEditable(true);
         gridSize.getSteps().addListener(stepsListener);
 
-        tempoSlider.dEI(doubleListener);
+        tempoSlider.addValueListener(doubleListener);
         doc.addLinkTempoListener(this.floatListener);
     }
 
@@ -1079,7 +1079,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         recordLane.setFormatter((FieldFormatter) null);
 
-        tempoSlider.Z1C(doubleListener);
+        tempoSlider.removeValueListener(doubleListener);
 
         document.hUR().removeLinkTempoListener(floatListener);
         document.hUR().getGridSettings().getBeatGrid().dvk().getSteps().removeListener(stepsListener);

@@ -26,10 +26,10 @@ public class DocumentWindowContent extends Widget {
         context = new DocumentContext(document);
         addMenu = new MenuFactory(() -> {
             final PopupMenuBuilder menu = new PopupMenuBuilder();
-            menu.cfM(StringBundle.hbP("toolbar.master_recording"), document.getMasterRecordingToggle());
+            menu.addEntry(StringBundle.getString("toolbar.master_recording"), document.getMasterRecordingToggle());
             return menu;
         });
-        editMenu = new MenuFactory(() -> new DocumentMenus().cfM(this, StringBundle.hbP("toolbar.edit")));
+        editMenu = new MenuFactory(() -> new DocumentMenus().cfM(this, StringBundle.getString("toolbar.edit")));
         view = new DocumentContentView(document);
         toolbar = DocumentToolbar.create(this, view, small);
         component.add(toolbar.getComponent(), BorderLayout.NORTH);

@@ -11,27 +11,27 @@ public class DynamicMenuButton extends Widget {
     private Function<Object, PopupMenuBuilder> content;
     private MenuHeader header;
 
-    public static DynamicMenuButton LzO() {
+    public static DynamicMenuButton create() {
         return new DynamicMenuButton();
     }
 
     private DynamicMenuButton() {
         super(new JPanel(new java.awt.BorderLayout()));
         component.setOpaque(false);
-        MRY(new MenuHeader("\u22EF", "menu.svg"));
+        setHeader(new MenuHeader("\u22EF", "menu.svg"));
     }
 
-    public void cfM(Function<Object, PopupMenuBuilder> content) {
+    public void setMenuFactory(Function<Object, PopupMenuBuilder> content) {
         this.content = content;
     }
 
     /** Whether the button shows. */
-    public BindableValue TgI() {
+    public BindableValue getButtonVisibility() {
         return DQO();
     }
 
     /** The header the button shows; it opens the built menu. */
-    public void MRY(MenuHeader header) {
+    public void setHeader(MenuHeader header) {
         this.header = header;
         header.setMenu(() -> content.apply(new DocumentMenus()));
         component.removeAll();

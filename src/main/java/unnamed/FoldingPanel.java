@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 public class FoldingPanel extends Widget {
     private final BooleanValue revealed = new BooleanValue("revealed", this, true);
 
-    public static FoldingPanel cfM(Widget content, FoldSide side) {
+    public static FoldingPanel create(Widget content, FoldSide side) {
         return new FoldingPanel(content, side);
     }
 
@@ -26,7 +26,7 @@ public class FoldingPanel extends Widget {
     }
 
     /** Whether the part shows. */
-    public BindableValue d3() {
+    public BindableValue getRevealed() {
         return revealed;
     }
 }

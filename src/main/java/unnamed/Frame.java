@@ -26,12 +26,12 @@ public class Frame extends WidgetFrame {
 
     /** Whether the frame clips its content: the readable name of Lcd. */
     public void setPinned(boolean pinned) {
-        Lcd(pinned);
+        setClipping(pinned);
     }
 
     /** Whether the frame grows across: the readable name of Nnn. */
     public void setExpanded(boolean expanded) {
-        Nnn(expanded);
+        setFillAcross(expanded);
     }
 
     /** The text that describes the frame to assistive tools. */

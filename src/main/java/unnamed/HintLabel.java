@@ -8,7 +8,7 @@ import javax.swing.JLabel;
 public class HintLabel extends Widget {
     private boolean wrap;
 
-    public static HintLabel LzO() {
+    public static HintLabel create() {
         return new HintLabel();
     }
 
@@ -17,12 +17,12 @@ public class HintLabel extends Widget {
     }
 
     /** Whether long text breaks into lines. */
-    public void MRY(boolean wrap) {
+    public void setLineWrap(boolean wrap) {
         this.wrap = wrap;
     }
 
     /** The text. */
-    public void z3I(String text) {
+    public void setText(String text) {
         ((JLabel) component).setText(wrap ? "<html><center>" + text + "</center></html>" : text);
     }
 }

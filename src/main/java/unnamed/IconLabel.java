@@ -9,7 +9,7 @@ import javax.swing.JLabel;
  * An icon, found by its file name among the program's icons. A missing icon shows as nothing.
  */
 public class IconLabel extends Widget {
-    public static IconLabel cfM(String file) {
+    public static IconLabel createFromFile(String file) {
         return new IconLabel(file);
     }
 
@@ -24,7 +24,7 @@ public class IconLabel extends Widget {
     }
 
     /** The icon's colour. */
-    public void cfM(ThemeColor color) {
+    public void setIconColor(ThemeColor color) {
         component.setForeground(color.getColor());
     }
 }

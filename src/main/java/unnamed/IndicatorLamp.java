@@ -6,7 +6,7 @@ package unnamed;
 public class IndicatorLamp extends ToolbarToggle {
     public static IndicatorLamp create(String icon) {
         final IndicatorLamp indicator = new IndicatorLamp();
-        indicator.TMF(icon);
+        indicator.setIconFile(icon);
         return indicator;
     }
 
@@ -15,7 +15,7 @@ public class IndicatorLamp extends ToolbarToggle {
 
     /** The state it shows and switches. */
     public void bindState(IndicatorState state) {
-        LIK().bind(state);
+        getSelection().bind(state);
     }
 
     /** The lamp. */

@@ -13,29 +13,29 @@ public class LinearBox extends Widget {
     private final int gap;
 
     /** An empty row. */
-    public static LinearBox IwV(int gap) {
+    public static LinearBox createRow(int gap) {
         return new LinearBox(true, gap);
     }
 
     /** An empty column. */
-    public static LinearBox UNj(int gap) {
+    public static LinearBox createColumn(int gap) {
         return new LinearBox(false, gap);
     }
 
     /** A row of these widgets. */
-    public static LinearBox cfM(int gap, Widget... widgets) {
+    public static LinearBox createRowOf(int gap, Widget... widgets) {
         final LinearBox box = new LinearBox(true, gap);
         for (Widget widget : widgets) {
-            box.HL(widget);
+            box.add(widget);
         }
         return box;
     }
 
     /** A column of these widgets. */
-    public static LinearBox MRY(int gap, Widget... widgets) {
+    public static LinearBox createColumnOf(int gap, Widget... widgets) {
         final LinearBox box = new LinearBox(false, gap);
         for (Widget widget : widgets) {
-            box.HL(widget);
+            box.add(widget);
         }
         return box;
     }
@@ -48,23 +48,23 @@ public class LinearBox extends Widget {
         component.setOpaque(false);
     }
 
-    public void HL(Widget widget) {
+    public void add(Widget widget) {
         if (component.getComponentCount() > 0 && gap > 0) {
-            Hnt(gap);
+            addSpace(gap);
         }
         component.add(widget.getComponent());
     }
 
     /** Adds a widget that takes a share of the space left (0 takes none). */
-    public void cfM(Widget widget, float share) {
-        HL(widget);
+    public void add(Widget widget, float share) {
+        add(widget);
         if (share == 0.0f) {
             widget.getComponent().setMaximumSize(widget.getComponent().getPreferredSize());
         }
     }
 
     /** Where the children sit across the box, 0 to 1. */
-    public void UNj(float alignment) {
+    public void setChildAlignment(float alignment) {
         for (java.awt.Component child : component.getComponents()) {
             if (child instanceof javax.swing.JComponent c) {
                 if (row) {
@@ -77,12 +77,12 @@ public class LinearBox extends Widget {
     }
 
     @Override
-    public void a_(Length padding) {
+    public void setWidth(Length padding) {
         pad(padding.pixels(), true);
     }
 
     @Override
-    public void MRY(Length padding) {
+    public void setHeight(Length padding) {
         pad(padding.pixels(), false);
     }
 
@@ -93,12 +93,12 @@ public class LinearBox extends Widget {
     }
 
     /** A fixed space. */
-    public void Hnt(long space) {
+    public void addSpace(long space) {
         component.add(row ? Box.createHorizontalStrut((int) space) : Box.createVerticalStrut((int) space));
     }
 
     /** A space that takes what is left. */
-    public void JJY() {
+    public void addGlue() {
         component.add(row ? Box.createHorizontalGlue() : Box.createVerticalGlue());
     }
 }

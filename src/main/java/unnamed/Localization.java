@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Localization {
    public static String translate(String key) {
-      return StringBundle.hbP(key);
+      return StringBundle.getString(key);
    }
 
    private Localization() {

@@ -9,12 +9,12 @@ import javax.swing.JMenu;
 public class MenuBuilder extends PopupMenuBuilder {
    /** An entry that runs the panel's handler of the command. */
    public void add(AbstractPanel panel, Command command) {
-      cfM(command.getText(), () -> panel.run(command));
+      addEntry(command.getText(), () -> panel.run(command));
    }
 
    /** An entry that runs the action: the readable name of cfM. */
    public void add(String label, Runnable action) {
-      cfM(label, action);
+      addEntry(label, action);
    }
 
    public void addItems(MenuContext context, ActionDescriptor... actions) {
@@ -28,7 +28,7 @@ public class MenuBuilder extends PopupMenuBuilder {
    public void addActions(ActionContext context, ActionDescriptor... actions) {
       for (ActionDescriptor action : actions) {
          if (find(action.getName()) == null) {
-            cfM(action.getName(), () -> context.run(action)).Ktv(context.handles(action));
+            addEntry(action.getName(), () -> context.run(action)).Ktv(context.handles(action));
          }
       }
    }

@@ -11,7 +11,7 @@ public class MenuButton extends Widget {
     private MenuPlacement placement = new MenuPlacement(this, PopupEdge.MRY, PopupEdge.IwV, 0L, 0L);
     private PopupMenuBuilder menu;
 
-    public static MenuButton cfM(Widget face, EventHandler decoration) {
+    public static MenuButton create(Widget face, EventHandler decoration) {
         return new MenuButton(face, decoration);
     }
 
@@ -24,20 +24,20 @@ public class MenuButton extends Widget {
         button.addActionListener(event -> showMenu());
     }
 
-    public AccessibleText gfw() {
+    public AccessibleText getAccessibleText() {
         return new AccessibleText(component);
     }
 
-    public void cfM(MenuFiller filler) {
+    public void setMenuFiller(MenuFiller filler) {
         this.filler = filler;
     }
 
-    public void cfM(MenuPlacement placement) {
+    public void setMenuPlacement(MenuPlacement placement) {
         this.placement = placement;
     }
 
     /** The menu to open. */
-    public void hUR(PopupMenuBuilder menu) {
+    public void setMenu(PopupMenuBuilder menu) {
         this.menu = menu;
     }
 

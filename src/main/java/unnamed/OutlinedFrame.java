@@ -8,7 +8,7 @@ import javax.swing.JPanel;
  * A widget in a thin rounded outline.
  */
 public class OutlinedFrame extends Widget {
-    public static OutlinedFrame MRY(Widget content) {
+    public static OutlinedFrame create(Widget content) {
         return new OutlinedFrame(content);
     }
 

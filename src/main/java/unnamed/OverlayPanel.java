@@ -7,7 +7,7 @@ import javax.swing.OverlayLayout;
  * Widgets stacked over each other, the first at the back.
  */
 public class OverlayPanel extends Widget {
-    public static OverlayPanel cfM(Widget... layers) {
+    public static OverlayPanel create(Widget... layers) {
         return new OverlayPanel(layers);
     }
 

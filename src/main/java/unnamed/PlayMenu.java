@@ -10,11 +10,11 @@ public final class PlayMenu {
         final ProjectDocument document = context.hUR();
         final DocumentTransport transport = document.getTransport();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
-        menu.MRY(StringBundle.hbP("toolbar.play"));
-        menu.cfM(StringBundle.hbP("toolbar.play_from_start"), () -> transport.getPlayFromStart().set(true));
-        menu.cfM(StringBundle.hbP("toolbar.continue_play"), () -> transport.getContinuePlay().set(true));
-        menu.cfM(StringBundle.hbP("toolbar.stop"), transport::stop);
-        menu.cfM(document.getMetronome().getEnabled());
+        menu.addSection(StringBundle.getString("toolbar.play"));
+        menu.addEntry(StringBundle.getString("toolbar.play_from_start"), () -> transport.getPlayFromStart().set(true));
+        menu.addEntry(StringBundle.getString("toolbar.continue_play"), () -> transport.getContinuePlay().set(true));
+        menu.addEntry(StringBundle.getString("toolbar.stop"), transport::stop);
+        menu.addPreferenceEntry(document.getMetronome().getEnabled());
         return menu;
     }
 

@@ -17,7 +17,7 @@ class PlayMenuHighlighter implements EventHandler {
     @Override
     public void eventOccurred(Object event) {
         final ThemeColor color = Boolean.TRUE.equals(((ChangeEvent) event).getNewValue()) ? toolbar.PEn().hDc() : toolbar.PEn().Dah();
-        mark.cfM(color);
+        mark.setIconColor(color);
         label.getComponent().setForeground(color.getColor());
     }
 }

@@ -11,7 +11,7 @@ public class PopupMenuBuilder {
     private final JPopupMenu popup = new JPopupMenu();
 
     /** Starts a section. */
-    public void MRY(String title) {
+    public void addSection(String title) {
         if (popup.getComponentCount() > 0) {
             popup.addSeparator();
         }
@@ -21,15 +21,15 @@ public class PopupMenuBuilder {
     }
 
     /** An on/off entry for a preference. */
-    public void cfM(BooleanValue preference) {
-        final JCheckBoxMenuItem item = new JCheckBoxMenuItem(StringBundle.hbP("preferences." + preference.E3()),
+    public void addPreferenceEntry(BooleanValue preference) {
+        final JCheckBoxMenuItem item = new JCheckBoxMenuItem(StringBundle.getString("preferences." + preference.E3()),
                 preference.isOn());
         item.addActionListener(event -> preference.set(item.isSelected()));
         popup.add(item);
     }
 
     /** An entry that runs the action. */
-    public MenuEntry cfM(String label, Runnable action) {
+    public MenuEntry addEntry(String label, Runnable action) {
         final MenuEntry entry = new MenuEntry(label, action);
         popup.add((JMenuItem) entry.getComponent());
         return entry;

@@ -13,12 +13,12 @@ public class PushButton extends Widget {
     private final TooltipValue tooltip = new TooltipValue();
 
     /** A button that shows an icon. */
-    public static PushButton mtS() {
+    public static PushButton createIconButton() {
         return new PushButton(null);
     }
 
     /** A button that shows a text. */
-    public static PushButton nVd(String text) {
+    public static PushButton createTextButton(String text) {
         return new PushButton(text);
     }
 
@@ -34,42 +34,42 @@ public class PushButton extends Widget {
     }
 
     /** The icon, by file name. */
-    public void TMF(String icon) {
+    public void setIconFile(String icon) {
         ((JButton) component).setIcon(IconLabel.load(icon));
         component.getAccessibleContext().setAccessibleName(icon);
     }
 
     /** What a click does. */
-    public void Hnt(Runnable action) {
+    public void setClickAction(Runnable action) {
         ((JButton) component).addActionListener(event -> action.run());
     }
 
     /** Lights the button while the value equals the given state. */
-    public void cfM(BindableValue value, boolean lit) {
+    public void setLitWhen(BindableValue value, boolean lit) {
         follow(value, v -> ((JButton) component).setBorderPainted(Objects.equals(v, lit) || !lit));
     }
 
-    public void cfM(ComponentStyle style) {
+    public void applyStyle(ComponentStyle style) {
         style.apply(component);
     }
 
     /** The icon's colour. */
-    public void cfM(ThemeColor iconColor) {
+    public void setIconColor(ThemeColor iconColor) {
         color.set(iconColor);
     }
 
     /** The style, by name. */
-    public void tp2(String style) {
+    public void setStyleName(String style) {
         new NamedStyle(style).apply(component);
     }
 
     /** The icon's colour as a bindable value. */
-    public BindableValue VpW() {
+    public BindableValue getIconColor() {
         return color;
     }
 
     /** The tooltip as a bindable value. */
-    public TooltipValue ZCF() {
+    public TooltipValue getTooltip() {
         return tooltip;
     }
 

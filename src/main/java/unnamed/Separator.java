@@ -7,7 +7,7 @@ import javax.swing.SwingConstants;
  * A thin line between parts of a row.
  */
 public class Separator extends Widget {
-    public static Separator cfM(long width, PanelColor color) {
+    public static Separator create(long width, PanelColor color) {
         return new Separator(width, color);
     }
 

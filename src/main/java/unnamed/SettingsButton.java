@@ -6,7 +6,7 @@ import javax.swing.JButton;
  * The settings button: it opens its menu.
  */
 public class SettingsButton extends Widget {
-    public static SettingsButton MRY(PopupMenuBuilder menu) {
+    public static SettingsButton create(PopupMenuBuilder menu) {
         return new SettingsButton(menu);
     }
 

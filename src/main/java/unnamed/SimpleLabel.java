@@ -8,7 +8,7 @@ import javax.swing.SwingConstants;
  * A text label.
  */
 public class SimpleLabel extends Widget {
-    public static SimpleLabel eLY(String text) {
+    public static SimpleLabel create(String text) {
         return new SimpleLabel(text);
     }
 
@@ -17,11 +17,11 @@ public class SimpleLabel extends Widget {
     }
 
     /** The label's style, by name. */
-    public void LaE(String style) {
+    public void setStyleName(String style) {
         new NamedStyle(style).apply(component);
     }
 
-    public void cfM(Alignment alignment) {
+    public void setAlignment(Alignment alignment) {
         ((JLabel) component).setHorizontalAlignment(alignment == Alignment.CENTER || alignment == Alignment.BOTTOM
                 ? SwingConstants.CENTER : SwingConstants.RIGHT);
     }

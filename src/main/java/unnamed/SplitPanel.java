@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 public class SplitPanel extends Widget {
     private final BooleanValue split = new BooleanValue("split", this, false);
 
-    public static SplitPanel cfM(Widget widget, SplitShares shares) {
+    public static SplitPanel create(Widget widget, SplitShares shares) {
         return new SplitPanel(widget, shares);
     }
 
@@ -40,7 +40,7 @@ public class SplitPanel extends Widget {
     }
 
     /** Whether it is split. */
-    public BindableValue iAj() {
+    public BindableValue getSplit() {
         return split;
     }
 }

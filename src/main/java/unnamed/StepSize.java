@@ -11,7 +11,7 @@ public class StepSize {
     }
 
     /** One unit per step. */
-    public static StepSize cfM() {
+    public static StepSize createUnit() {
         return new StepSize(1.0);
     }
 }

@@ -18,7 +18,7 @@ public class StepperField extends NumericField {
     private boolean wheel;
     private int lastY;
 
-    public static StepperField Ktv() {
+    public static StepperField createStepper() {
         return new StepperField();
     }
 
@@ -61,21 +61,21 @@ public class StepperField extends NumericField {
 
     /** Changes the value by that many steps, within its bounds. */
     public void stepBy(int steps) {
-        hbP(Math.max(getMinimum(), Math.min(getMaximum(), getValue().getDouble() + steps * step)));
+        setValue(Math.max(getMinimum(), Math.min(getMaximum(), getValue().getDouble() + steps * step)));
     }
 
-    public void cfM(StepSize step) {
+    public void setStep(StepSize step) {
         this.step = step.step;
     }
 
-    public void cfM(Digits digits) {
+    public void setDigits(Digits digits) {
         fraction = digits.fraction;
         ((JTextField) component).setColumns(digits.whole + digits.fraction + 1);
         fitSize();
         updateText();
     }
 
-    public void cfM(FieldScale scale) {
+    public void setValueMapping(FieldScale scale) {
         component.setToolTipText(scale.name);
     }
 
@@ -85,46 +85,46 @@ public class StepperField extends NumericField {
     }
 
     /** Whether typing sets the value. */
-    public void LaE(boolean editable) {
+    public void setTypingEnabled(boolean editable) {
         setEditable(editable);
     }
 
     /** Whether the field takes the keyboard focus. */
-    public void Esj(boolean focusable) {
+    public void setKeyboardFocusable(boolean focusable) {
         component.setFocusable(focusable);
     }
 
     /** Whether dragging up and down changes the value. */
-    public void Ucl(boolean draggable) {
+    public void setDragEnabled(boolean draggable) {
         dragging = draggable;
     }
 
     /** Whether the mouse wheel changes the value. */
-    public void vpw(boolean wheel) {
+    public void setWheelEnabled(boolean wheel) {
         this.wheel = wheel;
     }
 
     /** Whether the arrow keys change the value. */
-    public void Ktv(boolean arrows) {
+    public void setArrowKeysEnabled(boolean arrows) {
         this.arrows = arrows;
     }
 
     /** The text colour. */
-    public void Hnt(ThemeColor color) {
+    public void setTextColor(ThemeColor color) {
         getTextColor().set(color);
     }
 
     /** Sets the value. */
-    public void hbP(double value) {
+    public void setValue(double value) {
         getValue().set(value);
     }
 
     /** Listens to changes of the value. */
-    public void dEI(EventHandler listener) {
+    public void addValueListener(EventHandler listener) {
         getValue().addListener(listener);
     }
 
-    public void Z1C(EventHandler listener) {
+    public void removeValueListener(EventHandler listener) {
         getValue().removeListener(listener);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ResourceBundle;
 public final class StringBundle {
     private static final ResourceBundle STRINGS = ResourceBundle.getBundle("unnamed.strings");
 
-    public static String hbP(String key) {
+    public static String getString(String key) {
         try {
             return STRINGS.getString(key);
         } catch (MissingResourceException missing) {

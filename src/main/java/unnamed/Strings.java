@@ -8,7 +8,7 @@ public final class Strings {
     }
 
     public static String get(String key) {
-        return StringBundle.hbP(key);
+        return StringBundle.getString(key);
     }
 
     public static ExplorerHandle getDialogs() {

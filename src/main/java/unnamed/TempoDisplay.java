@@ -8,7 +8,7 @@ import javax.swing.JPanel;
  * The tempo display: a numeric field for beats per minute, from 20 to 666.
  */
 public class TempoDisplay extends Widget {
-    private final StepperField field = StepperField.Ktv();
+    private final StepperField field = StepperField.createStepper();
 
     public static TempoDisplay tp2() {
         return new TempoDisplay();
@@ -20,11 +20,11 @@ public class TempoDisplay extends Widget {
         component.add(field.getComponent());
         field.setMinimum(20.0);
         field.setMaximum(666.0);
-        field.cfM(StepSize.cfM());
-        field.LaE(true);
-        field.Ucl(true);
-        field.Ktv(true);
-        field.vpw(true);
+        field.setStep(StepSize.createUnit());
+        field.setTypingEnabled(true);
+        field.setDragEnabled(true);
+        field.setArrowKeysEnabled(true);
+        field.setWheelEnabled(true);
     }
 
     /** The tempo it shows and sets. */

@@ -7,13 +7,13 @@ import com.drarovan.flt.prefs.ToolbarPreferences;
  * The toolbar's settings menu: which parts of the toolbar show.
  */
 public final class ToolbarSettingsMenu {
-    public static PopupMenuBuilder gfw() {
+    public static PopupMenuBuilder createMenu() {
         final ToolbarPreferences prefs = ApplicationBase.getApplication().getPreferences().getToolbar();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
-        menu.MRY(StringBundle.hbP("preferences.toolbar"));
+        menu.addSection(StringBundle.getString("preferences.toolbar"));
         for (BooleanValue preference : new BooleanValue[] {prefs.getShowAutomationWrite(), prefs.getShowOverdub(), prefs.getShowLauncherOverdub(), prefs.getShowRecordAsAliases(), prefs.getShowRecordAsTakes(),
                 prefs.getShowGroove(), prefs.getShowFill(), prefs.getShowLoopLanes(), prefs.getShowSettings()}) {
-            menu.cfM(preference);
+            menu.addPreferenceEntry(preference);
         }
         return menu;
     }

@@ -24,12 +24,12 @@ public class ToolbarToggle extends ToggleButton {
     private final JPopupMenu menu = new JPopupMenu();
     private Color selectedColor;
 
-    public static ToolbarToggle gG() {
+    public static ToolbarToggle createToggle() {
         return new ToolbarToggle();
     }
 
     /** A toggle for an on/off command, bound to it both ways. */
-    public static ToolbarToggle MRY(BooleanValue command) {
+    public static ToolbarToggle createBoundTo(BooleanValue command) {
         final ToolbarToggle toggle = new ToolbarToggle();
         toggle.getSelected().bind(command);
         return toggle;
@@ -62,51 +62,51 @@ public class ToolbarToggle extends ToggleButton {
     }
 
     /** The icon, by file name. */
-    public void TMF(String file) {
+    public void setIconFile(String file) {
         icon.set(file);
     }
 
-    public void cfM(NamedStyle style) {
+    public void applyStyle(NamedStyle style) {
         style.apply(component);
     }
 
     /** Shows the toggle while the value is on. */
-    public void cfM(VisibilityValue shown) {
+    public void showWhile(VisibilityValue shown) {
         follow(shown, on -> component.setVisible(Boolean.TRUE.equals(on)));
     }
 
     /** The colour of the selected toggle. */
-    public void FzB(ThemeColor color) {
+    public void setSelectedColor(ThemeColor color) {
         selectedColor = color.getColor();
     }
 
     /** The tooltip, named after the value the toggle switches. */
-    public void eLY(BindableValue value) {
-        tooltip.set(StringBundle.hbP("toolbar." + value.E3()));
+    public void setTooltipFor(BindableValue value) {
+        tooltip.set(StringBundle.getString("toolbar." + value.E3()));
     }
 
     /** The tooltip. */
-    public void eLY(String text) {
+    public void setTooltipText(String text) {
         tooltip.set(text);
     }
 
     /** Whether the toggle lights up under the mouse. */
-    public void lYc(boolean rollover) {
+    public void setRolloverEnabled(boolean rollover) {
         ((JToggleButton) component).setRolloverEnabled(rollover);
     }
 
     /** The style, by name. */
-    public void iHb(String style) {
+    public void applyStyleName(String style) {
         new NamedStyle(style).apply(component);
     }
 
     /** The tooltip. */
-    public void z3I(String text) {
+    public void setTooltipValue(String text) {
         tooltip.set(text);
     }
 
     /** Paints the selected toggle with its selected colour. */
-    public void xlY() {
+    public void paintSelectedBackground() {
         component.setOpaque(true);
         if (selectedColor != null && isOn()) {
             component.setBackground(selectedColor);
@@ -114,40 +114,40 @@ public class ToolbarToggle extends ToggleButton {
     }
 
     /** Runs the handler after a click of that mode has flipped the selection. */
-    public void cfM(ToggleClickKind kind, ClickMode mode, Runnable handler) {
+    public void setSelectionHandler(ToggleClickKind kind, ClickMode mode, Runnable handler) {
         handlers.put(mode, handler);
     }
 
     /** A click of that mode sets the value instead of flipping the toggle. */
-    public void cfM(ClickMode mode, BindableValue value, boolean state) {
+    public void setClickValue(ClickMode mode, BindableValue value, boolean state) {
         setters.put(mode, () -> value.set(state));
     }
 
     /** A menu entry that sets the value; the label is the value's text unless given. */
-    public void cfM(ToggleClickKind kind, ClickMode mode, BindableValue value, boolean state, Object label) {
+    public void addMenuEntry(ToggleClickKind kind, ClickMode mode, BindableValue value, boolean state, Object label) {
         final JMenuItem item = new JMenuItem(label != null ? label.toString()
-                : StringBundle.hbP("toolbar." + value.E3()));
+                : StringBundle.getString("toolbar." + value.E3()));
         item.addActionListener(event -> value.set(state));
         menu.add(item);
         component.setComponentPopupMenu(menu);
     }
 
     /** The selection as a bindable value. */
-    public BooleanValue LIK() {
+    public BooleanValue getSelection() {
         return getSelected();
     }
 
     /** Whether the toggle is marked as ready to switch on. */
-    public BooleanValue hQm() {
+    public BooleanValue getPending() {
         return pending;
     }
 
-    public TooltipValue skE() {
+    public TooltipValue getTooltip() {
         return tooltip;
     }
 
     /** The icon's file name as a bindable value. */
-    public BindableValue JqA() {
+    public BindableValue getIconFile() {
         return icon;
     }
 }

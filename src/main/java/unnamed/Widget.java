@@ -70,7 +70,7 @@ public class Widget implements Child, Node {
     }
 
     /** The width of a widget; the padding at the sides of a container. Zero keeps its own. */
-    public void a_(Length width) {
+    public void setWidth(Length width) {
         if (width.pixels() > 0) {
             final Dimension size = component.getPreferredSize();
             component.setPreferredSize(new Dimension(width.pixels(), size.height));
@@ -78,7 +78,7 @@ public class Widget implements Child, Node {
     }
 
     /** The height of a widget; the padding above and below a container. Zero keeps its own. */
-    public void MRY(Length height) {
+    public void setHeight(Length height) {
         if (height.pixels() > 0) {
             final Dimension size = component.getPreferredSize();
             component.setPreferredSize(new Dimension(size.width, height.pixels()));

@@ -15,14 +15,14 @@ public class WidgetFrame extends Widget {
     private final BooleanValue background = new BooleanValue("background", this, false);
 
     /** A frame with padding left, right, top and bottom; a negative padding is none. */
-    public static WidgetFrame cfM(Widget content, int left, int right, int top, int bottom) {
+    public static WidgetFrame createPadded(Widget content, int left, int right, int top, int bottom) {
         return new WidgetFrame(content, Math.max(left, 0), Math.max(right, 0), Math.max(top, 0),
                 Math.max(bottom, 0));
     }
 
     /** A frame with the same padding all round. */
-    public static WidgetFrame Hnt(Widget content, int padding) {
-        return cfM(content, padding, padding, padding, padding);
+    public static WidgetFrame createPadded(Widget content, int padding) {
+        return createPadded(content, padding, padding, padding, padding);
     }
 
     protected WidgetFrame(Widget content, int left, int right, int top, int bottom) {
@@ -39,7 +39,7 @@ public class WidgetFrame extends Widget {
     }
 
     /** Where the content sits. */
-    public void cfM(Alignment alignment) {
+    public void setAlignment(Alignment alignment) {
         final java.awt.Component content = component.getComponent(0);
         final JPanel holder = new JPanel(new FlowLayout(alignment == Alignment.CENTER || alignment == Alignment.BOTTOM
                 ? FlowLayout.CENTER : FlowLayout.RIGHT, 0, 0));
@@ -51,33 +51,33 @@ public class WidgetFrame extends Widget {
     }
 
     /** Whether the frame grows with the space across. */
-    public void Nnn(boolean fill) {
+    public void setFillAcross(boolean fill) {
         component.setAlignmentX(fill ? 0.0f : 0.5f);
     }
 
     /** Whether the frame clips its content. */
-    public void Lcd(boolean clip) {
+    public void setClipping(boolean clip) {
         component.setAutoscrolls(clip);
     }
 
     /** Whether the frame paints its background. */
-    public void rGR(boolean opaque) {
+    public void setOpaque(boolean opaque) {
         component.setOpaque(opaque);
     }
 
     /** The frame's border style. */
-    public void cfM(ThemeStyle style) {
+    public void setBorderStyle(ThemeStyle style) {
         component.setBorder(BorderFactory.createCompoundBorder(
                 BorderFactory.createLineBorder(new Color(0x3A3A3A)), component.getBorder()));
     }
 
     /** The frame's background colour. */
-    public void UNj(ThemeColor color) {
+    public void setBackgroundColor(ThemeColor color) {
         background.set(color);
     }
 
     /** The background colour as a bindable value. */
-    public BindableValue CDi() {
+    public BindableValue getBackgroundColor() {
         return background;
     }
 }

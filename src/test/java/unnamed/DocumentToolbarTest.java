@@ -227,7 +227,7 @@ class DocumentToolbarTest {
         final ToolbarToggle follow = find("automation_follow.svg");
         follow.doClick();
         assertFalse(DocumentWindowContent.AUTOMATION_FOLLOW.isOn());
-        assertEquals("automation_lock.svg", follow.JqA().get());
+        assertEquals("automation_lock.svg", follow.getIconFile().get());
         follow.doClick();
 
         final StepperField tempo = field(f -> f.getComponent().getParent() != null
@@ -303,7 +303,7 @@ class DocumentToolbarTest {
         final PushButton record = find("launcher/record.svg");
         record.doClick();
         assertTrue(document.getMasterRecording().isOn());
-        assertEquals(0xE04040, ((ThemeColor) record.VpW().get()).getColor().getRGB() & 0xFFFFFF, "red while recording");
+        assertEquals(0xE04040, ((ThemeColor) record.getIconColor().get()).getColor().getRGB() & 0xFFFFFF, "red while recording");
         Thread.sleep(30);
         record.doClick();
         assertFalse(document.getMasterRecording().isOn());
@@ -355,7 +355,7 @@ class DocumentToolbarTest {
         final ClockPreferences clock = application.getPreferences().getClock();
         clock.getSource().set(ClockSource.ABLETON_LINK);
         clock.getSync().set(true);
-        linkTempo.hbP(125.0);
+        linkTempo.setValue(125.0);
         assertEquals(125.0, transport.getTempo().getDouble(), 1e-4);
         clock.getSync().set(false);
         clock.getSource().set(ClockSource.OFF);
