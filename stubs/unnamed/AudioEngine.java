@@ -37,7 +37,7 @@ public class AudioEngine {
     }
 
     /** Whether the running engine answers. */
-    public synchronized boolean Hnt() {
+    public synchronized boolean isResponding() {
         return running;
     }
 

@@ -22,7 +22,7 @@ public abstract class AbstractPanel extends BasePanel {
 
     /** Starts building: the readable name of brP. */
     protected void init() {
-        brP();
+        startBuilding();
     }
 
     protected void setController(ControllerDescriptor controller) {
@@ -40,12 +40,12 @@ public abstract class AbstractPanel extends BasePanel {
 
     /** Ends building: the readable name of H_. */
     protected void layout() {
-        H_();
+        finishBuilding();
     }
 
     /** The content: the readable name of an_. */
     protected Widget getRoot() {
-        return an_();
+        return getContent();
     }
 
     /** Shows the info; a subclass makes its content from it. */
@@ -60,16 +60,16 @@ public abstract class AbstractPanel extends BasePanel {
     /** Sets the content; null empties the panel. */
     protected void setContent(Element content) {
         if (content == null) {
-            brP();
+            startBuilding();
         } else {
-            cfM((Widget) content);
+            setContent((Widget) content);
         }
         component.revalidate();
         component.repaint();
     }
 
     protected Theme getTheme() {
-        return q2u();
+        return getAppTheme();
     }
 
     protected Settings getSettings() {
@@ -102,7 +102,7 @@ public abstract class AbstractPanel extends BasePanel {
 
     /** Binds a widget value to a model value both ways: the readable name of cfM. */
     protected void bind(BindableValue target, BindableValue source) {
-        cfM(target, source);
+        bindValue(target, source);
     }
 
     /** The panel runs the handler for the command. */
@@ -113,7 +113,7 @@ public abstract class AbstractPanel extends BasePanel {
     /** Binds a widget value to the comparison "name > number" of one of the controller's values. */
     protected void bind(BindableValue target, String expression) {
         final String[] sides = expression.split(" > ");
-        cfM(target, new MappedValue(controller.getValue(sides[0]), count -> (Integer) count > Integer.parseInt(sides[1])));
+        bindValue(target, new MappedValue(controller.getValue(sides[0]), count -> (Integer) count > Integer.parseInt(sides[1])));
     }
 
     void run(Command command) {

@@ -14,7 +14,7 @@ public class Area {
         this.widget = widget;
     }
 
-    public boolean cfM(double x, double y) {
+    public boolean contains(double x, double y) {
         final Component component = widget.getComponent();
         Component panel = component;
         while (panel.getParent() != null && !(Widget.of(panel) instanceof BasePanel)) {

@@ -27,13 +27,13 @@ public class BasePanel extends Widget {
     }
 
     /** Starts building: the panel is empty. */
-    protected void brP() {
+    protected void startBuilding() {
         root = null;
         component.removeAll();
     }
 
     /** Ends building: the panel binds its document and opens context menus from now on. */
-    protected void H_() {
+    protected void finishBuilding() {
         laidOut = true;
         if (context != null) {
             bindDocument(context);
@@ -78,7 +78,7 @@ public class BasePanel extends Widget {
     }
 
     /** The content. */
-    protected Widget an_() {
+    protected Widget getContent() {
         return root;
     }
 
@@ -114,7 +114,7 @@ public class BasePanel extends Widget {
     }
 
     /** Shows another document; a laid-out panel unbinds the old one and binds the new one. */
-    public void FzB(DocumentContext document) {
+    public void setDocument(DocumentContext document) {
         if (laidOut && context != null) {
             unbindDocument(context);
         }
@@ -125,26 +125,26 @@ public class BasePanel extends Widget {
     }
 
     /** The text for a key of this panel's layout. */
-    protected String FzB(String key) {
+    protected String getText(String key) {
         return StringBundle.getString(getLayoutName() + "." + key);
     }
 
     /** Binds a widget value to a model value. */
-    protected void cfM(BindableValue target, BindableValue source) {
+    protected void bindValue(BindableValue target, BindableValue source) {
         target.bind(source);
     }
 
     /** Sets a widget value to the text of a key. */
-    protected void cfM(BindableValue target, String key) {
+    protected void setLocalizedText(BindableValue target, String key) {
         target.set(StringBundle.getString(key));
     }
 
-    protected void cfM(TooltipValue tooltip, TooltipSource source) {
+    protected void bindTooltip(TooltipValue tooltip, TooltipSource source) {
         tooltip.bind((BindableValue) source);
     }
 
     /** Sets the content; in a laid-out root panel it opens context menus too. */
-    protected void cfM(Widget content) {
+    protected void setContent(Widget content) {
         root = content;
         component.removeAll();
         component.add(content.getComponent());
@@ -153,21 +153,21 @@ public class BasePanel extends Widget {
         }
     }
 
-    protected ColorPalette PEn() {
+    protected ColorPalette getPalette() {
         return palette;
     }
 
-    protected AppTheme q2u() {
+    protected AppTheme getAppTheme() {
         return AppTheme.INSTANCE;
     }
 
     /** The document shown. */
-    protected DocumentContext SQN() {
+    protected DocumentContext getDocumentContext() {
         return context;
     }
 
     /** The nearest widget of that type that holds this panel, or null. */
-    protected Object TMF(Class<?> type) {
+    protected Object findParent(Class<?> type) {
         for (Component part = component.getParent(); part != null; part = part.getParent()) {
             if (type.isInstance(Widget.of(part))) {
                 return Widget.of(part);

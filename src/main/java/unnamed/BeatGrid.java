@@ -14,7 +14,7 @@ public class BeatGrid {
     }
 
     /** The size of one grid step. */
-    public GridStep dvk() {
+    public GridStep getStep() {
         return size;
     }
 }

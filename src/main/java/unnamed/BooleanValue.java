@@ -15,7 +15,7 @@ public class BooleanValue extends BindableValue {
     }
 
     /** True while this value and the other are both on. */
-    public BooleanValue MRY(BindableValue other) {
+    public BooleanValue andAlso(BindableValue other) {
         return new AndValue(this, other);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A theme that has button styles.
  */
 public interface ButtonStyleProvider {
-    StyleTable wuu();
+    StyleTable getToolbarButtonStyles();
 }

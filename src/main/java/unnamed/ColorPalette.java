@@ -5,57 +5,57 @@ package unnamed;
  */
 public class ColorPalette {
     /** Record red. */
-    public ThemeColor LIK() {
+    public ThemeColor getRecordColor() {
         return new ThemeColor(0xE04040);
     }
 
     /** Clock sync indicator. */
-    public ThemeColor Ktv() {
+    public ThemeColor getClockSyncColor() {
         return new ThemeColor(0x40A0E0);
     }
 
     /** Icon on a dark background. */
-    public ThemeColor Dah() {
+    public ThemeColor getIconColor() {
         return new ThemeColor(0x404040);
     }
 
     /** Highlight. */
-    public ThemeColor hDc() {
+    public ThemeColor getHighlightColor() {
         return new ThemeColor(0xF0A030);
     }
 
     /** Dimmed text. */
-    public ThemeColor wuu() {
+    public ThemeColor getDimmedTextColor() {
         return new ThemeColor(0x707070);
     }
 
     /** Recording clock text. */
-    public ThemeColor zqN() {
+    public ThemeColor getRecordingTimeColor() {
         return new ThemeColor(0xE06060);
     }
 
     /** Display background of an edited document. */
-    public ThemeColor Ai() {
+    public ThemeColor getEditedDisplayBackground() {
         return new ThemeColor(0xE8E0D8);
     }
 
     /** Display background. */
-    public ThemeColor ZCF() {
+    public ThemeColor getDisplayBackground() {
         return new ThemeColor(0xE4E4E4);
     }
 
     /** Panel background. */
-    public ThemeColor iHb() {
+    public ThemeColor getPanelBackground() {
         return new ThemeColor(0xD0D0D0);
     }
 
     /** Automation override. */
-    public ThemeColor RDJ() {
+    public ThemeColor getOverrideColor() {
         return new ThemeColor(0xE08030);
     }
 
     /** Side header background. */
-    public ThemeColor PD3() {
+    public ThemeColor getSideHeaderBackground() {
         return new ThemeColor(0xC8C8C8);
     }
 }

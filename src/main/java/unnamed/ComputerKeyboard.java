@@ -7,7 +7,7 @@ public class ComputerKeyboard {
     private final BooleanValue on = new BooleanValue("computer_keyboard", this, false);
 
     /** Whether its keys play notes. */
-    public BooleanValue cfM() {
+    public BooleanValue getEnabled() {
         return on;
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
  * the preferences.
  */
 public final class ControllerTargets {
-    public static boolean cfM(Object owner) {
+    public static boolean isMappable(Object owner) {
         return owner instanceof DocumentTransport || owner instanceof ProjectDocument;
     }
 

@@ -52,10 +52,10 @@ public class DocumentContentView extends Widget implements DocumentView {
         position.setForeground(Color.GRAY);
         top.add(position);
         component.add(top, BorderLayout.NORTH);
-        final BarsBeatsFormatter beats = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false, document.getGridSettings().getBeatGrid().dvk());
+        final BarsBeatsFormatter beats = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false, document.getGridSettings().getBeatGrid().getStep());
         final Consumer<Object> show = value -> position.setText(beats.format(document.getTransport().getPosition().getDouble()));
         follow(document.getTransport().getPosition(), show);
-        follow(document.getGridSettings().getBeatGrid().dvk().getSteps(), show);
+        follow(document.getGridSettings().getBeatGrid().getStep().getSteps(), show);
         fileMenu = new MenuFactory(() -> {
             final PopupMenuBuilder menu = new PopupMenuBuilder();
             menu.addEntry(StringBundle.getString("toolbar.close"), () -> {
@@ -71,13 +71,13 @@ public class DocumentContentView extends Widget implements DocumentView {
             component.add(timeline.getComponent(), BorderLayout.CENTER);
             final GridSettings grid = document.getGridSettings();
             final ValueChooser gridValues = new ValueChooser(GridValue.values(), GridValue.SIXTEENTH, TimelineGridActions.GRID_VALUE_LABEL, TimelineGridActions.GRID_VALUE_ACTION,
-                    new IconSheet("grid/grid_values.svg"), value -> grid.getBeatGrid().dvk().setBeats(((GridValue) value).getBeats()));
+                    new IconSheet("grid/grid_values.svg"), value -> grid.getBeatGrid().getStep().setBeats(((GridValue) value).getBeats()));
             top.add(gridValues.getComponent());
             final ValueChooser subdivisions = new ValueChooser(GridSubdivision.values(), grid.getSubdivision(), TimelineGridActions.SUBDIVISION_LABEL, TimelineGridActions.SUBDIVISION_ACTION,
                     new IconSheet("grid/subdivisions.svg"), value -> grid.setSubdivision((GridSubdivision) value));
             top.add(subdivisions.getComponent());
             showGrid = () -> {
-                gridValues.choose(java.util.Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.getBeatGrid().dvk().getBeats()).findFirst().orElseThrow());
+                gridValues.choose(java.util.Arrays.stream(GridValue.values()).filter(value -> value.getBeats() == grid.getBeatGrid().getStep().getBeats()).findFirst().orElseThrow());
                 subdivisions.choose(grid.getSubdivision());
             };
             final NoteLaneChooserView lanes = (NoteLaneChooserView) ((WidgetDefinition) Application.getInstance().getRegistry()

@@ -12,7 +12,7 @@ public class DocumentContext {
         this.document = document;
     }
 
-    public ProjectDocument hUR() {
+    public ProjectDocument getDocument() {
         return document;
     }
 }

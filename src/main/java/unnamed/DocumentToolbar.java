@@ -42,8 +42,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     public static DocumentToolbar create(final DocumentWindowContent document, final DocumentContentView documentView, final boolean small) {
         final DocumentToolbar toolbar = new DocumentToolbar();
         toolbar.setUp(document, documentView, small);
-        toolbar.H_();
-        assert WidgetChecks.FzB(toolbar.an_());
+        toolbar.finishBuilding();
+        assert WidgetChecks.isBuilt(toolbar.getContent());
         return toolbar;
     }
 
@@ -62,11 +62,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     public static Length getPrimaryStyle() {
-        return ToolbarLengths.UNj;
+        return ToolbarLengths.BUTTON_HEIGHT;
     }
 
     public static Length getSecondaryStyle() {
-        return ToolbarLengths.TMF;
+        return ToolbarLengths.BUTTON_WIDTH;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     protected Widget buildPlayMenu(final DocumentContext context) {
 
 
-        final SimpleLabel label = SimpleLabel.create(FzB("play"));
+        final SimpleLabel label = SimpleLabel.create(getText("play"));
         label.setStyleName("Bold Smaller");
         label.setAlignment(com.drarovan.base.geom.Alignment.CENTER);
 
@@ -100,11 +100,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         button.setWidth(getSecondaryStyle());
 
         button.setMenuFiller((MenuFiller)kw -> {
-            kw.setMenu(PlayMenu.cfM(context));
+            kw.setMenu(PlayMenu.create(context));
         });
 
         button.setMenuPlacement(new MenuPlacement(button, PopupEdge.MRY, PopupEdge.IwV, 0L, -2L));
-        button.hUR(false);
+        button.setFocusable(false);
         button.getAccessibleText().setName("Toolbar Action Menu");
         button.setHeight(getPrimaryStyle());
 
@@ -121,7 +121,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final Length primaryStyle = getPrimaryStyle();
 
         final ThemeStyle buttonStyle = getRoundedStyle();
-        final com.drarovan.flt.document.core.iface.ProjectDocument document = context.hUR().getDocument();
+        final com.drarovan.flt.document.core.iface.ProjectDocument document = context.getDocument().getDocument();
         final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences();
         final com.drarovan.flt.prefs.ToolbarPreferences prefs = preferences.getToolbar();
         final DocumentTransport trans = document.getTransport();
@@ -136,16 +136,16 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         ControllerMapping.setSlot(stop, document.getTransport().getStopped());
         stop.setLitWhen(trans.getStopped(), true);
         stop.setIconFile("transport_stop.svg");
-        stop.hUR(true);
+        stop.setFocusable(true);
         stop.setClickAction(trans::stop);
         stop.setWidth(secondaryStyle);
         stop.setHeight(primaryStyle);
-        stop.applyStyle((ComponentStyle)theme.wuu().iHb());
+        stop.applyStyle((ComponentStyle)theme.getToolbarButtonStyles().getPlainStyle());
 
         final ToolbarToggle record = ToolbarToggle.createToggle();
         record.setIconFile("transport_record.svg");
         record.applyStyle((NamedStyle)buttonStyle);
-        cfM(record.getSelection(), trans.getRecording());
+        bindValue(record.getSelection(), trans.getRecording());
         ControllerMapping.setSlot(record, trans.getRecording());
         record.paintSelectedBackground();
         // Two SELECTION handlers are registered, one per eoV mode, so each mode gets its own
@@ -155,7 +155,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.IwV, new RecordModifierClickAction(this, preferences, trans));
         record.setWidth(secondaryStyle);
         record.setHeight(primaryStyle);
-        record.setSelectedColor((ThemeColor)PEn().LIK());
+        record.setSelectedColor((ThemeColor)getPalette().getRecordColor());
 
 
         final ToolbarToggle stopRecording = ToolbarToggle.createToggle();
@@ -169,8 +169,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         stopRecording.setClickValue(ClickMode.Hnt, trans.getPlayFromStart(), true);
         stopRecording.setClickValue(ClickMode.IwV, trans.getContinuePlay(), true);
         stopRecording.addMenuEntry(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
-        cfM(stopRecording.getSelection(), trans.getPlaying());
-        stopRecording.hUR(true);
+        bindValue(stopRecording.getSelection(), trans.getPlaying());
+        stopRecording.setFocusable(true);
         stopRecording.setHeight(primaryStyle);
 
         final ToolbarToggle writeAutomation = ToolbarToggle.createToggle();
@@ -178,13 +178,13 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         writeAutomation.applyStyle((NamedStyle)buttonStyle);
         writeAutomation.setWidth(secondaryStyle);
         writeAutomation.setHeight(primaryStyle);
-        writeAutomation.setSelectedColor((ThemeColor)PEn().LIK());
+        writeAutomation.setSelectedColor((ThemeColor)getPalette().getRecordColor());
 
         final com.drarovan.ramona.core.BindableValue automationEnabler = document.getTransport().getAutomationWrite();
         final com.drarovan.ramona.core.BindableValue automationWriteEnabler = document.getAutomationWriteAvailable();
-        cfM(writeAutomation.getSelection(), automationEnabler);
-        cfM(writeAutomation.getPending(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
-        cfM(writeAutomation.DQO(), prefs.getShowAutomationWrite());
+        bindValue(writeAutomation.getSelection(), automationEnabler);
+        bindValue(writeAutomation.getPending(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
+        bindValue(writeAutomation.getVisibleState(), prefs.getShowAutomationWrite());
         ControllerMapping.setSlot(writeAutomation, automationEnabler);
         writeAutomation.setTooltipFor(automationEnabler);
 
@@ -210,39 +210,39 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         midiSlave.applyStyle((NamedStyle)buttonStyle);
         midiSlave.setWidth(secondaryStyle);
         midiSlave.setHeight(primaryStyle);
-        cfM(midiSlave.getSelection(), clock.getSync());
-        midiSlave.setTooltipText(FzB("midi_slave_toggle"));
-        cfM(midiSlave.DQO(), midiClock);
+        bindValue(midiSlave.getSelection(), clock.getSync());
+        midiSlave.setTooltipText(getText("midi_slave_toggle"));
+        bindValue(midiSlave.getVisibleState(), midiClock);
 
         final ToolbarToggle linkSlave = ToolbarToggle.createToggle();
         linkSlave.setIconFile("ableton_link.svg");
         linkSlave.applyStyle((NamedStyle)buttonStyle);
         linkSlave.setWidth(secondaryStyle);
         linkSlave.setHeight(primaryStyle);
-        cfM(linkSlave.getSelection(), clock.getSync());
-        linkSlave.setTooltipText(FzB("ableton_link_toggle"));
+        bindValue(linkSlave.getSelection(), clock.getSync());
+        linkSlave.setTooltipText(getText("ableton_link_toggle"));
 
-        final ValueLabel timeSignatureIndicator = ValueLabel.ifN();
+        final ValueLabel timeSignatureIndicator = ValueLabel.create();
 
-        timeSignatureIndicator.setWidth(PreferredLength.cfM());
-        timeSignatureIndicator.cfM("Bold Smaller");
-        timeSignatureIndicator.cfM(PEn().Ktv());
+        timeSignatureIndicator.setWidth(PreferredLength.get());
+        timeSignatureIndicator.setStyle("Bold Smaller");
+        timeSignatureIndicator.setTextColor(getPalette().getClockSyncColor());
 
-        cfM(timeSignatureIndicator.MYI(), document.getLinkSession().getPeerCount());
+        bindValue(timeSignatureIndicator.getTextValue(), document.getLinkSession().getPeerCount());
 
-        cfM(timeSignatureIndicator.DQO(), clock.getSync());
+        bindValue(timeSignatureIndicator.getVisibleState(), clock.getSync());
 
         final WidgetFrame timeSignatureBox = WidgetFrame.createPadded(timeSignatureIndicator, 3, 3, 1, 1);
         timeSignatureBox.setAlignment(com.drarovan.base.geom.Alignment.TOP_RIGHT);
 
         final OverlayPanel clockGroup = OverlayPanel.create(linkSlave, timeSignatureBox);
 
-        cfM(clockGroup.DQO(), linkClock);
+        bindValue(clockGroup.getVisibleState(), linkClock);
 
-        cfM(stopRecording.nOs(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
-        cfM(stop.nOs(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
-        cfM(record.nOs(), document.getEngineConnected());
-        cfM(writeAutomation.nOs(), document.getEngineConnected());
+        bindValue(stopRecording.getEnabledState(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
+        bindValue(stop.getEnabledState(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
+        bindValue(record.getEnabledState(), document.getEngineConnected());
+        bindValue(writeAutomation.getEnabledState(), document.getEngineConnected());
 
 
         final ButtonStrip transport = ButtonStrip.create();
@@ -254,9 +254,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // Overdub is enabled by the same trans.iW2() value that drives the record button.
         final ToolbarToggle overdub = createToggle("overdub.svg", trans.getOverdub(), prefs.getShowOverdub());
-        overdub.setSelectedColor((ThemeColor)PEn().LIK());
+        overdub.setSelectedColor((ThemeColor)getPalette().getRecordColor());
         overdub.setRolloverEnabled(true);
-        cfM(overdub.nOs(), trans.getRecording());
+        bindValue(overdub.getEnabledState(), trans.getRecording());
 
         transport.add(overdub);
 
@@ -264,7 +264,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final ToolbarToggle clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.getLauncherOverdub(), prefs.getShowLauncherOverdub());
         automationOverdub.add(clipLauncherOverdub);
-        clipLauncherOverdub.setSelectedColor((ThemeColor)PEn().LIK());
+        clipLauncherOverdub.setSelectedColor((ThemeColor)getPalette().getRecordColor());
 
         automationOverdub.add(createToggle("record_as_aliases.svg", prefs.getRecordAsAliases(), prefs.getShowRecordAsAliases()));
         automationOverdub.add(createToggle("record_as_takes.svg", trans.getRecordAsTakes(),
@@ -272,22 +272,22 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // Clicking requests activation only when Txc() is false or Tfs().Hnt() is false. Otherwise
         // it passes false. No completion callback is given.
-        final PushButton activateEngine = PushButton.createTextButton(FzB("activate_audio_engine"));
+        final PushButton activateEngine = PushButton.createTextButton(getText("activate_audio_engine"));
         activateEngine.setStyleName("Rounder");
-        activateEngine.setHeight(WideLength.cfM());
-        activateEngine.setWidth(WideLength.cfM());
-        activateEngine.lYc(0.5f);
-        activateEngine.E3(0.5f);
+        activateEngine.setHeight(WideLength.get());
+        activateEngine.setWidth(WideLength.get());
+        activateEngine.setAlignmentX(0.5f);
+        activateEngine.setAlignmentY(0.5f);
         activateEngine.setClickAction(() -> {
             final com.drarovan.flt.app.ApplicationBase preferences2 = com.drarovan.flt.app.ApplicationBase.getApplication();
-            final boolean activate = !preferences2.isAudioEngineRunning() || !preferences2.getAudioEngine().Hnt();
-            SQN().hUR().connectEngine(activate, (com.drarovan.base.async.CompletionCallback) null);
+            final boolean activate = !preferences2.isAudioEngineRunning() || !preferences2.getAudioEngine().isResponding();
+            getDocumentContext().getDocument().connectEngine(activate, (com.drarovan.base.async.CompletionCallback) null);
         });
         // Shown only while the engine state is NOT_CONNECTED. The connecting hint and the
         // Deactivate menu item cover CONNECTING and CONNECTED, so at most one of the three is
         // visible at a time.
-        cfM(activateEngine.DQO(),
-                new ValueCondition(context.hUR().getEngineState(),
+        bindValue(activateEngine.getVisibleState(),
+                new ValueCondition(context.getDocument().getEngineState(),
                         (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.NOT_CONNECTED));
 
 
@@ -301,8 +301,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         keyboardToggle.setWidth(secondaryStyle);
         keyboardToggle.setHeight(primaryStyle);
         keyboardToggle.setIconFile("computer_keyboard_toggle.svg");
-        cfM(keyboardToggle.getSelection(), computerKey.cfM());
-        cfM(keyboardToggle.DQO(),
+        bindValue(keyboardToggle.getSelection(), computerKey.getEnabled());
+        bindValue(keyboardToggle.getVisibleState(),
                 new NotValue(com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getHideComputerKeyboard()));
         keyboardToggle.paintSelectedBackground();
 
@@ -314,9 +314,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 keyboardToggle));
 
         toolbar.setSizeToShown(true);
-        toolbar.setWidth(PreferredLength.cfM());
+        toolbar.setWidth(PreferredLength.get());
 
-        cfM(toolbar.getSelectedIndex(), enabler);
+        bindValue(toolbar.getSelectedIndex(), enabler);
 
         return toolbar;
     }
@@ -333,16 +333,16 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         toggle.setWidth(getSecondaryStyle());
         toggle.setHeight(getPrimaryStyle());
         toggle.applyStyleName("Rounder");
-        cfM(toggle.getSelection(), enabler);
-        cfM(toggle.DQO(), prefs);
+        bindValue(toggle.getSelection(), enabler);
+        bindValue(toggle.getVisibleState(), prefs);
 
 
-        if (ControllerTargets.cfM(enabler.TMF())) {
+        if (ControllerTargets.isMappable(enabler.getOwner())) {
             ControllerMapping.setSlot(toggle, enabler);
         }
-        cfM((com.drarovan.ramona.core.TooltipValue) toggle.getTooltip(), (TooltipSource) new ToggleTooltip(enabler,
-                "Enable " + StringBundle.getString("toolbar." + enabler.E3()),
-                "Disable " + StringBundle.getString("toolbar." + enabler.E3())));
+        bindTooltip((com.drarovan.ramona.core.TooltipValue) toggle.getTooltip(), (TooltipSource) new ToggleTooltip(enabler,
+                "Enable " + StringBundle.getString("toolbar." + enabler.getKey()),
+                "Disable " + StringBundle.getString("toolbar." + enabler.getKey())));
         return toggle;
     }
 
@@ -353,7 +353,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         indicator.getLamp().applyStyleName("Rounder");
         indicator.setWidth(getSecondaryStyle());
         indicator.setHeight(getPrimaryStyle());
-        cfM(indicator.DQO(), booleanPrefs);
+        bindValue(indicator.getVisibleState(), booleanPrefs);
         return indicator;
     }
 
@@ -366,10 +366,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // This is the same upper bound that playLane and recordLane use. Keep the three in step.
         double maxValue = 39992.0;
-        final DisplayFieldStyle style = getTheme().DxJ().ODA();
-        cfM(fader.getValue(), trans.getPosition());
+        final DisplayFieldStyle style = getTheme().getNumericFieldStyles().getDisplayFieldStyle();
+        bindValue(fader.getValue(), trans.getPosition());
         ControllerMapping.setSlot(fader, trans.getPosition());
-        fader.setWidth(PreferredLength.cfM());
+        fader.setWidth(PreferredLength.get());
         fader.setMaximum(maxValue);
         fader.setCharacterWidth(4);
         fader.setStyle(style);
@@ -380,10 +380,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
                 .getClock();
         final BooleanValue displayBarsBeats = timeDisplay.getSource()
-                .FzB(com.drarovan.flt.prefs.ClockSource.OFF);
-        cfM(time.getValue(), trans.getPositionInSeconds());
-        cfM(time.nOs(), displayBarsBeats.MRY(timeDisplay.getSync()).j_());
-        cfM(time.DQO(), document.getMasterRecording().j_());
+                .differsFrom(com.drarovan.flt.prefs.ClockSource.OFF);
+        bindValue(time.getValue(), trans.getPositionInSeconds());
+        bindValue(time.getEnabledState(), displayBarsBeats.andAlso(timeDisplay.getSync()).not());
+        bindValue(time.getVisibleState(), document.getMasterRecording().not());
         time.setTimeFormatter(ClockTimeFormatter.createWithMilliseconds());
         time.setStep(StepSize.createUnit());
         time.setStyle(style);
@@ -401,18 +401,18 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         barsBeats.setStep(StepSize.createUnit());
         barsBeats.setMinimum(0.0);
         barsBeats.setMaximum(359999.0);
-        barsBeats.setTextColor((ThemeColor)PEn().zqN());
-        barsBeats.setHeight(SmallGap.cfM());
+        barsBeats.setTextColor((ThemeColor)getPalette().getRecordingTimeColor());
+        barsBeats.setHeight(SmallGap.get());
         // barsBeats is display-only: two flags are turned off, and its value is fed from
         // document.iSl() in milliseconds. For example, 1500 becomes 1.5.
-        cfM(barsBeats.DQO(), document.getMasterRecording());
+        bindValue(barsBeats.getVisibleState(), document.getMasterRecording());
         // milliseconds to seconds
-        cfM(barsBeats.getValue(), new MappedValue(document.getMasterRecordingDuration(),
+        bindValue(barsBeats.getValue(), new MappedValue(document.getMasterRecordingDuration(),
                 (Function<Long, Double>) l -> l * 0.001));
 
         final LinearBox timeBox = LinearBox.createColumn(0);
         timeBox.setChildAlignment(1.0f);
-        timeBox.setWidth(SmallGap.cfM());
+        timeBox.setWidth(SmallGap.get());
         timeBox.addSpace(3L);
         timeBox.add(fader);
         timeBox.addGlue();
@@ -430,52 +430,52 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             document, final com.drarovan.ramona.core.BindableValue showIntoLayer) {
         final DocumentTransport trans = document.getTransport();
 
-        final ThemeStyle bigDisplayStyle = getTheme().znC().cfM("Transport Display");
-        final ThemeStyle punchStyle = getTheme().znC().cfM("Transport Display (record)");
-        final ThemeStyle automationStyle = getTheme().znC().cfM("Automation Mode");
+        final ThemeStyle bigDisplayStyle = getTheme().getDisplayStyles().getStyle("Transport Display");
+        final ThemeStyle punchStyle = getTheme().getDisplayStyles().getStyle("Transport Display (record)");
+        final ThemeStyle automationStyle = getTheme().getDisplayStyles().getStyle("Automation Mode");
 
-        final PanelColor layout = PEn().iHb().cfM(this);
+        final PanelColor layout = getPalette().getPanelBackground().resolveFor(this);
 
         final FixedLength topMargin = new FixedLength(21L);
 
-        final MeterStrip loop = MeterStrip.Ucl();
-        loop.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        final FixedLength ends = ToolbarLengths.MRY;
+        final MeterStrip loop = MeterStrip.create();
+        loop.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        final FixedLength ends = ToolbarLengths.NARROW_WIDTH;
         final FixedLength runners = new FixedLength(4L);
         loop.setWidth(ends);
         loop.setHeight(new FixedLength(9L));
-        loop.cfM(new DspMeterListener(this));
-        cfM(loop.emh(), document.getDspLoad());
-        cfM(loop.Scv(), document.getDspPeak());
+        loop.addLevelListener(new DspMeterListener(this));
+        bindValue(loop.getLevel(), document.getDspLoad());
+        bindValue(loop.getPeak(), document.getDspPeak());
 
-        final MeterStrip punch = MeterStrip.Ucl();
-        punch.cfM(new InputMeterListener(this));
-        punch.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        final MeterStrip punch = MeterStrip.create();
+        punch.addLevelListener(new InputMeterListener(this));
+        punch.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         punch.setWidth(ends);
         punch.setHeight(runners);
-        cfM(punch.emh(), document.getInputLevel());
-        cfM(punch.Scv(), document.getInputPeak());
+        bindValue(punch.getLevel(), document.getInputLevel());
+        bindValue(punch.getPeak(), document.getInputPeak());
 
-        final MeterStrip realtime = MeterStrip.Ucl();
-        realtime.cfM(new OutputMeterListener(this));
-        realtime.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        final MeterStrip realtime = MeterStrip.create();
+        realtime.addLevelListener(new OutputMeterListener(this));
+        realtime.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         realtime.setWidth(ends);
         realtime.setHeight(runners);
-        cfM(realtime.emh(), document.getOutputLevel());
+        bindValue(realtime.getLevel(), document.getOutputLevel());
 
-        final TempoDisplay tempo = TempoDisplay.tp2();
-        tempo.Hnt(trans.getTempo());
-        tempo.setHeight(PreferredLength.cfM());
-        tempo.cfM(getTheme().DxJ().ODA());
-        tempo.Nnn().setDigits(new Digits(3, 2));
-        tempo.lYc(1.0f);
-        tempo.AUp();
+        final TempoDisplay tempo = TempoDisplay.create();
+        tempo.bindTempo(trans.getTempo());
+        tempo.setHeight(PreferredLength.get());
+        tempo.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
+        tempo.getField().setDigits(new Digits(3, 2));
+        tempo.setAlignmentX(1.0f);
+        tempo.updateText();
 
         final StepperField midiClockTempo = StepperField.createStepper();
-        cfM(midiClockTempo.getValue(), document.getMidiClockTempo());
-        midiClockTempo.setHeight(PreferredLength.cfM());
-        midiClockTempo.setStyle(getTheme().DxJ().ODA());
-        midiClockTempo.lYc(1.0f);
+        bindValue(midiClockTempo.getValue(), document.getMidiClockTempo());
+        midiClockTempo.setHeight(PreferredLength.get());
+        midiClockTempo.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
+        midiClockTempo.setAlignmentX(1.0f);
         midiClockTempo.setDragEnabled(false);
         midiClockTempo.setTypingEnabled(false);
         midiClockTempo.setWheelEnabled(false);
@@ -488,9 +488,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // 30..666.
         tempoSlider = StepperField.createStepper();
         tempoSlider.setValue(document.getCurrentTempo());
-        tempoSlider.setHeight(PreferredLength.cfM());
-        tempoSlider.setStyle(getTheme().DxJ().ODA());
-        tempoSlider.lYc(1.0f);
+        tempoSlider.setHeight(PreferredLength.get());
+        tempoSlider.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
+        tempoSlider.setAlignmentX(1.0f);
         tempoSlider.setDragEnabled(true);
         tempoSlider.setMinimum(30.0);
         tempoSlider.setMaximum(666.0);
@@ -525,9 +525,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // The selector value is taken from whatever tempoSection yields. Vzt and ujq values are
         // converted. Anything else, null included, maps to 0.
-        cfM(container.getSelectedIndex(), new MappedValue(tempoSection, o -> {
+        bindValue(container.getSelectedIndex(), new MappedValue(tempoSection, o -> {
             if (o instanceof com.drarovan.ramona.core.IntegerConstant) {
-                return ((com.drarovan.ramona.core.IntegerConstant) o).cfM();
+                return ((com.drarovan.ramona.core.IntegerConstant) o).getIntegerValue();
             }
             if (o instanceof IntegerValueHolder) {
                 return ((IntegerValueHolder) o).getIntegerValue();
@@ -536,18 +536,18 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         }));
 
         meter = TimeSignatureField.create(trans.getTimeSignature());
-        meter.setWidth(WideLength.cfM());
+        meter.setWidth(WideLength.get());
         meter.updateText();
 
-        final PositionDisplay position = PositionDisplay.cfM(trans.getPlayPosition().getBeats());
-        position.setWidth(PreferredLength.cfM());
-        position.setHeight(PreferredLength.cfM());
-        position.lYc(0.5f);
-        position.E3(0.5f);
-        position.AUp();
+        final PositionDisplay position = PositionDisplay.create(trans.getPlayPosition().getBeats());
+        position.setWidth(PreferredLength.get());
+        position.setHeight(PreferredLength.get());
+        position.setAlignmentX(0.5f);
+        position.setAlignmentY(0.5f);
+        position.updateText();
 
         final IconLabel ioIcon = IconLabel.createFromFile("meter_label_io.svg");
-        ioIcon.setIconColor((ThemeColor)PEn().hDc());
+        ioIcon.setIconColor((ThemeColor)getPalette().getHighlightColor());
         ioIcon.setHeight(topMargin);
 
         final PushButton dspIcon = PushButton.createIconButton();
@@ -556,8 +556,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // The receiver CHR.Grk() is evaluated once here, when the method reference is created, not
         // on each click.
         dspIcon.setClickAction(com.drarovan.flt.app.ApplicationBase.getApplication()::showDspLoad);
-        dspIcon.applyStyle((ComponentStyle)getTheme().ZCF().cfM("Mini icon button"));
-        dspIcon.setIconColor((ThemeColor)PEn().hDc());
+        dspIcon.applyStyle((ComponentStyle)getTheme().getIconButtonStyles().getStyle("Mini icon button"));
+        dspIcon.setIconColor((ThemeColor)getPalette().getHighlightColor());
         dspIcon.setHeight(topMargin);
         dspIcon.setWidth(new FixedLength(15L));
 
@@ -569,100 +569,100 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 LinearBox.createColumnOf(1, punch, realtime));
         meterHeader.add(dspColumn);
 
-        meterHeader.E3(0.5f);
+        meterHeader.setAlignmentY(0.5f);
         ioColumn.setChildAlignment(0.5f);
         dspColumn.setChildAlignment(0.5f);
 
         final ToolbarToggle metronomeIcon = ToolbarToggle.createToggle();
         metronomeIcon.applyStyle((NamedStyle)bigDisplayStyle);
         metronomeIcon.setIconFile("metronome.svg");
-        metronomeIcon.setWidth(ToolbarLengths.cfM);
-        metronomeIcon.setHeight(ToolbarLengths.cfM);
-        cfM(metronomeIcon.getSelection(), document.getMetronome().getEnabled());
-        cfM(metronomeIcon.nOs(), showIntoLayer);
+        metronomeIcon.setWidth(ToolbarLengths.ICON_SIZE);
+        metronomeIcon.setHeight(ToolbarLengths.ICON_SIZE);
+        bindValue(metronomeIcon.getSelection(), document.getMetronome().getEnabled());
+        bindValue(metronomeIcon.getEnabledState(), showIntoLayer);
 
         metronomeIcon.paintSelectedBackground();
 
         final ToolbarToggle loopIcon = ToolbarToggle.createToggle();
         loopIcon.setIconFile("loop.svg");
-        loopIcon.setWidth(ToolbarLengths.Hnt);
+        loopIcon.setWidth(ToolbarLengths.WIDE_WIDTH);
         loopIcon.applyStyle((NamedStyle)bigDisplayStyle);
-        loopIcon.setHeight(WideLength.cfM());
-        loopIcon.E3(1.0f);
+        loopIcon.setHeight(WideLength.get());
+        loopIcon.setAlignmentY(1.0f);
 
         final TransportLoop trackAutomation = trans.getLoop();
-        final com.drarovan.ramona.core.BindableValue cycleVisibility = trackAutomation.LaE();
-        cfM(loopIcon.getSelection(), cycleVisibility);
+        final com.drarovan.ramona.core.BindableValue cycleVisibility = trackAutomation.getEnabled();
+        bindValue(loopIcon.getSelection(), cycleVisibility);
         ControllerMapping.setSlot(loopIcon, cycleVisibility);
 
         loopIcon.paintSelectedBackground();
 
         final GridStep gridSize = document.getGridSettings()
-                .getBeatGrid().dvk();
+                .getBeatGrid().getStep();
         final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
         // playLane must be built before recordLane, because recordLane's formatter reads
         // playLane.som(). bindDocument keeps the same order.
         playLane = NumericField.create();
-        cfM(playLane.getValue(), trackAutomation.tp2().Ktv());
+        bindValue(playLane.getValue(), trackAutomation.getRange().getStart());
         playLane.setTimeFormatter(gridFormatter);
-        playLane.setStyle(getTheme().DxJ().ODA());
+        playLane.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
         playLane.setMinimum(0.0);
         playLane.setMaximum(39992.0);
         ControllerMapping.setSlot(playLane,
-                trackAutomation.tp2().Ktv());
+                trackAutomation.getRange().getStart());
         playLane.updateText();
 
         recordLane = NumericField.create();
-        cfM(recordLane.getValue(), trackAutomation.tp2().Coi());
+        bindValue(recordLane.getValue(), trackAutomation.getRange().getEnd());
         recordLane.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(
                 RemainderMode.REMAINDER, 2, gridSize, playLane.getValue()));
-        recordLane.setStyle(getTheme().DxJ().ODA());
+        recordLane.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
         recordLane.setMinimum(0.0);
         recordLane.setMaximum(39992.0);
         ControllerMapping.setSlot(recordLane,
-                trackAutomation.tp2().Coi());
+                trackAutomation.getRange().getEnd());
         // The length is shown again when the start moves.
         playLane.getValue().addListener(event -> recordLane.updateText());
 
         // playLane depends on both Bee() and MLK(), recordLane only on MLK(). The punch-in and
         // punch-out buttons below toggle these same two values.
-        cfM(playLane.nOs(), new OrValue(cycleVisibility,
+        bindValue(playLane.getEnabledState(), new OrValue(cycleVisibility,
                         trans.getPunchIn(), trans.getPunchOut()));
-        cfM(recordLane.nOs(), new OrValue(cycleVisibility,
+        bindValue(recordLane.getEnabledState(), new OrValue(cycleVisibility,
                         trans.getPunchOut()));
 
-        cfM(playLane.getTextColor(), trans.getPunchIn().cfM(trans.getPunchOut())
-                        .cfM(PEn().hDc(),
-                                PEn().wuu()));
-        cfM(recordLane.getTextColor(), trans.getPunchOut()
-                        .cfM(PEn().hDc(),
-                                PEn().wuu()));
+        bindValue(playLane.getTextColor(), trans.getPunchIn().and(trans.getPunchOut())
+                        .choose(getPalette().getHighlightColor(),
+                                getPalette().getDimmedTextColor()));
+        bindValue(recordLane.getTextColor(), trans.getPunchOut()
+                        .choose(getPalette().getHighlightColor(),
+                                getPalette().getDimmedTextColor()));
 
         final ToolbarToggle punchIn = ToolbarToggle.createToggle();
         punchIn.setTooltipValue(StringBundle.getString("Punch-in on/off"));
         punchIn.setIconFile("punch_in.svg");
-        punchIn.E3(1.0f);
+        punchIn.setAlignmentY(1.0f);
         punchIn.applyStyle((NamedStyle)punchStyle);
         punchIn.setHeight(topMargin);
 
-        cfM(punchIn.getSelection(), trans.getPunchIn());
+        bindValue(punchIn.getSelection(), trans.getPunchIn());
         ControllerMapping.setSlot(punchIn, trans.getPunchIn());
 
         final ToolbarToggle punchOut = ToolbarToggle.createToggle();
         punchOut.setTooltipValue(StringBundle.getString("Punch-Out on/off"));
         punchOut.setIconFile("punch_out.svg");
-        punchOut.E3(1.0f);
+        punchOut.setAlignmentY(1.0f);
         punchOut.applyStyle((NamedStyle)punchStyle);
         punchOut.setHeight(topMargin);
 
-        cfM(punchOut.getSelection(), trans.getPunchOut());
+        bindValue(punchOut.getSelection(), trans.getPunchOut());
         ControllerMapping.setSlot(punchOut, trans.getPunchOut());
 
         final LinearBox center = LinearBox.createColumn(0);
         center.setChildAlignment(1.0f);
-        center.setWidth(PreferredLength.cfM());
+        center.setWidth(PreferredLength.get());
         center.addSpace(3L);
         center.add(container);
         center.addGlue();
@@ -673,7 +673,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final LinearBox rightSide = LinearBox.createColumn(0);
         rightSide.setChildAlignment(1.0f);
-        rightSide.setWidth(SmallGap.cfM());
+        rightSide.setWidth(SmallGap.get());
         rightSide.addSpace(3L);
         rightSide.add(playLane);
         rightSide.addGlue();
@@ -682,7 +682,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final LinearBox autoBox = LinearBox.createColumn(1);
         autoBox.setChildAlignment(1.0f);
-        autoBox.setWidth(ToolbarLengths.Hnt);
+        autoBox.setWidth(ToolbarLengths.WIDE_WIDTH);
         autoBox.add(punchIn);
         autoBox.add(punchOut);
 
@@ -691,41 +691,41 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final ToolbarToggle overrideIcon = ToolbarToggle.createToggle();
         overrideIcon.setIconFile("abort_automation_override.svg");
-        cfM(overrideIcon.getSelection(), document.getAutomationOverride());
+        bindValue(overrideIcon.getSelection(), document.getAutomationOverride());
         final com.drarovan.ramona.core.VisibilityValue isVisible = document.getAutomationOverrideShown();
         overrideIcon.showWhile(isVisible);
         ControllerMapping.setSlot(overrideIcon, isVisible);
-        overrideIcon.setWidth(ToolbarLengths.MRY);
+        overrideIcon.setWidth(ToolbarLengths.NARROW_WIDTH);
         overrideIcon.setHeight(topMargin);
-        overrideIcon.applyStyle((NamedStyle)getTheme().znC()
-                .cfM("Inside Display"));
-        overrideIcon.setSelectedColor((ThemeColor)PEn().RDJ());
+        overrideIcon.applyStyle((NamedStyle)getTheme().getDisplayStyles()
+                .getStyle("Inside Display"));
+        overrideIcon.setSelectedColor((ThemeColor)getPalette().getOverrideColor());
 
         final ToolbarToggle followIcon = ToolbarToggle.createBoundTo(DocumentWindowContent.AUTOMATION_FOLLOW);
         followIcon.applyStyle((NamedStyle)automationStyle);
-        followIcon.setWidth(ToolbarLengths.MRY);
-        cfM(followIcon.getIconFile(),
+        followIcon.setWidth(ToolbarLengths.NARROW_WIDTH);
+        bindValue(followIcon.getIconFile(),
                 followIcon.getSelection()
-                        .cfM("automation_follow.svg", "automation_lock.svg"));
+                        .choose("automation_follow.svg", "automation_lock.svg"));
         followIcon.setHeight(topMargin);
 
         final DocumentContext context = com.drarovan.flt.app.ApplicationBase.getApplication().createDocumentContext(document);
 
         final HintLabel hint = HintLabel.create();
         hint.setLineWrap(true);
-        hint.lYc(0.5f);
-        hint.E3(0.5f);
-        hint.setWidth(ToolbarLengths.UNj);
-        hint.setHeight(ToolbarLengths.UNj);
+        hint.setAlignmentX(0.5f);
+        hint.setAlignmentY(0.5f);
+        hint.setWidth(ToolbarLengths.BUTTON_HEIGHT);
+        hint.setHeight(ToolbarLengths.BUTTON_HEIGHT);
         hint.setText(
                 "The audio engine is connecting to this document - please wait...");
         // Shown only while the engine state is CONNECTING.
-        cfM(hint.DQO(), new ValueCondition(context.hUR().getEngineState(),
+        bindValue(hint.getVisibleState(), new ValueCondition(context.getDocument().getEngineState(),
                 (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.CONNECTING));
 
         final LinearBox docView = LinearBox.createRow(7);
         docView.setChildAlignment(0.5f);
-        docView.setHeight(SmallGap.cfM());
+        docView.setHeight(SmallGap.get());
 
         docView.add(meterHeader);
 
@@ -746,7 +746,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         extras.setChildAlignment(0.5f);
         docView.add(extras);
 
-        docView.E3(0.5f);
+        docView.setAlignmentY(0.5f);
 
         docView.add(Separator.create(1L, layout));
         docView.add(position);
@@ -755,53 +755,53 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         docView.add(buildLauncherControls());
 
         final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences();
-        cfM(laneBox.getRevealed(), preferences.getToolbar()
+        bindValue(laneBox.getRevealed(), preferences.getToolbar()
                 .getShowLoopLanes());
 
         final WidgetFrame vScroller = WidgetFrame.createPadded(docView, 5, 5, -1, -1);
         vScroller.setClipping(true);
         final ConditionalValue editedState = new ConditionalValue(
-                document.getEdited(), PEn().Ai(), PEn().ZCF());
-        cfM(vScroller.getBackgroundColor(), editedState);
-        vScroller.setBorderStyle(q2u()
-                .tp2().IwV());
+                document.getEdited(), getPalette().getEditedDisplayBackground(), getPalette().getDisplayBackground());
+        bindValue(vScroller.getBackgroundColor(), editedState);
+        vScroller.setBorderStyle(getAppTheme()
+                .getTopScrollerStyles().getBorderStyle());
         vScroller.setOpaque(true);
 
         // Splits the space into 0.3 and 0.7 shares. The state is bound to the negation of
         // showIntoLayer.
         final SplitPanel halfPage = SplitPanel.create(vScroller, new SplitShares(
                 new WidgetShare(0.3),
-                new EmptyShare(PEn().iHb().cfM(this), 0.7)));
+                new EmptyShare(getPalette().getPanelBackground().resolveFor(this), 0.7)));
         final NotValue notMainView = new NotValue(showIntoLayer);
-        cfM(halfPage.getSplit(), notMainView);
+        bindValue(halfPage.getSplit(), notMainView);
 
-        final MeterStrip abletonPlay = MeterStrip.Ucl();
-        abletonPlay.cfM(com.drarovan.base.geom.Alignment.BOTTOM);
-        abletonPlay.setWidth(WideLength.cfM());
-        abletonPlay.setHeight(SmallGap.cfM());
-        abletonPlay.hUR(0.5);
+        final MeterStrip abletonPlay = MeterStrip.create();
+        abletonPlay.setAlignment(com.drarovan.base.geom.Alignment.BOTTOM);
+        abletonPlay.setWidth(WideLength.get());
+        abletonPlay.setHeight(SmallGap.get());
+        abletonPlay.setThickness(0.5);
 
-        abletonPlay.cfM(new LinkPhaseMeterListener(this));
-        abletonPlay.cfM(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        cfM(abletonPlay.emh(), BarPhase.cfM(trans.getLinkPhasePosition(), document));
+        abletonPlay.addLevelListener(new LinkPhaseMeterListener(this));
+        abletonPlay.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        bindValue(abletonPlay.getLevel(), BarPhase.create(trans.getLinkPhasePosition(), document));
 
         // Shown only when timeDisplay.LaE() holds together with the Ucl() clock mode being the B3C
         // link constant.
-        cfM(abletonPlay.DQO(), new AndValue(timeDisplay.getSync(), new ValueCondition(
+        bindValue(abletonPlay.getVisibleState(), new AndValue(timeDisplay.getSync(), new ValueCondition(
                 timeDisplay.getSource(),
                 (Function<com.drarovan.flt.prefs.ClockSource, Boolean>) c -> c
                         == com.drarovan.flt.prefs.ClockSource.ABLETON_LINK)));
 
         final OverlayPanel docViewWithForeground = OverlayPanel.create(halfPage, abletonPlay, hint);
-        docViewWithForeground.setWidth(SmallGap.cfM());
+        docViewWithForeground.setWidth(SmallGap.get());
         return WidgetFrame.createPadded(docViewWithForeground, 2, 2, 0, 0);
     }
 
     private Widget buildLauncherControls() {
-        final com.drarovan.flt.document.core.iface.ProjectDocument doc = SQN()
-                .hUR();
+        final com.drarovan.flt.document.core.iface.ProjectDocument doc = getDocumentContext()
+                .getDocument();
 
-        final MasterRecordingColors theme = getTheme().BAa();
+        final MasterRecordingColors theme = getTheme().getMasterRecordingColors();
         final LevelPad layerPad = LevelPad.create(true, true);
         layerPad.bindLevel(doc.getMasterRecorder()
                 .getLevel());
@@ -814,22 +814,22 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         record.setClickAction((Runnable) doc.getMasterRecordingToggle());
 
         final ConditionalValue recordState = new ConditionalValue(doc.getMasterRecording(),
-                theme.Dah(), theme.zqN());
-        cfM(record.getIconColor(), recordState);
-        record.E3(0.5f);
+                theme.getIdleColor(), theme.getRecordingColor());
+        bindValue(record.getIconColor(), recordState);
+        record.setAlignmentY(0.5f);
 
-        record.setWidth(PreferredLength.cfM());
+        record.setWidth(PreferredLength.get());
         record.setStyleName("Hover Icon button (brighter)");
         ControllerMapping.setSlot(record, doc.getMasterRecordingToggle());
 
         final PushButton openFolder = PushButton.createIconButton();
-        cfM(openFolder.getTooltip(), "master_recording.show_folder");
+        setLocalizedText(openFolder.getTooltip(), "master_recording.show_folder");
         openFolder.setIconFile("browser.svg");
         openFolder.setClickAction((Runnable) this::openProjectFolder);
         openFolder.setStyleName("Hover Icon button (brighter)");
-        openFolder.setIconColor((ThemeColor)PEn().Dah());
+        openFolder.setIconColor((ThemeColor)getPalette().getIconColor());
 
-        cfM(openFolder.nOs(), doc.getMasterRecordingsAvailable());
+        bindValue(openFolder.getEnabledState(), doc.getMasterRecordingsAvailable());
         final WidgetFrame padRecord = WidgetFrame.createPadded(record, 0, 0,  3, 0);
 
         final LinearBox launcherControls = LinearBox.createColumnOf(-4, padRecord, openFolder);
@@ -846,27 +846,27 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      * opened first if Pfd() is false, then pointed at the folder.
      */
     private void openProjectFolder() {
-        final DocumentWindowContent doc = (DocumentWindowContent) TMF(DocumentWindowContent.class);
+        final DocumentWindowContent doc = (DocumentWindowContent) findParent(DocumentWindowContent.class);
         if (doc != null) {
-            final File file = SQN().hUR().getRecorder().getFolder();
+            final File file = getDocumentContext().getDocument().getRecorder().getFolder();
             file.mkdirs();
             final ExplorerHandle explorer = doc.getFileExplorer();
 
-            if (!explorer.Pfd()) {
+            if (!explorer.isOpen()) {
                 doc.openFileExplorer(true);
             }
 
-            explorer.cfM(file);
+            explorer.showFolder(file);
         }
     }
 
     private Widget buildEditMenu(final DocumentWindowContent doc) {
         final DynamicMenuButton editMenu = DynamicMenuButton.create();
         editMenu.setMenuFactory(given0 -> {
-            return ((DocumentMenus) given0).cfM(doc,
-                    FzB("edit"));
+            return ((DocumentMenus) given0).createEditMenu(doc,
+                    getText("edit"));
         });
-        cfM(editMenu.getButtonVisibility(), doc.getMenusShown());
+        bindValue(editMenu.getButtonVisibility(), doc.getMenusShown());
 
         editMenu.setHeader(
                 (MenuHeader) buildEditor(doc));
@@ -874,22 +874,22 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     public Widget buildEditor(final DocumentWindowContent doc) {
-        return doc.getEditMenu().cfM(
-                FzB("edit"), "", false, false);
+        return doc.getEditMenu().createHeader(
+                getText("edit"), "", false, false);
     }
 
     private Widget buildSourceMenu(final DocumentWindowContent doc) {
         final DynamicMenuButton sourceMenu = DynamicMenuButton.create();
         sourceMenu.setMenuFactory(given0 -> {
-            return ((DocumentMenus) given0).cfM(doc);
+            return ((DocumentMenus) given0).createSourceMenu(doc);
         });
-        cfM(sourceMenu.getButtonVisibility(), doc.getMenusShown());
+        bindValue(sourceMenu.getButtonVisibility(), doc.getMenusShown());
 
         return sourceMenu;
     }
 
     private ThemeStyle getRoundedStyle() {
-        return getTheme().znC().cfM("Rounder");
+        return getTheme().getDisplayStyles().getStyle("Rounder");
     }
 
     @Override
@@ -904,10 +904,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     @Override
     protected void addMenuItems(final PopupMenuBuilder menu, final double x, final double y,
                                 final ClickMode mode) {
-        if (content != null && content.NGT().cfM(x, y)) {
-            final DocumentContext context = SQN();
+        if (content != null && content.getArea().contains(x, y)) {
+            final DocumentContext context = getDocumentContext();
             final com.drarovan.flt.document.core.iface.ProjectDocument doc = context
-                    .hUR();
+                    .getDocument();
             final com.drarovan.flt.prefs.Preferences pref = com.drarovan.flt.app.ApplicationBase.getApplication()
                     .getPreferences();
             menu.addSection("Display");
@@ -917,8 +917,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                     .getShowSettings());
 
             menu.addSection("Audio Engine");
-            cfM(menu.addEntry("Deactivate for this project",
-                            () -> context.hUR().disconnectEngine((com.drarovan.base.async.CompletionCallback) null)).nOs(),
+            bindValue(menu.addEntry("Deactivate for this project",
+                            () -> context.getDocument().disconnectEngine((com.drarovan.base.async.CompletionCallback) null)).getEnabledState(),
                     new ValueCondition(doc.getEngineState(),
                             (Function<EngineConnectionState, Boolean>) mq -> mq
                                     == EngineConnectionState.CONNECTED));
@@ -933,9 +933,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             final EngineProcess ctrl = crashController;
             menu.addEntry("Terminate Process", () -> {
                 if (ctrl != null) {
-                    ctrl.FzB();
+                    ctrl.terminate();
                 }
-            }).Ktv(crashController != null);
+            }).setEnabled(crashController != null);
         }
         super.addMenuItems(menu, x, y, mode);
     }
@@ -945,27 +945,27 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      * create receives as small.
      */
     protected final void setUp(final DocumentWindowContent document, final DocumentContentView documentView, final boolean listMode) {
-        super.brP();
-        FzB(document.getDocumentContext());
+        super.startBuilding();
+        setDocument(document.getDocumentContext());
         this.document = document;
 
         final LinearBox row = LinearBox.createRow(8);
-        row.E3(0.5f);
+        row.setAlignmentY(0.5f);
 
         final DocumentContext context = document.getDocumentContext();
-        final com.drarovan.flt.document.core.iface.ProjectDocument doc = context.hUR();
+        final com.drarovan.flt.document.core.iface.ProjectDocument doc = context.getDocument();
         final com.drarovan.ramona.core.BindableValue transportVisibility = doc
                 .getEngineActive();
 
-        row.add(documentView.getFileMenu().cfM(
-                FzB("file"),
+        row.add(documentView.getFileMenu().createHeader(
+                getText("file"),
                 "", false, false));
         row.add(buildToolbar(context, transportVisibility));
 
         // This settings box shows according to the luv() preference. The second one, in secondRow,
         // is a separate instance without that binding.
         final SettingsButton settings = createSettingsBox();
-        cfM(settings.DQO(), com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getToolbar().getShowSettings());
+        bindValue(settings.getVisibleState(), com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getToolbar().getShowSettings());
         row.add(settings);
 
         final WidgetFrame scroller = WidgetFrame.createPadded(row, 8, 8, 2, 2);
@@ -973,10 +973,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final LinearBox secondRow = LinearBox.createRow(8);
         secondRow.setChildAlignment(0.5f);
-        secondRow.E3(0.5f);
+        secondRow.setAlignmentY(0.5f);
 
-        final Widget addMenu = document.getAddMenu().cfM(
-                FzB("add"),
+        final Widget addMenu = document.getAddMenu().createHeader(
+                getText("add"),
                 "", false, true);
         secondRow.add(addMenu);
 
@@ -995,7 +995,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final WidgetFrame lScroller = WidgetFrame.createPadded(secondRow, 8, 8, 2, 2);
         lScroller.setClipping(true);
         lScroller.setFillAcross(true);
-        lScroller.E3(1.0f);
+        lScroller.setAlignmentY(1.0f);
 
         final LinearBox topRow = LinearBox.createRow(2);
         topRow.add(scroller, 0.0f);
@@ -1007,7 +1007,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             topRow.add(lScroller, 0.0f);
         }
 
-        topRow.setHeight(SmallGap.cfM());
+        topRow.setHeight(SmallGap.get());
         final WidgetFrame topRowContainer = WidgetFrame.createPadded(OutlinedFrame.create(topRow), 1, 1, 1, 5);
         topRowContainer.setOpaque(true);
 
@@ -1017,26 +1017,26 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             topRow.addGlue();
             final WidgetFrame dynamicScroller = WidgetFrame.createPadded(lScroller, 0);
             dynamicScroller.setOpaque(false);
-            dynamicScroller.setBorderStyle(q2u()
-                    .lYc()
-                    .IwV());
-            dynamicScroller.setBackgroundColor(PEn().PD3());
-            dynamicScroller.setHeight(PreferredLength.cfM());
+            dynamicScroller.setBorderStyle(getAppTheme()
+                    .getSideScrollerStyles()
+                    .getBorderStyle());
+            dynamicScroller.setBackgroundColor(getPalette().getSideHeaderBackground());
+            dynamicScroller.setHeight(PreferredLength.get());
             final LinearBox header = LinearBox.createColumnOf(-1,
                     topRowContainer, dynamicScroller);
-            this.cfM(header);
+            this.setContent(header);
         } else {
-            this.cfM(topRowContainer);
+            this.setContent(topRowContainer);
         }
         topRow.addSpace(3L);
-        topRowContainer.setBackgroundColor(PEn().iHb());
+        topRowContainer.setBackgroundColor(getPalette().getPanelBackground());
     }
 
     private SettingsButton createSettingsBox() {
         final SettingsButton button = SettingsButton.create(
                 ToolbarSettingsMenu.createMenu());
-        cfM(button.nOs(), com.drarovan.flt.app.ApplicationBase.getApplication()
-                .getDialogOpen().j_());
+        bindValue(button.getEnabledState(), com.drarovan.flt.app.ApplicationBase.getApplication()
+                .getDialogOpen().not());
         return button;
     }
 
@@ -1047,9 +1047,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     @Override
     protected void bindDocument(final DocumentContext document) {
         super.bindDocument(document);
-        final com.drarovan.flt.document.core.iface.ProjectDocument doc = document.hUR();
+        final com.drarovan.flt.document.core.iface.ProjectDocument doc = document.getDocument();
         final GridStep gridSize = doc.getGridSettings()
-                .getBeatGrid().dvk();
+                .getBeatGrid().getStep();
         final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
@@ -1081,8 +1081,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         tempoSlider.removeValueListener(doubleListener);
 
-        document.hUR().removeLinkTempoListener(floatListener);
-        document.hUR().getGridSettings().getBeatGrid().dvk().getSteps().removeListener(stepsListener);
+        document.getDocument().removeLinkTempoListener(floatListener);
+        document.getDocument().getGridSettings().getBeatGrid().getStep().getSteps().removeListener(stepsListener);
 
         super.unbindDocument(document);
     }

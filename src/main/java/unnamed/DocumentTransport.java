@@ -19,7 +19,7 @@ public class DocumentTransport implements Transport {
         // reaches it; switched off, it waits no more.
         @Override
         public void set(Object on) {
-            punchInWaiting = Boolean.TRUE.equals(on) && punchIn.isOn() && position.getDouble() < loop.tp2().Ktv().getDouble();
+            punchInWaiting = Boolean.TRUE.equals(on) && punchIn.isOn() && position.getDouble() < loop.getRange().getStart().getDouble();
             super.set(Boolean.TRUE.equals(on) && !punchInWaiting);
         }
     };
@@ -99,18 +99,18 @@ public class DocumentTransport implements Transport {
         }
         final double before = position.getDouble();
         double after = before + elapsed * tempo.getDouble() / 60.0;
-        final double loopEnd = loop.tp2().Coi().getDouble();
+        final double loopEnd = loop.getRange().getEnd().getDouble();
         if (before < loopEnd && after >= loopEnd) {
             if (punchOut.isOn()) {
                 recording.set(false);
             }
-            final double loopStart = loop.tp2().Ktv().getDouble();
-            if (loop.LaE().isOn() && loopEnd > loopStart) {
+            final double loopStart = loop.getRange().getStart().getDouble();
+            if (loop.getEnabled().isOn() && loopEnd > loopStart) {
                 after = loopStart + (after - loopEnd) % (loopEnd - loopStart);
             }
         }
         position.set(after);
-        if (punchInWaiting && after >= loop.tp2().Ktv().getDouble()) {
+        if (punchInWaiting && after >= loop.getRange().getStart().getDouble()) {
             punchInWaiting = false;
             recording.set(true);
         }
@@ -265,7 +265,7 @@ public class DocumentTransport implements Transport {
         play(true);
     }
 
-    private final BooleanValue writing = playing.MRY(automationWrite);
+    private final BooleanValue writing = playing.andAlso(automationWrite);
     private final Map<AutomationLane, TimelineCurve> written = new HashMap<>();
     private final Map<AutomationLane, Double> lastValues = new HashMap<>();
 

@@ -29,7 +29,7 @@ public class DocumentWindowContent extends Widget {
             menu.addEntry(StringBundle.getString("toolbar.master_recording"), document.getMasterRecordingToggle());
             return menu;
         });
-        editMenu = new MenuFactory(() -> new DocumentMenus().cfM(this, StringBundle.getString("toolbar.edit")));
+        editMenu = new MenuFactory(() -> new DocumentMenus().createEditMenu(this, StringBundle.getString("toolbar.edit")));
         view = new DocumentContentView(document);
         toolbar = DocumentToolbar.create(this, view, small);
         component.add(toolbar.getComponent(), BorderLayout.NORTH);

@@ -22,6 +22,6 @@ class DspMeterListener implements EventHandler {
     @Override
     public void eventOccurred(Object event) {
         final BindableValue value = (BindableValue) ((ChangeEvent) event).getSource();
-        ((MeterStrip) value.TMF()).setTooltip(String.format("%s: %.0f%%", toolbar.FzB(key), value.getDouble() * 100));
+        ((MeterStrip) value.getOwner()).setTooltip(String.format("%s: %.0f%%", toolbar.getText(key), value.getDouble() * 100));
     }
 }

@@ -27,7 +27,7 @@ public class DynamicMenuButton extends Widget {
 
     /** Whether the button shows. */
     public BindableValue getButtonVisibility() {
-        return DQO();
+        return getVisibleState();
     }
 
     /** The header the button shows; it opens the built menu. */

@@ -10,7 +10,7 @@ public class EngineProcess {
         this.engine = engine;
     }
 
-    public void FzB() {
+    public void terminate() {
         engine.terminate();
     }
 }

@@ -13,7 +13,7 @@ public class ExplorerHandle {
     }
 
     /** Whether the explorer is open. */
-    public boolean Pfd() {
+    public boolean isOpen() {
         return explorer.isOpen();
     }
 
@@ -24,11 +24,11 @@ public class ExplorerHandle {
     /** Opens the explorer on a file or folder. */
     public void open(Widget owner, Object target) {
         open();
-        cfM((File) target);
+        showFolder((File) target);
     }
 
     /** Shows the folder. */
-    public void cfM(File folder) {
+    public void showFolder(File folder) {
         explorer.show(folder);
     }
 }

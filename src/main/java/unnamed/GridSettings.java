@@ -66,7 +66,7 @@ public class GridSettings {
 
     /** The grid size times the factor, kept between a 256th and a half note. */
     public void scaleGridSize(double factor) {
-        grid.dvk().setBeats(Math.clamp(grid.dvk().getBeats() * factor, GridValue.TWO_HUNDRED_FIFTY_SIXTH.getBeats(), GridValue.HALFS.getBeats()));
+        grid.getStep().setBeats(Math.clamp(grid.getStep().getBeats() * factor, GridValue.TWO_HUNDRED_FIFTY_SIXTH.getBeats(), GridValue.HALFS.getBeats()));
     }
 
     /** The subdivision that many places on, round. */
@@ -80,7 +80,7 @@ public class GridSettings {
      * until it is wide enough to see.
      */
     public double getStep(double pixelsPerBeat) {
-        double step = grid.dvk().getBeats();
+        double step = grid.getStep().getBeats();
         while (adaptive.isOn() && step * pixelsPerBeat < MIN_STEP_PIXELS) {
             step *= 2.0;
         }

@@ -11,13 +11,13 @@ public class Label extends ValueLabel {
     /** A label showing the value's text. */
     public static Label create(TextValue text) {
         final Label label = new Label();
-        label.MYI().bind(text);
+        label.getTextValue().bind(text);
         return label;
     }
 
     public static Label createText(String text) {
         final Label label = new Label();
-        label.MYI().set(text);
+        label.getTextValue().set(text);
         return label;
     }
 

@@ -14,11 +14,11 @@ public class LoopRange {
         end = new BindableValue("loop_end", owner, 16.0);
     }
 
-    public BindableValue Ktv() {
+    public BindableValue getStart() {
         return start;
     }
 
-    public BindableValue Coi() {
+    public BindableValue getEnd() {
         return end;
     }
 }

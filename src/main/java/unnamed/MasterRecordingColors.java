@@ -5,12 +5,12 @@ package unnamed;
  */
 public class MasterRecordingColors {
     /** The colour of the record button while not recording. */
-    public ThemeColor Dah() {
+    public ThemeColor getIdleColor() {
         return new ThemeColor(0x909090);
     }
 
     /** The colour of the record button while recording. */
-    public ThemeColor zqN() {
+    public ThemeColor getRecordingColor() {
         return new ThemeColor(0xE04040);
     }
 }

@@ -28,7 +28,7 @@ public class MenuBuilder extends PopupMenuBuilder {
    public void addActions(ActionContext context, ActionDescriptor... actions) {
       for (ActionDescriptor action : actions) {
          if (find(action.getName()) == null) {
-            addEntry(action.getName(), () -> context.run(action)).Ktv(context.handles(action));
+            addEntry(action.getName(), () -> context.run(action)).setEnabled(context.handles(action));
          }
       }
    }
@@ -37,7 +37,7 @@ public class MenuBuilder extends PopupMenuBuilder {
       JMenu submenu = new JMenu(label);
       for (ActionDescriptor action : actions) {
          MenuEntry entry = new MenuEntry(action.getName(), () -> context.run(action));
-         entry.Ktv(context.handles(action));
+         entry.setEnabled(context.handles(action));
          submenu.add(entry.getComponent());
       }
 

@@ -12,7 +12,7 @@ public class MenuEntry extends Widget {
     }
 
     /** Whether the entry can be chosen. */
-    public void Ktv(boolean enabled) {
-        nOs().set(enabled);
+    public void setEnabled(boolean enabled) {
+        getEnabledState().set(enabled);
     }
 }

@@ -13,7 +13,7 @@ public class MenuFactory {
     }
 
     /** A header with that label and icon; compact shows the icon only, arrow adds a drop-down mark. */
-    public MenuHeader cfM(String label, String icon, boolean compact, boolean arrow) {
+    public MenuHeader createHeader(String label, String icon, boolean compact, boolean arrow) {
         final MenuHeader header = new MenuHeader(compact ? "" : label + (arrow ? " \u25BE" : ""), icon);
         header.setMenu(menu);
         return header;

@@ -13,7 +13,7 @@ public class MeterStrip extends Widget {
     private final BindableValue level = new BindableValue("level", this, 0.0);
     private final BindableValue peak = new BindableValue("peak", this, 0.0);
 
-    public static MeterStrip Ucl() {
+    public static MeterStrip create() {
         return new MeterStrip();
     }
 
@@ -25,33 +25,33 @@ public class MeterStrip extends Widget {
         follow(peak, value -> bar.setString(String.format("%.0f%%", peak.getDouble() * 100)));
     }
 
-    public void cfM(StripOrientation direction) {
+    public void setOrientation(StripOrientation direction) {
         ((JProgressBar) component).setOrientation(direction == StripOrientation.HORIZONTAL
                 ? JProgressBar.HORIZONTAL : JProgressBar.VERTICAL);
     }
 
     /** The side the strip keeps to. */
-    public void cfM(Alignment alignment) {
+    public void setAlignment(Alignment alignment) {
         component.setAlignmentY(alignment == Alignment.BOTTOM ? 1.0f : 0.5f);
     }
 
     /** Listens to the level; the event's source is the level, owned by this strip. */
-    public void cfM(EventHandler listener) {
+    public void addLevelListener(EventHandler listener) {
         level.addListener(listener);
     }
 
     /** The level, 0 to 1. */
-    public BindableValue emh() {
+    public BindableValue getLevel() {
         return level;
     }
 
     /** The peak, 0 to 1. */
-    public BindableValue Scv() {
+    public BindableValue getPeak() {
         return peak;
     }
 
     /** The strip's thickness as a share of its normal thickness. */
-    public void hUR(double share) {
+    public void setThickness(double share) {
         final Dimension size = component.getPreferredSize();
         component.setPreferredSize(new Dimension(size.width, (int) Math.max(1, size.height * share)));
     }

@@ -6,8 +6,8 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
  * The play menu of a document: play, play on, stop, and the metronome.
  */
 public final class PlayMenu {
-    public static PopupMenuBuilder cfM(DocumentContext context) {
-        final ProjectDocument document = context.hUR();
+    public static PopupMenuBuilder create(DocumentContext context) {
+        final ProjectDocument document = context.getDocument();
         final DocumentTransport transport = document.getTransport();
         final PopupMenuBuilder menu = new PopupMenuBuilder();
         menu.addSection(StringBundle.getString("toolbar.play"));

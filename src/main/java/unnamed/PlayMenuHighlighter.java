@@ -16,7 +16,7 @@ class PlayMenuHighlighter implements EventHandler {
 
     @Override
     public void eventOccurred(Object event) {
-        final ThemeColor color = Boolean.TRUE.equals(((ChangeEvent) event).getNewValue()) ? toolbar.PEn().hDc() : toolbar.PEn().Dah();
+        final ThemeColor color = Boolean.TRUE.equals(((ChangeEvent) event).getNewValue()) ? toolbar.getPalette().getHighlightColor() : toolbar.getPalette().getIconColor();
         mark.setIconColor(color);
         label.getComponent().setForeground(color.getColor());
     }

@@ -22,7 +22,7 @@ public class PopupMenuBuilder {
 
     /** An on/off entry for a preference. */
     public void addPreferenceEntry(BooleanValue preference) {
-        final JCheckBoxMenuItem item = new JCheckBoxMenuItem(StringBundle.getString("preferences." + preference.E3()),
+        final JCheckBoxMenuItem item = new JCheckBoxMenuItem(StringBundle.getString("preferences." + preference.getKey()),
                 preference.isOn());
         item.addActionListener(event -> preference.set(item.isSelected()));
         popup.add(item);

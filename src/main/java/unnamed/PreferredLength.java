@@ -6,7 +6,7 @@ package unnamed;
 public final class PreferredLength {
     private static final FixedLength LENGTH = new FixedLength(0L);
 
-    public static Length cfM() {
+    public static Length get() {
         return LENGTH;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class SmallGap {
     private static final FixedLength LENGTH = new FixedLength(2L);
 
-    public static Length cfM() {
+    public static Length get() {
         return LENGTH;
     }
 

@@ -10,7 +10,7 @@ public class StyleTable {
         this.prefix = prefix;
     }
 
-    public ThemeStyle cfM(String name) {
+    public ThemeStyle getStyle(String name) {
         return new ThemeStyle(prefix + name);
     }
 
@@ -20,17 +20,17 @@ public class StyleTable {
     }
 
     /** The table's plain style. */
-    public ThemeStyle iHb() {
-        return cfM("");
+    public ThemeStyle getPlainStyle() {
+        return getStyle("");
     }
 
     /** The table's border style. */
-    public ThemeStyle IwV() {
-        return cfM("Border");
+    public ThemeStyle getBorderStyle() {
+        return getStyle("Border");
     }
 
     /** The style of the display's numeric fields. */
-    public DisplayFieldStyle ODA() {
+    public DisplayFieldStyle getDisplayFieldStyle() {
         return new DisplayFieldStyle(prefix + "Display");
     }
 }

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 public class TempoDisplay extends Widget {
     private final StepperField field = StepperField.createStepper();
 
-    public static TempoDisplay tp2() {
+    public static TempoDisplay create() {
         return new TempoDisplay();
     }
 
@@ -28,20 +28,20 @@ public class TempoDisplay extends Widget {
     }
 
     /** The tempo it shows and sets. */
-    public void Hnt(BindableValue tempo) {
+    public void bindTempo(BindableValue tempo) {
         field.getValue().bind(tempo);
     }
 
-    public void cfM(DisplayFieldStyle style) {
+    public void setStyle(DisplayFieldStyle style) {
         field.setStyle(style);
     }
 
     /** The field. */
-    public StepperField Nnn() {
+    public StepperField getField() {
         return field;
     }
 
-    public void AUp() {
+    public void updateText() {
         field.updateText();
     }
 }

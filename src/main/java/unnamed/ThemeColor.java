@@ -17,7 +17,7 @@ public class ThemeColor {
     }
 
     /** This colour as the given panel paints it. */
-    public PanelColor cfM(BasePanel panel) {
+    public PanelColor resolveFor(BasePanel panel) {
         return new PanelColor(color.getRGB());
     }
 }

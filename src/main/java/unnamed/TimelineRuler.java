@@ -47,7 +47,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
                 g.setColor(Color.LIGHT_GRAY);
                 g.setFont(Fonts.getDefault());
                 final int left = lanes().x;
-                final double beats = document.getGridSettings().getBeatGrid().dvk().getBeatsPerBar();
+                final double beats = document.getGridSettings().getBeatGrid().getStep().getBeatsPerBar();
                 for (int bar = (int) Math.floor(axis.timeAt(0) / beats); axis.toX(bar * beats) < getWidth() - left; bar++) {
                     final int x = left + (int) axis.toX(bar * beats);
                     g.drawLine(x, 12, x, getHeight());
@@ -76,7 +76,7 @@ public class TimelineRuler extends View implements EditorContext, MenuContext {
         final GridVisibility grids = document.getGridSettings().getBeatGridVisibility();
         follow(grids, shown -> component.repaint());
         follow(grids.getTimeGridVisibility(), shown -> component.repaint());
-        follow(document.getGridSettings().getBeatGrid().dvk().getSteps(), steps -> component.repaint());
+        follow(document.getGridSettings().getBeatGrid().getStep().getSteps(), steps -> component.repaint());
     }
 
     /**

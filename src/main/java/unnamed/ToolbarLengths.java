@@ -4,11 +4,11 @@ package unnamed;
  * The standard lengths of toolbar widgets.
  */
 public final class ToolbarLengths {
-    public static final FixedLength UNj = new FixedLength(24L);
-    public static final FixedLength TMF = new FixedLength(28L);
-    public static final FixedLength MRY = new FixedLength(16L);
-    public static final FixedLength cfM = new FixedLength(20L);
-    public static final FixedLength Hnt = new FixedLength(32L);
+    public static final FixedLength BUTTON_HEIGHT = new FixedLength(24L);
+    public static final FixedLength BUTTON_WIDTH = new FixedLength(28L);
+    public static final FixedLength NARROW_WIDTH = new FixedLength(16L);
+    public static final FixedLength ICON_SIZE = new FixedLength(20L);
+    public static final FixedLength WIDE_WIDTH = new FixedLength(32L);
 
     private ToolbarLengths() {
     }

@@ -82,7 +82,7 @@ public class ToolbarToggle extends ToggleButton {
 
     /** The tooltip, named after the value the toggle switches. */
     public void setTooltipFor(BindableValue value) {
-        tooltip.set(StringBundle.getString("toolbar." + value.E3()));
+        tooltip.set(StringBundle.getString("toolbar." + value.getKey()));
     }
 
     /** The tooltip. */
@@ -126,7 +126,7 @@ public class ToolbarToggle extends ToggleButton {
     /** A menu entry that sets the value; the label is the value's text unless given. */
     public void addMenuEntry(ToggleClickKind kind, ClickMode mode, BindableValue value, boolean state, Object label) {
         final JMenuItem item = new JMenuItem(label != null ? label.toString()
-                : StringBundle.getString("toolbar." + value.E3()));
+                : StringBundle.getString("toolbar." + value.getKey()));
         item.addActionListener(event -> value.set(state));
         menu.add(item);
         component.setComponentPopupMenu(menu);

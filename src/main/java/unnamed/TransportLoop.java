@@ -12,11 +12,11 @@ public class TransportLoop {
         range = new LoopRange(owner);
     }
 
-    public BooleanValue LaE() {
+    public BooleanValue getEnabled() {
         return on;
     }
 
-    public LoopRange tp2() {
+    public LoopRange getRange() {
         return range;
     }
 }

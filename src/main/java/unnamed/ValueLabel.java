@@ -9,7 +9,7 @@ import javax.swing.JLabel;
 public class ValueLabel extends Widget {
     private final BindableValue text = new BindableValue("text", this, null);
 
-    public static ValueLabel ifN() {
+    public static ValueLabel create() {
         return new ValueLabel();
     }
 
@@ -19,16 +19,16 @@ public class ValueLabel extends Widget {
     }
 
     /** The style, by name. */
-    public void cfM(String style) {
+    public void setStyle(String style) {
         new NamedStyle(style).apply(component);
     }
 
-    public void cfM(ThemeColor color) {
+    public void setTextColor(ThemeColor color) {
         component.setForeground(color.getColor());
     }
 
     /** The shown value. */
-    public BindableValue MYI() {
+    public BindableValue getTextValue() {
         return text;
     }
 }

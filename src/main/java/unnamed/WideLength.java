@@ -6,7 +6,7 @@ package unnamed;
 public final class WideLength {
     private static final FixedLength LENGTH = new FixedLength(120L);
 
-    public static Length cfM() {
+    public static Length get() {
         return LENGTH;
     }
 

@@ -55,17 +55,17 @@ public class Widget implements Child, Node {
     }
 
     /** Whether the widget shows. */
-    public BooleanValue DQO() {
+    public BooleanValue getVisibleState() {
         return visible;
     }
 
     /** Whether the widget takes input. */
-    public BooleanValue nOs() {
+    public BooleanValue getEnabledState() {
         return enabled;
     }
 
     /** The space the widget covers. */
-    public Area NGT() {
+    public Area getArea() {
         return new Area(this);
     }
 
@@ -86,7 +86,7 @@ public class Widget implements Child, Node {
     }
 
     /** Where the widget sits across, 0 left to 1 right. */
-    public void lYc(float alignment) {
+    public void setAlignmentX(float alignment) {
         component.setAlignmentX(alignment);
     }
 
@@ -101,7 +101,7 @@ public class Widget implements Child, Node {
     }
 
     /** Whether the widget takes the keyboard focus. */
-    public void hUR(boolean focusable) {
+    public void setFocusable(boolean focusable) {
         component.setFocusable(focusable);
     }
 
@@ -130,16 +130,16 @@ public class Widget implements Child, Node {
 
     /** Where the widget sits across: the readable name of lYc. */
     public void setSpacing(float alignment) {
-        lYc(alignment);
+        setAlignmentX(alignment);
     }
 
     /** Where the widget sits along: the readable name of E3. */
     public void setScale(float alignment) {
-        E3(alignment);
+        setAlignmentY(alignment);
     }
 
     /** Where the widget sits along, 0 top to 1 bottom. */
-    public void E3(float alignment) {
+    public void setAlignmentY(float alignment) {
         component.setAlignmentY(alignment);
     }
 }

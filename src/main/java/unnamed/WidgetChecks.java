@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class WidgetChecks {
     /** Whether the widget was built: it is there. */
-    public static boolean FzB(Object built) {
+    public static boolean isBuilt(Object built) {
         return Guards.isValid(built);
     }
 

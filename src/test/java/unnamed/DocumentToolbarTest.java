@@ -96,10 +96,10 @@ class DocumentToolbarTest {
     @Test
     void theStartBuildsTheToolbarAboveTheDocumentView() {
         assertNotNull(application.getDocument());
-        assertNotNull(toolbar.an_());
+        assertNotNull(toolbar.getContent());
         assertSame(window.getComponent(), toolbar.getComponent().getParent());
         assertEquals(2, window.getComponent().getComponentCount());
-        assertNotNull(new DocumentWindowContent(document, true).getToolbar().an_());
+        assertNotNull(new DocumentWindowContent(document, true).getToolbar().getContent());
         assertSame(ToggleGroupConstraints.INSTANCE, application.getRegistry().findDefinition(2278));
         assertSame(ToggleGroupConstraints.INSTANCE,
                 application.getRegistry().findDefinition("toggle_button_group_constraints"));
@@ -126,20 +126,20 @@ class DocumentToolbarTest {
         final ToolbarToggle write = find("automation_write.svg");
         write.doClick();
         assertTrue(transport.getAutomationWrite().isOn());
-        assertTrue(this.<ToolbarToggle>find("overdub.svg").nOs().isOn() == transport.getRecording().isOn());
+        assertTrue(this.<ToolbarToggle>find("overdub.svg").getEnabledState().isOn() == transport.getRecording().isOn());
 
         final ClockPreferences clock = application.getPreferences().getClock();
         final ToolbarToggle midi = find("transport_midi_slave.svg");
-        assertFalse(midi.DQO().isOn());
+        assertFalse(midi.getVisibleState().isOn());
         clock.getSource().set(ClockSource.MIDI_CLOCK_BEAT);
-        assertTrue(midi.DQO().isOn());
+        assertTrue(midi.getVisibleState().isOn());
         midi.doClick();
         assertTrue(clock.getSync().isOn());
-        assertFalse(play.nOs().isOn() || stop.nOs().isOn());
+        assertFalse(play.getEnabledState().isOn() || stop.getEnabledState().isOn());
         midi.doClick();
         clock.getSource().set(ClockSource.ABLETON_LINK);
         final ToolbarToggle link = find("ableton_link.svg");
-        assertTrue(link.getComponent().getParent().isVisible() && !midi.DQO().isOn());
+        assertTrue(link.getComponent().getParent().isVisible() && !midi.getVisibleState().isOn());
         link.doClick();
         assertTrue(clock.getSync().isOn());
         link.doClick();
@@ -153,7 +153,7 @@ class DocumentToolbarTest {
 
         final ToolbarToggle keyboard = find("computer_keyboard_toggle.svg");
         keyboard.doClick();
-        assertTrue(application.getInputDevices().getComputerKeyboard().cfM().isOn());
+        assertTrue(application.getInputDevices().getComputerKeyboard().getEnabled().isOn());
         keyboard.doClick();
     }
 
@@ -161,8 +161,8 @@ class DocumentToolbarTest {
     void playRunsInRealTimeThoughTicksMergeAndRecordingWaitsForThePunchIn() throws Exception {
         connect();
         transport.getTempo().set(600.0);
-        transport.getLoop().tp2().Ktv().set(4.0);
-        transport.getLoop().tp2().Coi().set(8.0);
+        transport.getLoop().getRange().getStart().set(4.0);
+        transport.getLoop().getRange().getEnd().set(8.0);
         this.<ToolbarToggle>find("punch_in.svg").doClick();
         final long start = System.nanoTime();
         this.<ToolbarToggle>find("transport_record.svg").doClick();
@@ -177,8 +177,8 @@ class DocumentToolbarTest {
     @Test
     void aLateTickWrapsIntoTheLoopByTheRemainderOfItsLength() {
         transport.getTempo().set(240.0);
-        transport.getLoop().tp2().Ktv().set(4.0);
-        transport.getLoop().tp2().Coi().set(5.0);
+        transport.getLoop().getRange().getStart().set(4.0);
+        transport.getLoop().getRange().getEnd().set(5.0);
         this.<ToolbarToggle>find("loop.svg").doClick();
         transport.getPosition().set(4.5);
         transport.getPlaying().set(true);
@@ -192,7 +192,7 @@ class DocumentToolbarTest {
         AudioEngine.getInstance().terminate();
         final PushButton activate = widget(window.getComponent(), PushButton.class,
                 w -> "Activate Audio Engine".equals(((javax.swing.JButton) w.getComponent()).getText()));
-        assertTrue(activate.getComponent().isVisible() && activate.nOs().isOn());
+        assertTrue(activate.getComponent().isVisible() && activate.getEnabledState().isOn());
         activate.doClick();
         assertEquals(EngineConnectionState.CONNECTED, document.getEngineState().get());
         assertTrue(AudioEngine.getInstance().isRunning());
@@ -215,9 +215,9 @@ class DocumentToolbarTest {
     void theDisplaySetsLoopPunchTempoMeterMetronomeAndFollow() {
         connect();
         this.<ToolbarToggle>find("loop.svg").doClick();
-        assertTrue(transport.getLoop().LaE().isOn());
+        assertTrue(transport.getLoop().getEnabled().isOn());
         final NumericField length = field(f -> f.getText().equals("4.0.0.00"));
-        transport.getLoop().tp2().Ktv().set(4.0);
+        transport.getLoop().getRange().getStart().set(4.0);
         assertEquals("3.0.0.00", length.getText(), "the loop's length after its start moved");
         this.<ToolbarToggle>find("punch_in.svg").doClick();
         this.<ToolbarToggle>find("punch_out.svg").doClick();
@@ -277,9 +277,9 @@ class DocumentToolbarTest {
             final JTextField text = (JTextField) field.getComponent();
             assertTrue(text.getUI().getPreferredSize(text).width <= text.getWidth(), text.getText() + " shows whole");
         }
-        assertTrue(clock.DQO().isOn());
+        assertTrue(clock.getVisibleState().isOn());
         document.getMasterRecording().set(true);
-        assertFalse(clock.DQO().isOn());
+        assertFalse(clock.getVisibleState().isOn());
     }
 
     @Test
@@ -293,7 +293,7 @@ class DocumentToolbarTest {
         Thread.sleep(200);
         tracker.stop();
         javax.swing.SwingUtilities.invokeAndWait(() -> { });
-        assertTrue(widget(window.getComponent(), MeterStrip.class, w -> true).emh().getDouble() <= 1.0, "the DSP meter shows the engine's load");
+        assertTrue(widget(window.getComponent(), MeterStrip.class, w -> true).getLevel().getDouble() <= 1.0, "the DSP meter shows the engine's load");
         assertEquals(0.0, document.getOutputLevel().getDouble(), "the silence the engine outputs");
     }
 
@@ -327,7 +327,7 @@ class DocumentToolbarTest {
         final PopupMenuBuilder source = widget(window.getComponent(), DynamicMenuButton.class,
                 w -> w.openMenu().find("Computer Keyboard") != null).openMenu();
         source.find("Computer Keyboard").doClick();
-        assertTrue(application.getInputDevices().getComputerKeyboard().cfM().isOn());
+        assertTrue(application.getInputDevices().getComputerKeyboard().getEnabled().isOn());
         source.find("Computer Keyboard").doClick();
 
         final PopupMenuBuilder display = contextMenu();
@@ -346,7 +346,7 @@ class DocumentToolbarTest {
         document.getLinkSession().setTempo(133.0);
         assertEquals(133.0, linkTempo.getValue().getDouble(), 1e-4);
 
-        toolbar.FzB(new DocumentContext(other));
+        toolbar.setDocument(new DocumentContext(other));
         document.getLinkSession().setTempo(90.0);
         assertEquals(133.0, linkTempo.getValue().getDouble(), 1e-4);
         other.getLinkSession().setTempo(101.0);

@@ -10,7 +10,7 @@ public enum ClockSource implements IntegerConstant {
     OFF, MIDI_CLOCK_BEAT, ABLETON_LINK;
 
     @Override
-    public int cfM() {
+    public int getIntegerValue() {
         return ordinal();
     }
 }

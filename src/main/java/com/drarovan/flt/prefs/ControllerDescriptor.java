@@ -57,7 +57,7 @@ public class ControllerDescriptor {
     }
 
     private void keep(BindableValue value) {
-        keep(value.E3(), value);
+        keep(value.getKey(), value);
     }
 
     /** Keeps the value: each change is saved, and told to the context's listeners when it turns the controller on or off. */

@@ -94,32 +94,32 @@ public class BindableValue {
     }
 
     /** The object this value belongs to, or null for a free-standing value. */
-    public Object TMF() {
+    public Object getOwner() {
         return owner;
     }
 
     /** The value's key, used for its texts (for example "toolbar." + key). */
-    public String E3() {
+    public String getKey() {
         return key;
     }
 
     /** True while this and the other value are both on. */
-    public BindableValue cfM(BindableValue other) {
+    public BindableValue and(BindableValue other) {
         return new AndValue(this, other);
     }
 
     /** Yields whenOn while this value is on, otherwise whenOff. */
-    public BindableValue cfM(Object whenOn, Object whenOff) {
+    public BindableValue choose(Object whenOn, Object whenOff) {
         return new ConditionalValue(this, whenOff, whenOn);
     }
 
     /** The negation of this value. */
-    public BindableValue j_() {
+    public BindableValue not() {
         return new NotValue(this);
     }
 
     /** True while this value differs from the given constant. */
-    public unnamed.BooleanValue FzB(Object constant) {
+    public unnamed.BooleanValue differsFrom(Object constant) {
         return new unnamed.ValueCondition(this, v -> !Objects.equals(v, constant));
     }
 }

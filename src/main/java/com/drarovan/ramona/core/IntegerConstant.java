@@ -4,5 +4,5 @@ package com.drarovan.ramona.core;
  * A constant that stands for a whole number.
  */
 public interface IntegerConstant {
-    int cfM();
+    int getIntegerValue();
 }

@@ -12,38 +12,38 @@ public class AppTheme extends BaseTheme implements ButtonStyleProvider {
     public static final AppTheme INSTANCE = new AppTheme();
 
     /** Display and toggle styles. */
-    public StyleTable znC() {
+    public StyleTable getDisplayStyles() {
         return new StyleTable("");
     }
 
     /** Numeric field styles. */
-    public StyleTable DxJ() {
+    public StyleTable getNumericFieldStyles() {
         return new StyleTable("");
     }
 
     /** Master recording colours. */
-    public MasterRecordingColors BAa() {
+    public MasterRecordingColors getMasterRecordingColors() {
         return new MasterRecordingColors();
     }
 
     /** Icon button styles. */
-    public StyleTable ZCF() {
+    public StyleTable getIconButtonStyles() {
         return new StyleTable("");
     }
 
     /** Toolbar button styles. */
     @Override
-    public StyleTable wuu() {
+    public StyleTable getToolbarButtonStyles() {
         return new StyleTable("");
     }
 
     /** Scroller styles of the top row. */
-    public StyleTable tp2() {
+    public StyleTable getTopScrollerStyles() {
         return new StyleTable("Top ");
     }
 
     /** Scroller styles of the side header. */
-    public StyleTable lYc() {
+    public StyleTable getSideScrollerStyles() {
         return new StyleTable("Side ");
     }
 }

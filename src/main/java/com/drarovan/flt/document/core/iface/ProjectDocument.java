@@ -216,9 +216,9 @@ public class ProjectDocument {
     public EngineProcess getEngineProcess() {
         return connected.isOn() ? new EngineProcess(engine) {
             @Override
-            public void FzB() {
+            public void terminate() {
                 ProjectDocument.this.disconnectEngine(null);
-                super.FzB();
+                super.terminate();
             }
         } : null;
     }

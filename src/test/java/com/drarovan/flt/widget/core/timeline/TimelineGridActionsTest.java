@@ -77,7 +77,7 @@ class TimelineGridActionsTest {
         assertEquals(1.5, snap(1.4), "half a beat apart");
         view.perform(TimelineGridActions.HALF_GRID_SIZE);
         view.perform(TimelineGridActions.HALF_GRID_SIZE);
-        assertEquals(0.125, grid.getBeatGrid().dvk().getBeats());
+        assertEquals(0.125, grid.getBeatGrid().getStep().getBeats());
         assertEquals(GridValue.THIRTY_SECONDS, chooser(1).getSelectedItem(), "the chooser shows the grid after the action");
         assertEquals(0.25, grid.getStep(40.0), "the adaptive grid widens steps under 8 pixels");
         view.perform(TimelineGridActions.NEXT_GRID_SUBDIVISION);
