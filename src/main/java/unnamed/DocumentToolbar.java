@@ -10,29 +10,29 @@ import java.util.function.Function;
  */
 public class DocumentToolbar extends BasePanel implements DocumentPanel {
     private TimeSignatureField meter;
-    private NumericField fader;
-    private NumericField playLane;
-    private NumericField recordLane;
+    private NumericField positionField;
+    private NumericField loopStartField;
+    private NumericField loopLengthField;
     private DocumentWindowContent document;
     private Widget content;
-    private StepperField tempoSlider;
-    private EventHandler doubleListener;
+    private StepperField linkTempoField;
+    private EventHandler linkTempoFieldListener;
     /**
      * Kept as one final instance so that bindDocument registers, and unbindDocument removes, the
      * very same listener object. It pushes incoming Float values into tempoSlider, so tempoSlider
      * must already exist when the first value arrives.
      */
-    private final EventHandler floatListener = given0 -> {
-        final ChangeEvent val = (ChangeEvent) given0;
-        this.tempoSlider.setValue(((Float) val.getNewValue()).floatValue());
+    private final EventHandler linkTempoListener = event -> {
+        final ChangeEvent change = (ChangeEvent) event;
+        this.linkTempoField.setValue(((Float) change.getNewValue()).floatValue());
     };
     /** Shows the readouts' values again in the bars and steps of a new meter or grid size. */
     private final EventHandler stepsListener = event -> {
-        if (fader != null) {
-            fader.updateText();
+        if (positionField != null) {
+            positionField.updateText();
         }
-        playLane.updateText();
-        recordLane.updateText();
+        loopStartField.updateText();
+        loopLengthField.updateText();
     };
 
     /**
@@ -61,11 +61,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         return (com.drarovan.flt.widget.theme.AppTheme) super.getThemeBase();
     }
 
-    public static Length getPrimaryStyle() {
+    public static Length getButtonHeight() {
         return ToolbarLengths.BUTTON_HEIGHT;
     }
 
-    public static Length getSecondaryStyle() {
+    public static Length getButtonWidth() {
         return ToolbarLengths.BUTTON_WIDTH;
     }
 
@@ -97,16 +97,16 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final MenuButton button = MenuButton.create(OverlayPanel.create(playContent, marker),
                 new PlayMenuHighlighter(this, dropDown, label));
         button.getAccessibleText().setDescription("Open play menu");
-        button.setWidth(getSecondaryStyle());
+        button.setWidth(getButtonWidth());
 
-        button.setMenuFiller((MenuFiller)kw -> {
-            kw.setMenu(PlayMenu.create(context));
+        button.setMenuFiller((MenuFiller)menuButton -> {
+            menuButton.setMenu(PlayMenu.create(context));
         });
 
         button.setMenuPlacement(new MenuPlacement(button, PopupEdge.MRY, PopupEdge.IwV, 0L, -2L));
         button.setFocusable(false);
         button.getAccessibleText().setName("Toolbar Action Menu");
-        button.setHeight(getPrimaryStyle());
+        button.setHeight(getButtonHeight());
 
         return button;
     }
@@ -117,8 +117,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     protected Widget buildToolbar(final DocumentContext context, final com.drarovan.ramona.core.BindableValue enabler) {
 
-        final Length secondaryStyle = getSecondaryStyle();
-        final Length primaryStyle = getPrimaryStyle();
+        final Length buttonWidth = getButtonWidth();
+        final Length buttonHeight = getButtonHeight();
 
         final ThemeStyle buttonStyle = getRoundedStyle();
         final com.drarovan.flt.document.core.iface.ProjectDocument document = context.getDocument().getDocument();
@@ -138,8 +138,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         stop.setIconFile("transport_stop.svg");
         stop.setFocusable(true);
         stop.setClickAction(trans::stop);
-        stop.setWidth(secondaryStyle);
-        stop.setHeight(primaryStyle);
+        stop.setWidth(buttonWidth);
+        stop.setHeight(buttonHeight);
         stop.applyStyle((ComponentStyle)theme.getToolbarButtonStyles().getPlainStyle());
 
         final ToolbarToggle record = ToolbarToggle.createToggle();
@@ -153,40 +153,40 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.Hnt,
                 new RecordClickAction(this, preferences, trans));
         record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.IwV, new RecordModifierClickAction(this, preferences, trans));
-        record.setWidth(secondaryStyle);
-        record.setHeight(primaryStyle);
+        record.setWidth(buttonWidth);
+        record.setHeight(buttonHeight);
         record.setSelectedColor((ThemeColor)getPalette().getRecordColor());
 
 
-        final ToolbarToggle stopRecording = ToolbarToggle.createToggle();
-        stopRecording.setWidth(secondaryStyle);
-        stopRecording.setHeight(primaryStyle);
-        stopRecording.applyStyle((NamedStyle)buttonStyle);
-        stopRecording.setIconFile("transport_play.svg");
-        ControllerMapping.setSlot(stopRecording, trans.getPlayFromStart());
+        final ToolbarToggle play = ToolbarToggle.createToggle();
+        play.setWidth(buttonWidth);
+        play.setHeight(buttonHeight);
+        play.applyStyle((NamedStyle)buttonStyle);
+        play.setIconFile("transport_play.svg");
+        ControllerMapping.setSlot(play, trans.getPlayFromStart());
         // The main and alternate modes start different transport actions, oLU() and puu(). The
         // MENU entry repeats puu().
-        stopRecording.setClickValue(ClickMode.Hnt, trans.getPlayFromStart(), true);
-        stopRecording.setClickValue(ClickMode.IwV, trans.getContinuePlay(), true);
-        stopRecording.addMenuEntry(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
-        bindValue(stopRecording.getSelection(), trans.getPlaying());
-        stopRecording.setFocusable(true);
-        stopRecording.setHeight(primaryStyle);
+        play.setClickValue(ClickMode.Hnt, trans.getPlayFromStart(), true);
+        play.setClickValue(ClickMode.IwV, trans.getContinuePlay(), true);
+        play.addMenuEntry(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
+        bindValue(play.getSelection(), trans.getPlaying());
+        play.setFocusable(true);
+        play.setHeight(buttonHeight);
 
         final ToolbarToggle writeAutomation = ToolbarToggle.createToggle();
         writeAutomation.setIconFile("automation_write.svg");
         writeAutomation.applyStyle((NamedStyle)buttonStyle);
-        writeAutomation.setWidth(secondaryStyle);
-        writeAutomation.setHeight(primaryStyle);
+        writeAutomation.setWidth(buttonWidth);
+        writeAutomation.setHeight(buttonHeight);
         writeAutomation.setSelectedColor((ThemeColor)getPalette().getRecordColor());
 
-        final com.drarovan.ramona.core.BindableValue automationEnabler = document.getTransport().getAutomationWrite();
-        final com.drarovan.ramona.core.BindableValue automationWriteEnabler = document.getAutomationWriteAvailable();
-        bindValue(writeAutomation.getSelection(), automationEnabler);
-        bindValue(writeAutomation.getPending(), new AndValue(automationWriteEnabler, new NotValue(automationEnabler)));
+        final com.drarovan.ramona.core.BindableValue automationWrite = document.getTransport().getAutomationWrite();
+        final com.drarovan.ramona.core.BindableValue automationWriteAvailable = document.getAutomationWriteAvailable();
+        bindValue(writeAutomation.getSelection(), automationWrite);
+        bindValue(writeAutomation.getPending(), new AndValue(automationWriteAvailable, new NotValue(automationWrite)));
         bindValue(writeAutomation.getVisibleState(), prefs.getShowAutomationWrite());
-        ControllerMapping.setSlot(writeAutomation, automationEnabler);
-        writeAutomation.setTooltipFor(automationEnabler);
+        ControllerMapping.setSlot(writeAutomation, automationWrite);
+        writeAutomation.setTooltipFor(automationWrite);
 
         final com.drarovan.flt.prefs.ClockPreferences clock = preferences.getClock();
 
@@ -201,15 +201,15 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // Built from clock.LaE() combined with midiClock, passed through vYM, then combined with
         // document.ELS(). It gates stop and stopRecording only. record and writeAutomation are
         // gated on ELS() alone.
-        final AndValue timeSignatureEnabler = new AndValue(new NotValue(
+        final AndValue playEnabler = new AndValue(new NotValue(
                 new AndValue(clock.getSync(), midiClock)), document.getEngineConnected());
 
 
         final ToolbarToggle midiSlave = ToolbarToggle.createToggle();
         midiSlave.setIconFile("transport_midi_slave.svg");
         midiSlave.applyStyle((NamedStyle)buttonStyle);
-        midiSlave.setWidth(secondaryStyle);
-        midiSlave.setHeight(primaryStyle);
+        midiSlave.setWidth(buttonWidth);
+        midiSlave.setHeight(buttonHeight);
         bindValue(midiSlave.getSelection(), clock.getSync());
         midiSlave.setTooltipText(getText("midi_slave_toggle"));
         bindValue(midiSlave.getVisibleState(), midiClock);
@@ -217,37 +217,37 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final ToolbarToggle linkSlave = ToolbarToggle.createToggle();
         linkSlave.setIconFile("ableton_link.svg");
         linkSlave.applyStyle((NamedStyle)buttonStyle);
-        linkSlave.setWidth(secondaryStyle);
-        linkSlave.setHeight(primaryStyle);
+        linkSlave.setWidth(buttonWidth);
+        linkSlave.setHeight(buttonHeight);
         bindValue(linkSlave.getSelection(), clock.getSync());
         linkSlave.setTooltipText(getText("ableton_link_toggle"));
 
-        final ValueLabel timeSignatureIndicator = ValueLabel.create();
+        final ValueLabel linkPeers = ValueLabel.create();
 
-        timeSignatureIndicator.setWidth(PreferredLength.get());
-        timeSignatureIndicator.setStyle("Bold Smaller");
-        timeSignatureIndicator.setTextColor(getPalette().getClockSyncColor());
+        linkPeers.setWidth(PreferredLength.get());
+        linkPeers.setStyle("Bold Smaller");
+        linkPeers.setTextColor(getPalette().getClockSyncColor());
 
-        bindValue(timeSignatureIndicator.getTextValue(), document.getLinkSession().getPeerCount());
+        bindValue(linkPeers.getTextValue(), document.getLinkSession().getPeerCount());
 
-        bindValue(timeSignatureIndicator.getVisibleState(), clock.getSync());
+        bindValue(linkPeers.getVisibleState(), clock.getSync());
 
-        final WidgetFrame timeSignatureBox = WidgetFrame.createPadded(timeSignatureIndicator, 3, 3, 1, 1);
-        timeSignatureBox.setAlignment(com.drarovan.base.geom.Alignment.TOP_RIGHT);
+        final WidgetFrame linkPeersBox = WidgetFrame.createPadded(linkPeers, 3, 3, 1, 1);
+        linkPeersBox.setAlignment(com.drarovan.base.geom.Alignment.TOP_RIGHT);
 
-        final OverlayPanel clockGroup = OverlayPanel.create(linkSlave, timeSignatureBox);
+        final OverlayPanel clockGroup = OverlayPanel.create(linkSlave, linkPeersBox);
 
         bindValue(clockGroup.getVisibleState(), linkClock);
 
-        bindValue(stopRecording.getEnabledState(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
-        bindValue(stop.getEnabledState(), new AndValue(timeSignatureEnabler, document.getEngineConnected()));
+        bindValue(play.getEnabledState(), new AndValue(playEnabler, document.getEngineConnected()));
+        bindValue(stop.getEnabledState(), new AndValue(playEnabler, document.getEngineConnected()));
         bindValue(record.getEnabledState(), document.getEngineConnected());
         bindValue(writeAutomation.getEnabledState(), document.getEngineConnected());
 
 
         final ButtonStrip transport = ButtonStrip.create();
         transport.add(playMenu);
-        transport.add(stopRecording);
+        transport.add(play);
         transport.add(stop);
         transport.add(record);
         transport.add(writeAutomation);
@@ -279,8 +279,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         activateEngine.setAlignmentX(0.5f);
         activateEngine.setAlignmentY(0.5f);
         activateEngine.setClickAction(() -> {
-            final com.drarovan.flt.app.ApplicationBase preferences2 = com.drarovan.flt.app.ApplicationBase.getApplication();
-            final boolean activate = !preferences2.isAudioEngineRunning() || !preferences2.getAudioEngine().isResponding();
+            final com.drarovan.flt.app.ApplicationBase application = com.drarovan.flt.app.ApplicationBase.getApplication();
+            final boolean activate = !application.isAudioEngineRunning() || !application.getAudioEngine().isResponding();
             getDocumentContext().getDocument().connectEngine(activate, (com.drarovan.base.async.CompletionCallback) null);
         });
         // Shown only while the engine state is NOT_CONNECTED. The connecting hint and the
@@ -288,20 +288,20 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // visible at a time.
         bindValue(activateEngine.getVisibleState(),
                 new ValueCondition(context.getDocument().getEngineState(),
-                        (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.NOT_CONNECTED));
+                        (Function<EngineConnectionState, Boolean>) state -> state == EngineConnectionState.NOT_CONNECTED));
 
 
         final IndicatorLamp groove = createIndicator("groove.svg", trans.getGroove().getEnabled(), prefs.getShowGroove());
 
         final IndicatorLamp fill = createIndicator("fill.svg", document.getTransport().getFill(), prefs.getShowFill());
 
-        final ComputerKeyboard computerKey = com.drarovan.flt.app.ApplicationBase.getApplication().getInputDevices().getComputerKeyboard();
+        final ComputerKeyboard computerKeyboard = com.drarovan.flt.app.ApplicationBase.getApplication().getInputDevices().getComputerKeyboard();
 
         final ToolbarToggle keyboardToggle = ToolbarToggle.createToggle();
-        keyboardToggle.setWidth(secondaryStyle);
-        keyboardToggle.setHeight(primaryStyle);
+        keyboardToggle.setWidth(buttonWidth);
+        keyboardToggle.setHeight(buttonHeight);
         keyboardToggle.setIconFile("computer_keyboard_toggle.svg");
-        bindValue(keyboardToggle.getSelection(), computerKey.getEnabled());
+        bindValue(keyboardToggle.getSelection(), computerKeyboard.getEnabled());
         bindValue(keyboardToggle.getVisibleState(),
                 new NotValue(com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getHideComputerKeyboard()));
         keyboardToggle.paintSelectedBackground();
@@ -326,63 +326,63 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      * from the key "toolbar." plus enabler.E3(). For example, E3() returning "x" looks up
      * "toolbar.x".
      */
-    ToolbarToggle createToggle(final String icon, final com.drarovan.ramona.core.BindableValue enabler,
-                               final BooleanValue prefs) {
+    ToolbarToggle createToggle(final String icon, final com.drarovan.ramona.core.BindableValue value,
+                               final BooleanValue shown) {
         final ToolbarToggle toggle = ToolbarToggle.createToggle();
         toggle.setIconFile(icon);
-        toggle.setWidth(getSecondaryStyle());
-        toggle.setHeight(getPrimaryStyle());
+        toggle.setWidth(getButtonWidth());
+        toggle.setHeight(getButtonHeight());
         toggle.applyStyleName("Rounder");
-        bindValue(toggle.getSelection(), enabler);
-        bindValue(toggle.getVisibleState(), prefs);
+        bindValue(toggle.getSelection(), value);
+        bindValue(toggle.getVisibleState(), shown);
 
 
-        if (ControllerTargets.isMappable(enabler.getOwner())) {
-            ControllerMapping.setSlot(toggle, enabler);
+        if (ControllerTargets.isMappable(value.getOwner())) {
+            ControllerMapping.setSlot(toggle, value);
         }
-        bindTooltip((com.drarovan.ramona.core.TooltipValue) toggle.getTooltip(), (TooltipSource) new ToggleTooltip(enabler,
-                "Enable " + StringBundle.getString("toolbar." + enabler.getKey()),
-                "Disable " + StringBundle.getString("toolbar." + enabler.getKey())));
+        bindTooltip((com.drarovan.ramona.core.TooltipValue) toggle.getTooltip(), (TooltipSource) new ToggleTooltip(value,
+                "Enable " + StringBundle.getString("toolbar." + value.getKey()),
+                "Disable " + StringBundle.getString("toolbar." + value.getKey())));
         return toggle;
     }
 
-    IndicatorLamp createIndicator(final String icon, final IndicatorState txt, final BooleanValue
-            booleanPrefs) {
+    IndicatorLamp createIndicator(final String icon, final IndicatorState state, final BooleanValue
+            shown) {
         final IndicatorLamp indicator = IndicatorLamp.create(icon);
-        indicator.bindState(txt);
+        indicator.bindState(state);
         indicator.getLamp().applyStyleName("Rounder");
-        indicator.setWidth(getSecondaryStyle());
-        indicator.setHeight(getPrimaryStyle());
-        bindValue(indicator.getVisibleState(), booleanPrefs);
+        indicator.setWidth(getButtonWidth());
+        indicator.setHeight(getButtonHeight());
+        bindValue(indicator.getVisibleState(), shown);
         return indicator;
     }
 
     /**
      * Assigns the fader field, so bindDocument can later swap its formatter.
      */
-    protected Widget buildAutomationLanes(com.drarovan.flt.document.core.iface.ProjectDocument document, DocumentTransport trans,
+    protected Widget buildPositionDisplays(com.drarovan.flt.document.core.iface.ProjectDocument document, DocumentTransport trans,
                                        TimeFormatter formatter) {
-        fader = NumericField.create();
+        positionField = NumericField.create();
 
         // This is the same upper bound that playLane and recordLane use. Keep the three in step.
         double maxValue = 39992.0;
         final DisplayFieldStyle style = getTheme().getNumericFieldStyles().getDisplayFieldStyle();
-        bindValue(fader.getValue(), trans.getPosition());
-        ControllerMapping.setSlot(fader, trans.getPosition());
-        fader.setWidth(PreferredLength.get());
-        fader.setMaximum(maxValue);
-        fader.setCharacterWidth(4);
-        fader.setStyle(style);
-        fader.setTimeFormatter(formatter);
-        fader.updateText();
+        bindValue(positionField.getValue(), trans.getPosition());
+        ControllerMapping.setSlot(positionField, trans.getPosition());
+        positionField.setWidth(PreferredLength.get());
+        positionField.setMaximum(maxValue);
+        positionField.setCharacterWidth(4);
+        positionField.setStyle(style);
+        positionField.setTimeFormatter(formatter);
+        positionField.updateText();
 
         final StepperField time = StepperField.createStepper();
-        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
+        final com.drarovan.flt.prefs.ClockPreferences clock = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
                 .getClock();
-        final BooleanValue displayBarsBeats = timeDisplay.getSource()
+        final BooleanValue clockSourceSet = clock.getSource()
                 .differsFrom(com.drarovan.flt.prefs.ClockSource.OFF);
         bindValue(time.getValue(), trans.getPositionInSeconds());
-        bindValue(time.getEnabledState(), displayBarsBeats.andAlso(timeDisplay.getSync()).not());
+        bindValue(time.getEnabledState(), clockSourceSet.andAlso(clock.getSync()).not());
         bindValue(time.getVisibleState(), document.getMasterRecording().not());
         time.setTimeFormatter(ClockTimeFormatter.createWithMilliseconds());
         time.setStep(StepSize.createUnit());
@@ -393,31 +393,31 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         time.setMaximum(359999.0);
         time.updateText();
 
-        final StepperField barsBeats = StepperField.createStepper();
-        barsBeats.setTypingEnabled(false);
-        barsBeats.setKeyboardFocusable(false);
-        barsBeats.setStyle(style);
-        barsBeats.setTimeFormatter(new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS));
-        barsBeats.setStep(StepSize.createUnit());
-        barsBeats.setMinimum(0.0);
-        barsBeats.setMaximum(359999.0);
-        barsBeats.setTextColor((ThemeColor)getPalette().getRecordingTimeColor());
-        barsBeats.setHeight(SmallGap.get());
+        final StepperField recordingTime = StepperField.createStepper();
+        recordingTime.setTypingEnabled(false);
+        recordingTime.setKeyboardFocusable(false);
+        recordingTime.setStyle(style);
+        recordingTime.setTimeFormatter(new ClockTimeFormatter(ClockUnit.HOURS, ClockUnit.SECONDS));
+        recordingTime.setStep(StepSize.createUnit());
+        recordingTime.setMinimum(0.0);
+        recordingTime.setMaximum(359999.0);
+        recordingTime.setTextColor((ThemeColor)getPalette().getRecordingTimeColor());
+        recordingTime.setHeight(SmallGap.get());
         // barsBeats is display-only: two flags are turned off, and its value is fed from
         // document.iSl() in milliseconds. For example, 1500 becomes 1.5.
-        bindValue(barsBeats.getVisibleState(), document.getMasterRecording());
+        bindValue(recordingTime.getVisibleState(), document.getMasterRecording());
         // milliseconds to seconds
-        bindValue(barsBeats.getValue(), new MappedValue(document.getMasterRecordingDuration(),
+        bindValue(recordingTime.getValue(), new MappedValue(document.getMasterRecordingDuration(),
                 (Function<Long, Double>) l -> l * 0.001));
 
         final LinearBox timeBox = LinearBox.createColumn(0);
         timeBox.setChildAlignment(1.0f);
         timeBox.setWidth(SmallGap.get());
         timeBox.addSpace(3L);
-        timeBox.add(fader);
+        timeBox.add(positionField);
         timeBox.addGlue();
         timeBox.add(time);
-        timeBox.add(barsBeats);
+        timeBox.add(recordingTime);
         timeBox.addSpace(4L);
         return timeBox;
     }
@@ -426,42 +426,42 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      * Builds the main display. It also assigns tempoSlider, doubleListener, meter, playLane and
      * recordLane, which bindDocument and unbindDocument rely on.
      */
-    protected Widget buildDocumentView(final DocumentContentView view, final com.drarovan.flt.document.core.iface.ProjectDocument
-            document, final com.drarovan.ramona.core.BindableValue showIntoLayer) {
+    protected Widget buildDisplay(final DocumentContentView view, final com.drarovan.flt.document.core.iface.ProjectDocument
+            document, final com.drarovan.ramona.core.BindableValue engineActive) {
         final DocumentTransport trans = document.getTransport();
 
         final ThemeStyle bigDisplayStyle = getTheme().getDisplayStyles().getStyle("Transport Display");
         final ThemeStyle punchStyle = getTheme().getDisplayStyles().getStyle("Transport Display (record)");
         final ThemeStyle automationStyle = getTheme().getDisplayStyles().getStyle("Automation Mode");
 
-        final PanelColor layout = getPalette().getPanelBackground().resolveFor(this);
+        final PanelColor separatorColor = getPalette().getPanelBackground().resolveFor(this);
 
-        final FixedLength topMargin = new FixedLength(21L);
+        final FixedLength iconHeight = new FixedLength(21L);
 
-        final MeterStrip loop = MeterStrip.create();
-        loop.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        final FixedLength ends = ToolbarLengths.NARROW_WIDTH;
-        final FixedLength runners = new FixedLength(4L);
-        loop.setWidth(ends);
-        loop.setHeight(new FixedLength(9L));
-        loop.addLevelListener(new DspMeterListener(this));
-        bindValue(loop.getLevel(), document.getDspLoad());
-        bindValue(loop.getPeak(), document.getDspPeak());
+        final MeterStrip dspMeter = MeterStrip.create();
+        dspMeter.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        final FixedLength meterWidth = ToolbarLengths.NARROW_WIDTH;
+        final FixedLength levelMeterHeight = new FixedLength(4L);
+        dspMeter.setWidth(meterWidth);
+        dspMeter.setHeight(new FixedLength(9L));
+        dspMeter.addLevelListener(new DspMeterListener(this));
+        bindValue(dspMeter.getLevel(), document.getDspLoad());
+        bindValue(dspMeter.getPeak(), document.getDspPeak());
 
-        final MeterStrip punch = MeterStrip.create();
-        punch.addLevelListener(new InputMeterListener(this));
-        punch.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        punch.setWidth(ends);
-        punch.setHeight(runners);
-        bindValue(punch.getLevel(), document.getInputLevel());
-        bindValue(punch.getPeak(), document.getInputPeak());
+        final MeterStrip inputMeter = MeterStrip.create();
+        inputMeter.addLevelListener(new InputMeterListener(this));
+        inputMeter.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        inputMeter.setWidth(meterWidth);
+        inputMeter.setHeight(levelMeterHeight);
+        bindValue(inputMeter.getLevel(), document.getInputLevel());
+        bindValue(inputMeter.getPeak(), document.getInputPeak());
 
-        final MeterStrip realtime = MeterStrip.create();
-        realtime.addLevelListener(new OutputMeterListener(this));
-        realtime.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        realtime.setWidth(ends);
-        realtime.setHeight(runners);
-        bindValue(realtime.getLevel(), document.getOutputLevel());
+        final MeterStrip outputMeter = MeterStrip.create();
+        outputMeter.addLevelListener(new OutputMeterListener(this));
+        outputMeter.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        outputMeter.setWidth(meterWidth);
+        outputMeter.setHeight(levelMeterHeight);
+        bindValue(outputMeter.getLevel(), document.getOutputLevel());
 
         final TempoDisplay tempo = TempoDisplay.create();
         tempo.bindTempo(trans.getTempo());
@@ -486,46 +486,46 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // Kept in a field so bindDocument can attach doubleListener. Its range is fixed to
         // 30..666.
-        tempoSlider = StepperField.createStepper();
-        tempoSlider.setValue(document.getCurrentTempo());
-        tempoSlider.setHeight(PreferredLength.get());
-        tempoSlider.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
-        tempoSlider.setAlignmentX(1.0f);
-        tempoSlider.setDragEnabled(true);
-        tempoSlider.setMinimum(30.0);
-        tempoSlider.setMaximum(666.0);
-        tempoSlider.setTypingEnabled(true);
-        tempoSlider.setWheelEnabled(false);
-        tempoSlider.setArrowKeysEnabled(true);
-        tempoSlider.setDigits(new Digits(3, 2));
-        tempoSlider.setValueMapping(new FieldScale(ScaleType.LINEAR,
+        linkTempoField = StepperField.createStepper();
+        linkTempoField.setValue(document.getCurrentTempo());
+        linkTempoField.setHeight(PreferredLength.get());
+        linkTempoField.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
+        linkTempoField.setAlignmentX(1.0f);
+        linkTempoField.setDragEnabled(true);
+        linkTempoField.setMinimum(30.0);
+        linkTempoField.setMaximum(666.0);
+        linkTempoField.setTypingEnabled(true);
+        linkTempoField.setWheelEnabled(false);
+        linkTempoField.setArrowKeysEnabled(true);
+        linkTempoField.setDigits(new Digits(3, 2));
+        linkTempoField.setValueMapping(new FieldScale(ScaleType.LINEAR,
                 DisplayUnit.NONE, "Ableton Link Tempo"));
 
         // Captures the document passed to this method, not the one given later to bindDocument.
         // Values are cast to Double, so the slider must report Double values.
-        doubleListener =  given0 -> {
-            final ChangeEvent val = (ChangeEvent) given0;
+        linkTempoFieldListener =  event -> {
+            final ChangeEvent change = (ChangeEvent) event;
             document.getLinkSession()
-                    .setTempo(((Double) (val.getNewValue())).doubleValue());
+                    .setTempo(((Double) (change.getNewValue())).doubleValue());
         };
 
-        final CardPanel container = CardPanel.create();
-        container.setSizeToShown(true);
-        container.add(tempo);
-        container.add(midiClockTempo);
-        container.add(tempoSlider);
+        final CardPanel tempoDisplays = CardPanel.create();
+        tempoDisplays.setSizeToShown(true);
+        tempoDisplays.add(tempo);
+        tempoDisplays.add(midiClockTempo);
+        tempoDisplays.add(linkTempoField);
 
 
-        final com.drarovan.flt.prefs.ClockPreferences timeDisplay = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
+        final com.drarovan.flt.prefs.ClockPreferences clock = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences()
                 .getClock();
-        final ConditionalValue tempoSection = new ConditionalValue(
-                timeDisplay.getSync(),
+        final ConditionalValue tempoDisplayIndex = new ConditionalValue(
+                clock.getSync(),
                 new ConstantIntegerValue(0),
-                timeDisplay.getSource());
+                clock.getSource());
 
         // The selector value is taken from whatever tempoSection yields. Vzt and ujq values are
         // converted. Anything else, null included, maps to 0.
-        bindValue(container.getSelectedIndex(), new MappedValue(tempoSection, o -> {
+        bindValue(tempoDisplays.getSelectedIndex(), new MappedValue(tempoDisplayIndex, o -> {
             if (o instanceof com.drarovan.ramona.core.IntegerConstant) {
                 return ((com.drarovan.ramona.core.IntegerConstant) o).getIntegerValue();
             }
@@ -548,7 +548,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final IconLabel ioIcon = IconLabel.createFromFile("meter_label_io.svg");
         ioIcon.setIconColor((ThemeColor)getPalette().getHighlightColor());
-        ioIcon.setHeight(topMargin);
+        ioIcon.setHeight(iconHeight);
 
         final PushButton dspIcon = PushButton.createIconButton();
         dspIcon.setIconFile("meter_label_dsp.svg");
@@ -558,20 +558,20 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         dspIcon.setClickAction(com.drarovan.flt.app.ApplicationBase.getApplication()::showDspLoad);
         dspIcon.applyStyle((ComponentStyle)getTheme().getIconButtonStyles().getStyle("Mini icon button"));
         dspIcon.setIconColor((ThemeColor)getPalette().getHighlightColor());
-        dspIcon.setHeight(topMargin);
+        dspIcon.setHeight(iconHeight);
         dspIcon.setWidth(new FixedLength(15L));
 
-        final LinearBox meterHeader = LinearBox.createColumn(1);
+        final LinearBox meters = LinearBox.createColumn(1);
 
-        final LinearBox ioColumn = LinearBox.createRowOf(3, dspIcon, loop);
-        meterHeader.add(ioColumn);
-        final LinearBox dspColumn = LinearBox.createRowOf(3, ioIcon,
-                LinearBox.createColumnOf(1, punch, realtime));
-        meterHeader.add(dspColumn);
+        final LinearBox dspRow = LinearBox.createRowOf(3, dspIcon, dspMeter);
+        meters.add(dspRow);
+        final LinearBox ioRow = LinearBox.createRowOf(3, ioIcon,
+                LinearBox.createColumnOf(1, inputMeter, outputMeter));
+        meters.add(ioRow);
 
-        meterHeader.setAlignmentY(0.5f);
-        ioColumn.setChildAlignment(0.5f);
-        dspColumn.setChildAlignment(0.5f);
+        meters.setAlignmentY(0.5f);
+        dspRow.setChildAlignment(0.5f);
+        ioRow.setChildAlignment(0.5f);
 
         final ToolbarToggle metronomeIcon = ToolbarToggle.createToggle();
         metronomeIcon.applyStyle((NamedStyle)bigDisplayStyle);
@@ -579,7 +579,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         metronomeIcon.setWidth(ToolbarLengths.ICON_SIZE);
         metronomeIcon.setHeight(ToolbarLengths.ICON_SIZE);
         bindValue(metronomeIcon.getSelection(), document.getMetronome().getEnabled());
-        bindValue(metronomeIcon.getEnabledState(), showIntoLayer);
+        bindValue(metronomeIcon.getEnabledState(), engineActive);
 
         metronomeIcon.paintSelectedBackground();
 
@@ -590,10 +590,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         loopIcon.setHeight(WideLength.get());
         loopIcon.setAlignmentY(1.0f);
 
-        final TransportLoop trackAutomation = trans.getLoop();
-        final com.drarovan.ramona.core.BindableValue cycleVisibility = trackAutomation.getEnabled();
-        bindValue(loopIcon.getSelection(), cycleVisibility);
-        ControllerMapping.setSlot(loopIcon, cycleVisibility);
+        final TransportLoop loop = trans.getLoop();
+        final com.drarovan.ramona.core.BindableValue loopEnabled = loop.getEnabled();
+        bindValue(loopIcon.getSelection(), loopEnabled);
+        ControllerMapping.setSlot(loopIcon, loopEnabled);
 
         loopIcon.paintSelectedBackground();
 
@@ -604,39 +604,39 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         // playLane must be built before recordLane, because recordLane's formatter reads
         // playLane.som(). bindDocument keeps the same order.
-        playLane = NumericField.create();
-        bindValue(playLane.getValue(), trackAutomation.getRange().getStart());
-        playLane.setTimeFormatter(gridFormatter);
-        playLane.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
-        playLane.setMinimum(0.0);
-        playLane.setMaximum(39992.0);
-        ControllerMapping.setSlot(playLane,
-                trackAutomation.getRange().getStart());
-        playLane.updateText();
+        loopStartField = NumericField.create();
+        bindValue(loopStartField.getValue(), loop.getRange().getStart());
+        loopStartField.setTimeFormatter(gridFormatter);
+        loopStartField.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
+        loopStartField.setMinimum(0.0);
+        loopStartField.setMaximum(39992.0);
+        ControllerMapping.setSlot(loopStartField,
+                loop.getRange().getStart());
+        loopStartField.updateText();
 
-        recordLane = NumericField.create();
-        bindValue(recordLane.getValue(), trackAutomation.getRange().getEnd());
-        recordLane.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(
-                RemainderMode.REMAINDER, 2, gridSize, playLane.getValue()));
-        recordLane.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
-        recordLane.setMinimum(0.0);
-        recordLane.setMaximum(39992.0);
-        ControllerMapping.setSlot(recordLane,
-                trackAutomation.getRange().getEnd());
+        loopLengthField = NumericField.create();
+        bindValue(loopLengthField.getValue(), loop.getRange().getEnd());
+        loopLengthField.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(
+                RemainderMode.REMAINDER, 2, gridSize, loopStartField.getValue()));
+        loopLengthField.setStyle(getTheme().getNumericFieldStyles().getDisplayFieldStyle());
+        loopLengthField.setMinimum(0.0);
+        loopLengthField.setMaximum(39992.0);
+        ControllerMapping.setSlot(loopLengthField,
+                loop.getRange().getEnd());
         // The length is shown again when the start moves.
-        playLane.getValue().addListener(event -> recordLane.updateText());
+        loopStartField.getValue().addListener(event -> loopLengthField.updateText());
 
         // playLane depends on both Bee() and MLK(), recordLane only on MLK(). The punch-in and
         // punch-out buttons below toggle these same two values.
-        bindValue(playLane.getEnabledState(), new OrValue(cycleVisibility,
+        bindValue(loopStartField.getEnabledState(), new OrValue(loopEnabled,
                         trans.getPunchIn(), trans.getPunchOut()));
-        bindValue(recordLane.getEnabledState(), new OrValue(cycleVisibility,
+        bindValue(loopLengthField.getEnabledState(), new OrValue(loopEnabled,
                         trans.getPunchOut()));
 
-        bindValue(playLane.getTextColor(), trans.getPunchIn().and(trans.getPunchOut())
+        bindValue(loopStartField.getTextColor(), trans.getPunchIn().and(trans.getPunchOut())
                         .choose(getPalette().getHighlightColor(),
                                 getPalette().getDimmedTextColor()));
-        bindValue(recordLane.getTextColor(), trans.getPunchOut()
+        bindValue(loopLengthField.getTextColor(), trans.getPunchOut()
                         .choose(getPalette().getHighlightColor(),
                                 getPalette().getDimmedTextColor()));
 
@@ -645,7 +645,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         punchIn.setIconFile("punch_in.svg");
         punchIn.setAlignmentY(1.0f);
         punchIn.applyStyle((NamedStyle)punchStyle);
-        punchIn.setHeight(topMargin);
+        punchIn.setHeight(iconHeight);
 
         bindValue(punchIn.getSelection(), trans.getPunchIn());
         ControllerMapping.setSlot(punchIn, trans.getPunchIn());
@@ -655,48 +655,48 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         punchOut.setIconFile("punch_out.svg");
         punchOut.setAlignmentY(1.0f);
         punchOut.applyStyle((NamedStyle)punchStyle);
-        punchOut.setHeight(topMargin);
+        punchOut.setHeight(iconHeight);
 
         bindValue(punchOut.getSelection(), trans.getPunchOut());
         ControllerMapping.setSlot(punchOut, trans.getPunchOut());
 
-        final LinearBox center = LinearBox.createColumn(0);
-        center.setChildAlignment(1.0f);
-        center.setWidth(PreferredLength.get());
-        center.addSpace(3L);
-        center.add(container);
-        center.addGlue();
-        center.add(LinearBox.createRowOf(0, metronomeIcon, meter));
+        final LinearBox tempoAndMeter = LinearBox.createColumn(0);
+        tempoAndMeter.setChildAlignment(1.0f);
+        tempoAndMeter.setWidth(PreferredLength.get());
+        tempoAndMeter.addSpace(3L);
+        tempoAndMeter.add(tempoDisplays);
+        tempoAndMeter.addGlue();
+        tempoAndMeter.add(LinearBox.createRowOf(0, metronomeIcon, meter));
 
-        center.addSpace(4L);
+        tempoAndMeter.addSpace(4L);
 
 
-        final LinearBox rightSide = LinearBox.createColumn(0);
-        rightSide.setChildAlignment(1.0f);
-        rightSide.setWidth(SmallGap.get());
-        rightSide.addSpace(3L);
-        rightSide.add(playLane);
-        rightSide.addGlue();
-        rightSide.add(recordLane);
-        rightSide.addSpace(4L);
+        final LinearBox loopRange = LinearBox.createColumn(0);
+        loopRange.setChildAlignment(1.0f);
+        loopRange.setWidth(SmallGap.get());
+        loopRange.addSpace(3L);
+        loopRange.add(loopStartField);
+        loopRange.addGlue();
+        loopRange.add(loopLengthField);
+        loopRange.addSpace(4L);
 
-        final LinearBox autoBox = LinearBox.createColumn(1);
-        autoBox.setChildAlignment(1.0f);
-        autoBox.setWidth(ToolbarLengths.WIDE_WIDTH);
-        autoBox.add(punchIn);
-        autoBox.add(punchOut);
+        final LinearBox punchBox = LinearBox.createColumn(1);
+        punchBox.setChildAlignment(1.0f);
+        punchBox.setWidth(ToolbarLengths.WIDE_WIDTH);
+        punchBox.add(punchIn);
+        punchBox.add(punchOut);
 
-        final FoldingPanel laneBox = FoldingPanel.create(rightSide,
+        final FoldingPanel loopRangeBox = FoldingPanel.create(loopRange,
                 com.drarovan.base.geom.FoldSide.RIGHT);
 
         final ToolbarToggle overrideIcon = ToolbarToggle.createToggle();
         overrideIcon.setIconFile("abort_automation_override.svg");
         bindValue(overrideIcon.getSelection(), document.getAutomationOverride());
-        final com.drarovan.ramona.core.VisibilityValue isVisible = document.getAutomationOverrideShown();
-        overrideIcon.showWhile(isVisible);
-        ControllerMapping.setSlot(overrideIcon, isVisible);
+        final com.drarovan.ramona.core.VisibilityValue overrideShown = document.getAutomationOverrideShown();
+        overrideIcon.showWhile(overrideShown);
+        ControllerMapping.setSlot(overrideIcon, overrideShown);
         overrideIcon.setWidth(ToolbarLengths.NARROW_WIDTH);
-        overrideIcon.setHeight(topMargin);
+        overrideIcon.setHeight(iconHeight);
         overrideIcon.applyStyle((NamedStyle)getTheme().getDisplayStyles()
                 .getStyle("Inside Display"));
         overrideIcon.setSelectedColor((ThemeColor)getPalette().getOverrideColor());
@@ -707,7 +707,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         bindValue(followIcon.getIconFile(),
                 followIcon.getSelection()
                         .choose("automation_follow.svg", "automation_lock.svg"));
-        followIcon.setHeight(topMargin);
+        followIcon.setHeight(iconHeight);
 
         final DocumentContext context = com.drarovan.flt.app.ApplicationBase.getApplication().createDocumentContext(document);
 
@@ -721,91 +721,91 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 "The audio engine is connecting to this document - please wait...");
         // Shown only while the engine state is CONNECTING.
         bindValue(hint.getVisibleState(), new ValueCondition(context.getDocument().getEngineState(),
-                (Function<EngineConnectionState, Boolean>) mq -> mq == EngineConnectionState.CONNECTING));
+                (Function<EngineConnectionState, Boolean>) state -> state == EngineConnectionState.CONNECTING));
 
-        final LinearBox docView = LinearBox.createRow(7);
-        docView.setChildAlignment(0.5f);
-        docView.setHeight(SmallGap.get());
+        final LinearBox display = LinearBox.createRow(7);
+        display.setChildAlignment(0.5f);
+        display.setHeight(SmallGap.get());
 
-        docView.add(meterHeader);
+        display.add(meters);
 
 
         // Each section of docView is preceded by a dWh separator built from the same layout.
-        docView.add(Separator.create(1L, layout));
-        docView.add(center);
+        display.add(Separator.create(1L, separatorColor));
+        display.add(tempoAndMeter);
 
-        docView.add(Separator.create(1L, layout));
-        docView.add(buildAutomationLanes(document, trans, gridFormatter));
+        display.add(Separator.create(1L, separatorColor));
+        display.add(buildPositionDisplays(document, trans, gridFormatter));
 
-        docView.add(Separator.create(1L, layout));
-        docView.add(LinearBox.createColumnOf(-1, overrideIcon, followIcon));
+        display.add(Separator.create(1L, separatorColor));
+        display.add(LinearBox.createColumnOf(-1, overrideIcon, followIcon));
 
-        docView.add(Separator.create(1L, layout));
-        final LinearBox extras = LinearBox.createRowOf(3,
-                loopIcon, laneBox, autoBox);
-        extras.setChildAlignment(0.5f);
-        docView.add(extras);
+        display.add(Separator.create(1L, separatorColor));
+        final LinearBox loopControls = LinearBox.createRowOf(3,
+                loopIcon, loopRangeBox, punchBox);
+        loopControls.setChildAlignment(0.5f);
+        display.add(loopControls);
 
-        docView.setAlignmentY(0.5f);
+        display.setAlignmentY(0.5f);
 
-        docView.add(Separator.create(1L, layout));
-        docView.add(position);
+        display.add(Separator.create(1L, separatorColor));
+        display.add(position);
 
-        docView.add(Separator.create(1L, layout));
-        docView.add(buildLauncherControls());
+        display.add(Separator.create(1L, separatorColor));
+        display.add(buildMasterRecordingControls());
 
         final com.drarovan.flt.prefs.Preferences preferences = com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences();
-        bindValue(laneBox.getRevealed(), preferences.getToolbar()
+        bindValue(loopRangeBox.getRevealed(), preferences.getToolbar()
                 .getShowLoopLanes());
 
-        final WidgetFrame vScroller = WidgetFrame.createPadded(docView, 5, 5, -1, -1);
-        vScroller.setClipping(true);
-        final ConditionalValue editedState = new ConditionalValue(
+        final WidgetFrame displayFrame = WidgetFrame.createPadded(display, 5, 5, -1, -1);
+        displayFrame.setClipping(true);
+        final ConditionalValue background = new ConditionalValue(
                 document.getEdited(), getPalette().getEditedDisplayBackground(), getPalette().getDisplayBackground());
-        bindValue(vScroller.getBackgroundColor(), editedState);
-        vScroller.setBorderStyle(getAppTheme()
+        bindValue(displayFrame.getBackgroundColor(), background);
+        displayFrame.setBorderStyle(getAppTheme()
                 .getTopScrollerStyles().getBorderStyle());
-        vScroller.setOpaque(true);
+        displayFrame.setOpaque(true);
 
         // Splits the space into 0.3 and 0.7 shares. The state is bound to the negation of
         // showIntoLayer.
-        final SplitPanel halfPage = SplitPanel.create(vScroller, new SplitShares(
+        final SplitPanel split = SplitPanel.create(displayFrame, new SplitShares(
                 new WidgetShare(0.3),
                 new EmptyShare(getPalette().getPanelBackground().resolveFor(this), 0.7)));
-        final NotValue notMainView = new NotValue(showIntoLayer);
-        bindValue(halfPage.getSplit(), notMainView);
+        final NotValue engineInactive = new NotValue(engineActive);
+        bindValue(split.getSplit(), engineInactive);
 
-        final MeterStrip abletonPlay = MeterStrip.create();
-        abletonPlay.setAlignment(com.drarovan.base.geom.Alignment.BOTTOM);
-        abletonPlay.setWidth(WideLength.get());
-        abletonPlay.setHeight(SmallGap.get());
-        abletonPlay.setThickness(0.5);
+        final MeterStrip linkPhase = MeterStrip.create();
+        linkPhase.setAlignment(com.drarovan.base.geom.Alignment.BOTTOM);
+        linkPhase.setWidth(WideLength.get());
+        linkPhase.setHeight(SmallGap.get());
+        linkPhase.setThickness(0.5);
 
-        abletonPlay.addLevelListener(new LinkPhaseMeterListener(this));
-        abletonPlay.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
-        bindValue(abletonPlay.getLevel(), BarPhase.create(trans.getLinkPhasePosition(), document));
+        linkPhase.addLevelListener(new LinkPhaseMeterListener(this));
+        linkPhase.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
+        bindValue(linkPhase.getLevel(), BarPhase.create(trans.getLinkPhasePosition(), document));
 
         // Shown only when timeDisplay.LaE() holds together with the Ucl() clock mode being the B3C
         // link constant.
-        bindValue(abletonPlay.getVisibleState(), new AndValue(timeDisplay.getSync(), new ValueCondition(
-                timeDisplay.getSource(),
+        bindValue(linkPhase.getVisibleState(), new AndValue(clock.getSync(), new ValueCondition(
+                clock.getSource(),
                 (Function<com.drarovan.flt.prefs.ClockSource, Boolean>) c -> c
                         == com.drarovan.flt.prefs.ClockSource.ABLETON_LINK)));
 
-        final OverlayPanel docViewWithForeground = OverlayPanel.create(halfPage, abletonPlay, hint);
-        docViewWithForeground.setWidth(SmallGap.get());
-        return WidgetFrame.createPadded(docViewWithForeground, 2, 2, 0, 0);
+        final OverlayPanel displayWithOverlays = OverlayPanel.create(split, linkPhase, hint);
+        displayWithOverlays.setWidth(SmallGap.get());
+        return WidgetFrame.createPadded(displayWithOverlays, 2, 2, 0, 0);
     }
 
-    private Widget buildLauncherControls() {
+    private Widget buildMasterRecordingControls() {
         final com.drarovan.flt.document.core.iface.ProjectDocument doc = getDocumentContext()
                 .getDocument();
 
-        final MasterRecordingColors theme = getTheme().getMasterRecordingColors();
-        final LevelPad layerPad = LevelPad.create(true, true);
-        layerPad.bindLevel(doc.getMasterRecorder()
+        final MasterRecordingColors colors = getTheme().getMasterRecordingColors();
+        final LevelPad levelPad = LevelPad.create(true, true);
+        levelPad.bindLevel(doc.getMasterRecorder()
                 .getLevel());
-        layerPad.setThickness(12);
+        levelPad.setThickness(12);
 
         final PushButton record = PushButton.createIconButton();
         record.setIconFile("launcher/record.svg");
@@ -813,9 +813,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // The same MDw() object serves as the click action and as the slot below.
         record.setClickAction((Runnable) doc.getMasterRecordingToggle());
 
-        final ConditionalValue recordState = new ConditionalValue(doc.getMasterRecording(),
-                theme.getIdleColor(), theme.getRecordingColor());
-        bindValue(record.getIconColor(), recordState);
+        final ConditionalValue recordColor = new ConditionalValue(doc.getMasterRecording(),
+                colors.getIdleColor(), colors.getRecordingColor());
+        bindValue(record.getIconColor(), recordColor);
         record.setAlignmentY(0.5f);
 
         record.setWidth(PreferredLength.get());
@@ -825,18 +825,18 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final PushButton openFolder = PushButton.createIconButton();
         setLocalizedText(openFolder.getTooltip(), "master_recording.show_folder");
         openFolder.setIconFile("browser.svg");
-        openFolder.setClickAction((Runnable) this::openProjectFolder);
+        openFolder.setClickAction((Runnable) this::openMasterRecordingsFolder);
         openFolder.setStyleName("Hover Icon button (brighter)");
         openFolder.setIconColor((ThemeColor)getPalette().getIconColor());
 
         bindValue(openFolder.getEnabledState(), doc.getMasterRecordingsAvailable());
-        final WidgetFrame padRecord = WidgetFrame.createPadded(record, 0, 0,  3, 0);
+        final WidgetFrame paddedRecord = WidgetFrame.createPadded(record, 0, 0,  3, 0);
 
-        final LinearBox launcherControls = LinearBox.createColumnOf(-4, padRecord, openFolder);
+        final LinearBox buttons = LinearBox.createColumnOf(-4, paddedRecord, openFolder);
 
-        launcherControls.setChildAlignment(0.5f);
-        final LinearBox pad = LinearBox.createRowOf(1, WidgetFrame.createPadded(layerPad, 0, 0, 5, 5),
-                launcherControls);
+        buttons.setChildAlignment(0.5f);
+        final LinearBox pad = LinearBox.createRowOf(1, WidgetFrame.createPadded(levelPad, 0, 0, 5, 5),
+                buttons);
         return pad;
     }
 
@@ -845,7 +845,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      * to show. If the folder already exists it returns false and nothing changes. The explorer is
      * opened first if Pfd() is false, then pointed at the folder.
      */
-    private void openProjectFolder() {
+    private void openMasterRecordingsFolder() {
         final DocumentWindowContent doc = (DocumentWindowContent) findParent(DocumentWindowContent.class);
         if (doc != null) {
             final File file = getDocumentContext().getDocument().getRecorder().getFolder();
@@ -862,26 +862,26 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
     private Widget buildEditMenu(final DocumentWindowContent doc) {
         final DynamicMenuButton editMenu = DynamicMenuButton.create();
-        editMenu.setMenuFactory(given0 -> {
-            return ((DocumentMenus) given0).createEditMenu(doc,
+        editMenu.setMenuFactory(menus -> {
+            return ((DocumentMenus) menus).createEditMenu(doc,
                     getText("edit"));
         });
         bindValue(editMenu.getButtonVisibility(), doc.getMenusShown());
 
         editMenu.setHeader(
-                (MenuHeader) buildEditor(doc));
+                (MenuHeader) buildEditMenuHeader(doc));
         return editMenu;
     }
 
-    public Widget buildEditor(final DocumentWindowContent doc) {
+    public Widget buildEditMenuHeader(final DocumentWindowContent doc) {
         return doc.getEditMenu().createHeader(
                 getText("edit"), "", false, false);
     }
 
     private Widget buildSourceMenu(final DocumentWindowContent doc) {
         final DynamicMenuButton sourceMenu = DynamicMenuButton.create();
-        sourceMenu.setMenuFactory(given0 -> {
-            return ((DocumentMenus) given0).createSourceMenu(doc);
+        sourceMenu.setMenuFactory(menus -> {
+            return ((DocumentMenus) menus).createSourceMenu(doc);
         });
         bindValue(sourceMenu.getButtonVisibility(), doc.getMenusShown());
 
@@ -920,22 +920,22 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
             bindValue(menu.addEntry("Deactivate for this project",
                             () -> context.getDocument().disconnectEngine((com.drarovan.base.async.CompletionCallback) null)).getEnabledState(),
                     new ValueCondition(doc.getEngineState(),
-                            (Function<EngineConnectionState, Boolean>) mq -> mq
+                            (Function<EngineConnectionState, Boolean>) state -> state
                                     == EngineConnectionState.CONNECTED));
 
             // Falls back to the global controller when the document has none. The item is disabled
             // if both are null, and the action checks for null again.
-            EngineProcess crashController = doc.getEngineProcess();
-            if (crashController == null) {
-                crashController = com.drarovan.flt.prefs.AudioEngineSettings.getInstance()
+            EngineProcess engineProcess = doc.getEngineProcess();
+            if (engineProcess == null) {
+                engineProcess = com.drarovan.flt.prefs.AudioEngineSettings.getInstance()
                         .getEngineProcess();
             }
-            final EngineProcess ctrl = crashController;
+            final EngineProcess process = engineProcess;
             menu.addEntry("Terminate Process", () -> {
-                if (ctrl != null) {
-                    ctrl.terminate();
+                if (process != null) {
+                    process.terminate();
                 }
-            }).setEnabled(crashController != null);
+            }).setEnabled(engineProcess != null);
         }
         super.addMenuItems(menu, x, y, mode);
     }
@@ -954,17 +954,17 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final DocumentContext context = document.getDocumentContext();
         final com.drarovan.flt.document.core.iface.ProjectDocument doc = context.getDocument();
-        final com.drarovan.ramona.core.BindableValue transportVisibility = doc
+        final com.drarovan.ramona.core.BindableValue engineActive = doc
                 .getEngineActive();
 
         row.add(documentView.getFileMenu().createHeader(
                 getText("file"),
                 "", false, false));
-        row.add(buildToolbar(context, transportVisibility));
+        row.add(buildToolbar(context, engineActive));
 
         // This settings box shows according to the luv() preference. The second one, in secondRow,
         // is a separate instance without that binding.
-        final SettingsButton settings = createSettingsBox();
+        final SettingsButton settings = createSettingsButton();
         bindValue(settings.getVisibleState(), com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getToolbar().getShowSettings());
         row.add(settings);
 
@@ -987,11 +987,11 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         secondRow.add(sourceMenu);
 
 
-        secondRow.add(createSettingsBox());
+        secondRow.add(createSettingsButton());
 
         // Must run before bindDocument, which uses playLane, recordLane and tempoSlider without
         // null checks.
-        content = buildDocumentView(documentView, doc, transportVisibility);
+        content = buildDisplay(documentView, doc, engineActive);
         final WidgetFrame lScroller = WidgetFrame.createPadded(secondRow, 8, 8, 2, 2);
         lScroller.setClipping(true);
         lScroller.setFillAcross(true);
@@ -1032,7 +1032,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         topRowContainer.setBackgroundColor(getPalette().getPanelBackground());
     }
 
-    private SettingsButton createSettingsBox() {
+    private SettingsButton createSettingsButton() {
         final SettingsButton button = SettingsButton.create(
                 ToolbarSettingsMenu.createMenu());
         bindValue(button.getEnabledState(), com.drarovan.flt.app.ApplicationBase.getApplication()
@@ -1053,17 +1053,17 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
-        if (fader != null) {
-            fader.setTimeFormatter(gridFormatter);
+        if (positionField != null) {
+            positionField.setTimeFormatter(gridFormatter);
         }
-        playLane.setTimeFormatter(gridFormatter);
-        recordLane.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(RemainderMode.REMAINDER, 2,
-                gridSize, playLane.getValue()));
-        recordLane.setEditable(true);
+        loopStartField.setTimeFormatter(gridFormatter);
+        loopLengthField.setTimeFormatter(BarsBeatsFormatter.createLengthFormatter(RemainderMode.REMAINDER, 2,
+                gridSize, loopStartField.getValue()));
+        loopLengthField.setEditable(true);
         gridSize.getSteps().addListener(stepsListener);
 
-        tempoSlider.addValueListener(doubleListener);
-        doc.addLinkTempoListener(this.floatListener);
+        linkTempoField.addValueListener(linkTempoFieldListener);
+        doc.addLinkTempoListener(this.linkTempoListener);
     }
 
     /**
@@ -1072,16 +1072,16 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
      */
     @Override
     protected void unbindDocument(final DocumentContext document) {
-        if (fader != null) {
-            fader.setFormatter((FieldFormatter) null);
+        if (positionField != null) {
+            positionField.setFormatter((FieldFormatter) null);
         }
-        playLane.setFormatter((FieldFormatter) null);
+        loopStartField.setFormatter((FieldFormatter) null);
 
-        recordLane.setFormatter((FieldFormatter) null);
+        loopLengthField.setFormatter((FieldFormatter) null);
 
-        tempoSlider.removeValueListener(doubleListener);
+        linkTempoField.removeValueListener(linkTempoFieldListener);
 
-        document.getDocument().removeLinkTempoListener(floatListener);
+        document.getDocument().removeLinkTempoListener(linkTempoListener);
         document.getDocument().getGridSettings().getBeatGrid().getStep().getSteps().removeListener(stepsListener);
 
         super.unbindDocument(document);
