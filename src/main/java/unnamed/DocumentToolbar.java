@@ -5,8 +5,8 @@ import java.util.function.Function;
 
 /**
  * Toolbar and document view for one document. Build it through create so setUp runs before
- * anything else. setUp assigns fader, playLane, recordLane, tempoSlider and doubleListener, and
- * bindDocument and unbindDocument then use them.
+ * anything else. setUp assigns positionField, loopStartField, loopLengthField, linkTempoField and
+ * linkTempoFieldListener, and bindDocument and unbindDocument then use them.
  */
 public class DocumentToolbar extends BasePanel implements DocumentPanel {
     private TimeSignatureField meter;
@@ -19,8 +19,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     private EventHandler linkTempoFieldListener;
     /**
      * Kept as one final instance so that bindDocument registers, and unbindDocument removes, the
-     * very same listener object. It pushes incoming Float values into tempoSlider, so tempoSlider
-     * must already exist when the first value arrives.
+     * very same listener object. It pushes incoming Float values into linkTempoField, so
+     * linkTempoField must already exist when the first value arrives.
      */
     private final EventHandler linkTempoListener = event -> {
         final ChangeEvent change = (ChangeEvent) event;
@@ -36,8 +36,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     };
 
     /**
-     * Order matters: setUp builds the widgets before H_() runs. The assert is only evaluated when
-     * the JVM runs with assertions enabled.
+     * Order matters: setUp builds the widgets before finishBuilding() runs. The assert is only
+     * evaluated when the JVM runs with assertions enabled.
      */
     public static DocumentToolbar create(final DocumentWindowContent document, final DocumentContentView documentView, final boolean small) {
         final DocumentToolbar toolbar = new DocumentToolbar();
@@ -76,7 +76,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
     /**
      * The play button is the label with the drop-down marker stacked over its bottom-right corner.
-     * Clicking it hands the document context to cIJ.
+     * Clicking it hands the document context to PlayMenu.
      */
     protected Widget buildPlayMenu(final DocumentContext context) {
 
@@ -99,7 +99,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         button.getAccessibleText().setDescription("Open play menu");
         button.setWidth(getButtonWidth());
 
-        button.setMenuFiller((MenuFiller)menuButton -> {
+        button.setMenuFiller(menuButton -> {
             menuButton.setMenu(PlayMenu.create(context));
         });
 
@@ -112,8 +112,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     /**
-     * Builds the top transport strip. Every control's enabled state is bound to document.ELS(),
-     * and the whole strip is bound to enabler.
+     * Builds the top transport strip. Every control's enabled state is bound to
+     * document.getEngineConnected(), and the whole strip is bound to enabler.
      */
     protected Widget buildToolbar(final DocumentContext context, final com.drarovan.ramona.core.BindableValue enabler) {
 
@@ -131,8 +131,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final Widget playMenu = buildPlayMenu(context);
 
         final PushButton stop = PushButton.createIconButton();
-        // trans is document.ifN(), so the slot and the binding below refer to the same eb_()
-        // value.
+        // trans is document.getTransport(), so the slot and the binding below refer to the same
+        // getStopped() value.
         ControllerMapping.setSlot(stop, document.getTransport().getStopped());
         stop.setLitWhen(trans.getStopped(), true);
         stop.setIconFile("transport_stop.svg");
@@ -148,14 +148,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         bindValue(record.getSelection(), trans.getRecording());
         ControllerMapping.setSlot(record, trans.getRecording());
         record.paintSelectedBackground();
-        // Two SELECTION handlers are registered, one per eoV mode, so each mode gets its own
+        // Two SELECTION handlers are registered, one per ClickMode, so each mode gets its own
         // action.
         record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.Hnt,
                 new RecordClickAction(this, preferences, trans));
         record.setSelectionHandler(ToggleClickKind.SELECTION, ClickMode.IwV, new RecordModifierClickAction(this, preferences, trans));
         record.setWidth(buttonWidth);
         record.setHeight(buttonHeight);
-        record.setSelectedColor((ThemeColor)getPalette().getRecordColor());
+        record.setSelectedColor(getPalette().getRecordColor());
 
 
         final ToolbarToggle play = ToolbarToggle.createToggle();
@@ -164,8 +164,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         play.applyStyle((NamedStyle)buttonStyle);
         play.setIconFile("transport_play.svg");
         ControllerMapping.setSlot(play, trans.getPlayFromStart());
-        // The main and alternate modes start different transport actions, oLU() and puu(). The
-        // MENU entry repeats puu().
+        // The main and alternate modes start different transport actions, getPlayFromStart() and
+        // getContinuePlay(). The MENU entry repeats getContinuePlay().
         play.setClickValue(ClickMode.Hnt, trans.getPlayFromStart(), true);
         play.setClickValue(ClickMode.IwV, trans.getContinuePlay(), true);
         play.addMenuEntry(ToggleClickKind.MENU, ClickMode.Hnt, trans.getContinuePlay(), true, null);
@@ -178,7 +178,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         writeAutomation.applyStyle((NamedStyle)buttonStyle);
         writeAutomation.setWidth(buttonWidth);
         writeAutomation.setHeight(buttonHeight);
-        writeAutomation.setSelectedColor((ThemeColor)getPalette().getRecordColor());
+        writeAutomation.setSelectedColor(getPalette().getRecordColor());
 
         final com.drarovan.ramona.core.BindableValue automationWrite = document.getTransport().getAutomationWrite();
         final com.drarovan.ramona.core.BindableValue automationWriteAvailable = document.getAutomationWriteAvailable();
@@ -191,16 +191,17 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final com.drarovan.flt.prefs.ClockPreferences clock = preferences.getClock();
 
 
-        // Each of these is derived by comparing the clock preference Ucl() with one B3C constant.
+        // Each of these is derived by comparing the clock preference getSource() with one
+        // ClockSource constant.
         // They drive the visibility of the slave controls below.
         final EqualsValue midiClock
                 = new EqualsValue(clock.getSource(), com.drarovan.flt.prefs.ClockSource.MIDI_CLOCK_BEAT);
         final EqualsValue linkClock
                 = new EqualsValue(clock.getSource(), com.drarovan.flt.prefs.ClockSource.ABLETON_LINK);
 
-        // Built from clock.LaE() combined with midiClock, passed through vYM, then combined with
-        // document.ELS(). It gates stop and stopRecording only. record and writeAutomation are
-        // gated on ELS() alone.
+        // Built from clock.getSync() combined with midiClock, passed through NotValue, then combined
+        // with document.getEngineConnected(). It gates stop and play only. record and
+        // writeAutomation are gated on getEngineConnected() alone.
         final AndValue playEnabler = new AndValue(new NotValue(
                 new AndValue(clock.getSync(), midiClock)), document.getEngineConnected());
 
@@ -252,9 +253,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         transport.add(record);
         transport.add(writeAutomation);
 
-        // Overdub is enabled by the same trans.iW2() value that drives the record button.
+        // Overdub is enabled by the same trans.getRecording() value that drives the record button.
         final ToolbarToggle overdub = createToggle("overdub.svg", trans.getOverdub(), prefs.getShowOverdub());
-        overdub.setSelectedColor((ThemeColor)getPalette().getRecordColor());
+        overdub.setSelectedColor(getPalette().getRecordColor());
         overdub.setRolloverEnabled(true);
         bindValue(overdub.getEnabledState(), trans.getRecording());
 
@@ -264,14 +265,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         final ToolbarToggle clipLauncherOverdub = createToggle("overdub_clip_launcher.svg", trans.getLauncherOverdub(), prefs.getShowLauncherOverdub());
         automationOverdub.add(clipLauncherOverdub);
-        clipLauncherOverdub.setSelectedColor((ThemeColor)getPalette().getRecordColor());
+        clipLauncherOverdub.setSelectedColor(getPalette().getRecordColor());
 
         automationOverdub.add(createToggle("record_as_aliases.svg", prefs.getRecordAsAliases(), prefs.getShowRecordAsAliases()));
         automationOverdub.add(createToggle("record_as_takes.svg", trans.getRecordAsTakes(),
                 new AndValue(prefs.getShowRecordAsTakes(), com.drarovan.flt.app.ApplicationBase.getApplication().getFeatures().getTakesAvailable())));
 
-        // Clicking requests activation only when Txc() is false or Tfs().Hnt() is false. Otherwise
-        // it passes false. No completion callback is given.
+        // Clicking requests activation only when isAudioEngineRunning() is false or
+        // getAudioEngine().isResponding() is false. Otherwise it passes false. No completion callback is given.
         final PushButton activateEngine = PushButton.createTextButton(getText("activate_audio_engine"));
         activateEngine.setStyleName("Rounder");
         activateEngine.setHeight(WideLength.get());
@@ -322,8 +323,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     /**
-     * The toggle's slot is set only when go.cfM accepts enabler.TMF(). The two tooltip texts come
-     * from the key "toolbar." plus enabler.E3(). For example, E3() returning "x" looks up
+     * The toggle's slot is set only when ControllerTargets.isMappable accepts value.getOwner(). The
+     * two tooltip texts come from the key "toolbar." plus value.getKey(). For example, getKey()
+     * returning "x" looks up
      * "toolbar.x".
      */
     ToolbarToggle createToggle(final String icon, final com.drarovan.ramona.core.BindableValue value,
@@ -340,7 +342,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         if (ControllerTargets.isMappable(value.getOwner())) {
             ControllerMapping.setSlot(toggle, value);
         }
-        bindTooltip((com.drarovan.ramona.core.TooltipValue) toggle.getTooltip(), (TooltipSource) new ToggleTooltip(value,
+        bindTooltip(toggle.getTooltip(), (TooltipSource) new ToggleTooltip(value,
                 "Enable " + StringBundle.getString("toolbar." + value.getKey()),
                 "Disable " + StringBundle.getString("toolbar." + value.getKey())));
         return toggle;
@@ -358,13 +360,13 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     /**
-     * Assigns the fader field, so bindDocument can later swap its formatter.
+     * Assigns positionField, so bindDocument can later swap its formatter.
      */
     protected Widget buildPositionDisplays(com.drarovan.flt.document.core.iface.ProjectDocument document, DocumentTransport trans,
                                        TimeFormatter formatter) {
         positionField = NumericField.create();
 
-        // This is the same upper bound that playLane and recordLane use. Keep the three in step.
+        // This is the same upper bound that loopStartField and loopLengthField use. Keep the three in step.
         double maxValue = 39992.0;
         final DisplayFieldStyle style = getTheme().getNumericFieldStyles().getDisplayFieldStyle();
         bindValue(positionField.getValue(), trans.getPosition());
@@ -389,7 +391,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         time.setStyle(style);
         time.setMinimum(0.0);
         // 359999 seconds is 99 h 59 min 59 s, the largest value an hours-to-seconds display can
-        // show with two hour digits. barsBeats uses the same bound.
+        // show with two hour digits. recordingTime uses the same bound.
         time.setMaximum(359999.0);
         time.updateText();
 
@@ -401,10 +403,10 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         recordingTime.setStep(StepSize.createUnit());
         recordingTime.setMinimum(0.0);
         recordingTime.setMaximum(359999.0);
-        recordingTime.setTextColor((ThemeColor)getPalette().getRecordingTimeColor());
+        recordingTime.setTextColor(getPalette().getRecordingTimeColor());
         recordingTime.setHeight(SmallGap.get());
-        // barsBeats is display-only: two flags are turned off, and its value is fed from
-        // document.iSl() in milliseconds. For example, 1500 becomes 1.5.
+        // recordingTime is display-only: two flags are turned off, and its value is fed from
+        // document.getMasterRecordingDuration() in milliseconds. For example, 1500 becomes 1.5.
         bindValue(recordingTime.getVisibleState(), document.getMasterRecording());
         // milliseconds to seconds
         bindValue(recordingTime.getValue(), new MappedValue(document.getMasterRecordingDuration(),
@@ -423,8 +425,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     /**
-     * Builds the main display. It also assigns tempoSlider, doubleListener, meter, playLane and
-     * recordLane, which bindDocument and unbindDocument rely on.
+     * Builds the main display. It also assigns linkTempoField, linkTempoFieldListener, meter,
+     * loopStartField and loopLengthField, which bindDocument and unbindDocument rely on.
      */
     protected Widget buildDisplay(final DocumentContentView view, final com.drarovan.flt.document.core.iface.ProjectDocument
             document, final com.drarovan.ramona.core.BindableValue engineActive) {
@@ -484,7 +486,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         midiClockTempo.setValueMapping(new FieldScale(ScaleType.LINEAR,
                 DisplayUnit.NONE, "MIDI Clock Tempo"));
 
-        // Kept in a field so bindDocument can attach doubleListener. Its range is fixed to
+        // Kept in a field so bindDocument can attach linkTempoFieldListener. Its range is fixed to
         // 30..666.
         linkTempoField = StepperField.createStepper();
         linkTempoField.setValue(document.getCurrentTempo());
@@ -502,7 +504,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 DisplayUnit.NONE, "Ableton Link Tempo"));
 
         // Captures the document passed to this method, not the one given later to bindDocument.
-        // Values are cast to Double, so the slider must report Double values.
+        // Values are cast to Double, so the field must report Double values.
         linkTempoFieldListener =  event -> {
             final ChangeEvent change = (ChangeEvent) event;
             document.getLinkSession()
@@ -523,7 +525,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 new ConstantIntegerValue(0),
                 clock.getSource());
 
-        // The selector value is taken from whatever tempoSection yields. Vzt and ujq values are
+        // The selector value is taken from whatever tempoSection yields. IntegerConstant and IntegerValueHolder values are
         // converted. Anything else, null included, maps to 0.
         bindValue(tempoDisplays.getSelectedIndex(), new MappedValue(tempoDisplayIndex, o -> {
             if (o instanceof com.drarovan.ramona.core.IntegerConstant) {
@@ -547,17 +549,17 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         position.updateText();
 
         final IconLabel ioIcon = IconLabel.createFromFile("meter_label_io.svg");
-        ioIcon.setIconColor((ThemeColor)getPalette().getHighlightColor());
+        ioIcon.setIconColor(getPalette().getHighlightColor());
         ioIcon.setHeight(iconHeight);
 
         final PushButton dspIcon = PushButton.createIconButton();
         dspIcon.setIconFile("meter_label_dsp.svg");
 
-        // The receiver CHR.Grk() is evaluated once here, when the method reference is created, not
-        // on each click.
+        // The receiver ApplicationBase.getApplication() is evaluated once here, when the method
+        // reference is created, not on each click.
         dspIcon.setClickAction(com.drarovan.flt.app.ApplicationBase.getApplication()::showDspLoad);
         dspIcon.applyStyle((ComponentStyle)getTheme().getIconButtonStyles().getStyle("Mini icon button"));
-        dspIcon.setIconColor((ThemeColor)getPalette().getHighlightColor());
+        dspIcon.setIconColor(getPalette().getHighlightColor());
         dspIcon.setHeight(iconHeight);
         dspIcon.setWidth(new FixedLength(15L));
 
@@ -602,8 +604,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final BarsBeatsFormatter gridFormatter = new BarsBeatsFormatter(RemainderMode.REMAINDER, 2, false,
                 gridSize);
 
-        // playLane must be built before recordLane, because recordLane's formatter reads
-        // playLane.som(). bindDocument keeps the same order.
+        // loopStartField must be built before loopLengthField, because loopLengthField's formatter
+        // reads loopStartField.getValue(). bindDocument keeps the same order.
         loopStartField = NumericField.create();
         bindValue(loopStartField.getValue(), loop.getRange().getStart());
         loopStartField.setTimeFormatter(gridFormatter);
@@ -626,8 +628,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         // The length is shown again when the start moves.
         loopStartField.getValue().addListener(event -> loopLengthField.updateText());
 
-        // playLane depends on both Bee() and MLK(), recordLane only on MLK(). The punch-in and
-        // punch-out buttons below toggle these same two values.
+        // loopStartField depends on both getPunchIn() and getPunchOut(), loopLengthField only on
+        // getPunchOut(). The punch-in and punch-out buttons below toggle these same two values.
         bindValue(loopStartField.getEnabledState(), new OrValue(loopEnabled,
                         trans.getPunchIn(), trans.getPunchOut()));
         bindValue(loopLengthField.getEnabledState(), new OrValue(loopEnabled,
@@ -699,7 +701,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         overrideIcon.setHeight(iconHeight);
         overrideIcon.applyStyle((NamedStyle)getTheme().getDisplayStyles()
                 .getStyle("Inside Display"));
-        overrideIcon.setSelectedColor((ThemeColor)getPalette().getOverrideColor());
+        overrideIcon.setSelectedColor(getPalette().getOverrideColor());
 
         final ToolbarToggle followIcon = ToolbarToggle.createBoundTo(DocumentWindowContent.AUTOMATION_FOLLOW);
         followIcon.applyStyle((NamedStyle)automationStyle);
@@ -730,7 +732,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         display.add(meters);
 
 
-        // Each section of docView is preceded by a dWh separator built from the same layout.
+        // Each section of display is preceded by a Separator of the same separatorColor.
         display.add(Separator.create(1L, separatorColor));
         display.add(tempoAndMeter);
 
@@ -768,7 +770,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         displayFrame.setOpaque(true);
 
         // Splits the space into 0.3 and 0.7 shares. The state is bound to the negation of
-        // showIntoLayer.
+        // engineActive.
         final SplitPanel split = SplitPanel.create(displayFrame, new SplitShares(
                 new WidgetShare(0.3),
                 new EmptyShare(getPalette().getPanelBackground().resolveFor(this), 0.7)));
@@ -785,8 +787,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         linkPhase.setOrientation(com.drarovan.base.geom.StripOrientation.HORIZONTAL);
         bindValue(linkPhase.getLevel(), BarPhase.create(trans.getLinkPhasePosition(), document));
 
-        // Shown only when timeDisplay.LaE() holds together with the Ucl() clock mode being the B3C
-        // link constant.
+        // Shown only when clock.getSync() holds together with the getSource() clock mode being the
+        // ClockSource link constant.
         bindValue(linkPhase.getVisibleState(), new AndValue(clock.getSync(), new ValueCondition(
                 clock.getSource(),
                 (Function<com.drarovan.flt.prefs.ClockSource, Boolean>) c -> c
@@ -810,8 +812,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final PushButton record = PushButton.createIconButton();
         record.setIconFile("launcher/record.svg");
 
-        // The same MDw() object serves as the click action and as the slot below.
-        record.setClickAction((Runnable) doc.getMasterRecordingToggle());
+        // The same getMasterRecordingToggle() object serves as the click action and as the slot below.
+        record.setClickAction(doc.getMasterRecordingToggle());
 
         final ConditionalValue recordColor = new ConditionalValue(doc.getMasterRecording(),
                 colors.getIdleColor(), colors.getRecordingColor());
@@ -825,9 +827,9 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final PushButton openFolder = PushButton.createIconButton();
         setLocalizedText(openFolder.getTooltip(), "master_recording.show_folder");
         openFolder.setIconFile("browser.svg");
-        openFolder.setClickAction((Runnable) this::openMasterRecordingsFolder);
+        openFolder.setClickAction(this::openMasterRecordingsFolder);
         openFolder.setStyleName("Hover Icon button (brighter)");
-        openFolder.setIconColor((ThemeColor)getPalette().getIconColor());
+        openFolder.setIconColor(getPalette().getIconColor());
 
         bindValue(openFolder.getEnabledState(), doc.getMasterRecordingsAvailable());
         final WidgetFrame paddedRecord = WidgetFrame.createPadded(record, 0, 0,  3, 0);
@@ -835,15 +837,14 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
         final LinearBox buttons = LinearBox.createColumnOf(-4, paddedRecord, openFolder);
 
         buttons.setChildAlignment(0.5f);
-        final LinearBox pad = LinearBox.createRowOf(1, WidgetFrame.createPadded(levelPad, 0, 0, 5, 5),
+        return LinearBox.createRowOf(1, WidgetFrame.createPadded(levelPad, 0, 0, 5, 5),
                 buttons);
-        return pad;
     }
 
     /**
-     * Does nothing when no aBW is found. mkdirs creates the folder so the explorer has something
+     * Does nothing when no DocumentWindowContent is found. mkdirs creates the folder so the explorer has something
      * to show. If the folder already exists it returns false and nothing changes. The explorer is
-     * opened first if Pfd() is false, then pointed at the folder.
+     * opened first if isOpen() is false, then pointed at the folder.
      */
     private void openMasterRecordingsFolder() {
         final DocumentWindowContent doc = (DocumentWindowContent) findParent(DocumentWindowContent.class);
@@ -923,7 +924,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                             (Function<EngineConnectionState, Boolean>) state -> state
                                     == EngineConnectionState.CONNECTED));
 
-            // Falls back to the global controller when the document has none. The item is disabled
+            // Falls back to the global engine process when the document has none. The item is disabled
             // if both are null, and the action checks for null again.
             EngineProcess engineProcess = doc.getEngineProcess();
             if (engineProcess == null) {
@@ -941,7 +942,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     /**
-     * brP() and FzB(document.Mph()) run before any widget is built. listMode is the same flag
+     * startBuilding() and setDocument(document.getDocumentContext()) run before any widget is
+     * built. listMode is the same flag
      * create receives as small.
      */
     protected final void setUp(final DocumentWindowContent document, final DocumentContentView documentView, final boolean listMode) {
@@ -962,7 +964,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
                 "", false, false));
         row.add(buildToolbar(context, engineActive));
 
-        // This settings box shows according to the luv() preference. The second one, in secondRow,
+        // This settings box shows according to the getShowSettings() preference. The second one, in secondRow,
         // is a separate instance without that binding.
         final SettingsButton settings = createSettingsButton();
         bindValue(settings.getVisibleState(), com.drarovan.flt.app.ApplicationBase.getApplication().getPreferences().getToolbar().getShowSettings());
@@ -989,8 +991,8 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
 
         secondRow.add(createSettingsButton());
 
-        // Must run before bindDocument, which uses playLane, recordLane and tempoSlider without
-        // null checks.
+        // Must run before bindDocument, which uses loopStartField, loopLengthField and
+        // linkTempoField without null checks.
         content = buildDisplay(documentView, doc, engineActive);
         final WidgetFrame lScroller = WidgetFrame.createPadded(secondRow, 8, 8, 2, 2);
         lScroller.setClipping(true);
@@ -1041,7 +1043,7 @@ public class DocumentToolbar extends BasePanel implements DocumentPanel {
     }
 
     /**
-     * Rebuilds the grid formatters from the newly bound document's grid size, so the lane values
+     * Rebuilds the grid formatters from the newly bound document's grid size, so the loop fields
      * follow that document. The superclass binds first.
      */
     @Override
