@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The base of the controllers' settings panels: a panel (aCn) for one controller, whose content
+ * The base of the controllers' settings panels: a panel (BasePanel) for one controller, whose content
  * is made again from the controller's info whenever that info changes.
  */
 public abstract class AbstractPanel extends BasePanel {
@@ -20,7 +20,7 @@ public abstract class AbstractPanel extends BasePanel {
         model.addListener(event -> populate((ControllerInfo) model.get()));
     }
 
-    /** Starts building: the readable name of brP. */
+    /** Starts building: the same as startBuilding. */
     protected void init() {
         startBuilding();
     }
@@ -38,12 +38,12 @@ public abstract class AbstractPanel extends BasePanel {
         return model;
     }
 
-    /** Ends building: the readable name of H_. */
+    /** Ends building: the same as finishBuilding. */
     protected void layout() {
         finishBuilding();
     }
 
-    /** The content: the readable name of an_. */
+    /** The content: the same as getContent. */
     protected Widget getRoot() {
         return getContent();
     }
@@ -100,7 +100,7 @@ public abstract class AbstractPanel extends BasePanel {
         return menu;
     }
 
-    /** Binds a widget value to a model value both ways: the readable name of cfM. */
+    /** Binds a widget value to a model value both ways: the same as bindValue. */
     protected void bind(BindableValue target, BindableValue source) {
         bindValue(target, source);
     }

@@ -18,7 +18,7 @@ public class Button extends PushButton {
         return new Button(text);
     }
 
-    /** The icon, by file name: the readable name of TMF. */
+    /** The icon, by file name: the same as setIconFile. */
     public void setIcon(String file) {
         setIconFile(file);
     }
@@ -27,7 +27,7 @@ public class Button extends PushButton {
         component.setName(name);
     }
 
-    /** What a click does: the readable name of Hnt. */
+    /** What a click does: the same as setClickAction. */
     public void setAction(Runnable action) {
         setClickAction(action);
     }

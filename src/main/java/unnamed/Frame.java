@@ -24,12 +24,12 @@ public class Frame extends WidgetFrame {
         return new Frame(content, left, right, top, bottom);
     }
 
-    /** Whether the frame clips its content: the readable name of Lcd. */
+    /** Whether the frame clips its content: the same as setClipping. */
     public void setPinned(boolean pinned) {
         setClipping(pinned);
     }
 
-    /** Whether the frame grows across: the readable name of Nnn. */
+    /** Whether the frame grows across: the same as setFillAcross. */
     public void setExpanded(boolean expanded) {
         setFillAcross(expanded);
     }

@@ -12,7 +12,7 @@ public class MenuBuilder extends PopupMenuBuilder {
       addEntry(command.getText(), () -> panel.run(command));
    }
 
-   /** An entry that runs the action: the readable name of cfM. */
+   /** An entry that runs the action: the same as addEntry. */
    public void add(String label, Runnable action) {
       addEntry(label, action);
    }

@@ -90,12 +90,12 @@ public class Widget implements Child, Node {
         component.setAlignmentX(alignment);
     }
 
-    /** Whether the widget shows: the readable name of DQO. */
+    /** Whether the widget shows: the same as getVisibleState. */
     public BooleanValue getVisible() {
         return visible;
     }
 
-    /** Whether the widget takes input: the readable name of nOs. */
+    /** Whether the widget takes input: the same as getEnabledState. */
     public BooleanValue getEnabled() {
         return enabled;
     }
@@ -128,12 +128,12 @@ public class Widget implements Child, Node {
         style.apply(component);
     }
 
-    /** Where the widget sits across: the readable name of lYc. */
+    /** Where the widget sits across: the same as setAlignmentX. */
     public void setSpacing(float alignment) {
         setAlignmentX(alignment);
     }
 
-    /** Where the widget sits along: the readable name of E3. */
+    /** Where the widget sits along: the same as setAlignmentY. */
     public void setScale(float alignment) {
         setAlignmentY(alignment);
     }

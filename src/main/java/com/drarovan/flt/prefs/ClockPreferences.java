@@ -12,7 +12,7 @@ public class ClockPreferences {
     private final BindableValue source = new BindableValue("clock_source", this, EnumUtils.getEnum(ClockSource.class, System.getProperty("flt.clock"), ClockSource.OFF));
     private final BooleanValue sync = new BooleanValue("clock_sync", this, false);
 
-    /** The clock source, a B3C. */
+    /** The clock source, a ClockSource. */
     public BindableValue getSource() {
         return source;
     }

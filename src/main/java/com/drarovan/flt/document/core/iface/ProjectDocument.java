@@ -148,7 +148,7 @@ public class ProjectDocument {
         return edited;
     }
 
-    /** The engine's connection to this document, an MQ2. */
+    /** The engine's connection to this document, an EngineConnectionState. */
     public BindableValue getEngineState() {
         return state;
     }
