@@ -17,10 +17,8 @@ import com.drarovan.flt.prefs.TextItem;
 import com.drarovan.flt.prefs.UsbPort;
 import com.drarovan.flt.prefs.ValueItem;
 import com.drarovan.ramona.core.ChoiceValue;
-import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.PortList;
 import java.io.File;
-import java.util.function.Consumer;
 
 public class ControllerSettingsPanel extends AbstractPanel implements Presentable {
 
@@ -74,10 +72,10 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         final Color fore = Colors.PANEL;
 
         // Input name label/value box
-        final Label nameLabel = Label.create((TextValue) controller.getName());
-        nameLabel.setStyle((Tint) getSettings().getFont());
+        final Label nameLabel = Label.create(controller.getName());
+        nameLabel.setStyle(getSettings().getFont());
         nameLabel.setAlignment(HorizontalAlignment.RIGHT);
-        final TextField nameField = TextField.create((TextValue) controller.getLabel(), (TextValue) controller.getHint());
+        final TextField nameField = TextField.create(controller.getLabel(), controller.getHint());
         nameField.getStyle().setSpacing(0.0f);
         nameField.setEditable(true);
         nameField.setTooltip(Strings.get("preferences.controllers.device_label.tooltip"));
@@ -105,8 +103,8 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         settingsButton.setSpacing(0.5f);
         settingsButton.setIcon("controller_setttings.svg");
         settingsButton.setTooltip(Strings.get("preferences.controllers.settings.tooltip"));
-        settingsButton.setStyle((Style) theme.getStyles().get("Borderless"));
-        settingsButton.setFont((Tint) settings.getPalette());
+        settingsButton.setStyle(theme.getStyles().get("Borderless"));
+        settingsButton.setFont(settings.getPalette());
         // Enabled only while the expression counts at least one preference category. Its selected
         // state is the same settings flag that reveals the port list frame further down.
         bind(settingsButton.getEnabled(), "control_surface_settings.preference_categories.count > 0");
@@ -119,8 +117,8 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         notificationButton.setSpacing(0.5f);
         notificationButton.setIcon("controller_notification.svg");
         notificationButton.setTooltip(Strings.get("preferences.controllers.notifications.tooltip"));
-        notificationButton.setStyle((Style) theme.getStyles().get("Borderless"));
-        notificationButton.setFont((Tint) settings.getPalette());
+        notificationButton.setStyle(theme.getStyles().get("Borderless"));
+        notificationButton.setFont(settings.getPalette());
         bind(notificationButton.getSelected(), controller.getNotificationsEnabled());
         buttonPanel.add(notificationButton);
 
@@ -130,9 +128,9 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         clipButton.setForeground(fore);
         clipButton.setSpacing(0.5f);
         clipButton.setIcon("show_clip_launcher_frame.svg");
-        final Style clipButtonStyle = (Style) theme.getStyles().get("Borderless");
+        final Style clipButtonStyle = theme.getStyles().get("Borderless");
         clipButton.setStyle(clipButtonStyle);
-        clipButton.setFont((Tint) settings.getPalette());
+        clipButton.setFont(settings.getPalette());
         bind(clipButton.getSelected(), controller.getClipLauncher());
         // The clip button and its group both follow getVisible, so hiding the controller hides the
         // whole group together.
@@ -157,9 +155,9 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         scrollButton.setForeground(fore);
         scrollButton.setSpacing(0.5f);
         scrollButton.setIcon("follow_controller_scrolling.svg");
-        final Style repeatButtonStyle = (Style) theme.getStyles().get("Borderless");
+        final Style repeatButtonStyle = theme.getStyles().get("Borderless");
         scrollButton.setStyle(repeatButtonStyle);
-        scrollButton.setFont((Tint) settings.getPalette());
+        scrollButton.setFont(settings.getPalette());
         bind(scrollButton.getSelected(), controller.getFollowScrolling());
         bind(scrollButton.getVisible(), controller.getFollowVisible());
         scrollButton.requestFocus();
@@ -170,7 +168,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         if (info.hasHelp()) {
             final Button helpButton = Button.createIcon();
             helpButton.setIcon("help.svg");
-            helpButton.setStyle((ButtonStyle) theme.getButtonStyles().get("Icon button"));
+            helpButton.setStyle(theme.getButtonStyles().get("Icon button"));
             helpButton.setBackground(back);
             helpButton.setForeground(fore);
             helpButton.setTooltip(Strings.get("preferences.controllers.help_available.tooltip"));
@@ -183,7 +181,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         if (info.hasSupportFolder()) {
             final Button folderButton = Button.createIcon();
             folderButton.setIcon("browser.svg");
-            folderButton.setStyle((ButtonStyle) theme.getButtonStyles().get("Icon button"));
+            folderButton.setStyle(theme.getButtonStyles().get("Icon button"));
             folderButton.setBackground(back);
             folderButton.setForeground(fore);
             folderButton.setTooltip(Strings.get("preferences.controllers.support_folder_available.tooltip"));
@@ -199,8 +197,8 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
             takeoverButton.setSpacing(0.5f);
             takeoverButton.setIcon("controller_takeover.svg");
             takeoverButton.setTooltip(Strings.get("preferences.controllers.emulate_take_over.tooltip"));
-            takeoverButton.setStyle((Style) theme.getStyles().get("Borderless"));
-            takeoverButton.setFont((Tint) settings.getPalette());
+            takeoverButton.setStyle(theme.getStyles().get("Borderless"));
+            takeoverButton.setFont(settings.getPalette());
             bind(takeoverButton.getSelected(), controller.getTakeover());
             buttonPanel.add(takeoverButton);
         }
@@ -232,7 +230,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         // leaves its row empty instead of shifting the others up.
         if (info.getPortCount() > 0) {
             final Icon icon = Icon.create("midi_in.svg");
-            icon.setIconColor((Tint) settings.getMidi());
+            icon.setIconColor(settings.getMidi());
             icon.setSpacing(0.5f);
             icon.setScale(1.0f);
             final Cell buttonCell = Cell.create();
@@ -250,7 +248,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         }
         if (info.getOutputCount() > 0) {
             final Icon icon = Icon.create("midi_out.svg");
-            icon.setIconColor((Tint) settings.getMidi());
+            icon.setIconColor(settings.getMidi());
             icon.setSpacing(0.5f);
             icon.setScale(1.0f);
             final Cell buttonCell = Cell.create();
@@ -267,7 +265,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         }
         if (info.getUsbCount() > 0) {
             final Icon icon = Icon.create("usb.svg");
-            icon.setIconColor((Tint) settings.getMidi());
+            icon.setIconColor(settings.getMidi());
             icon.setSpacing(0.5f);
             icon.setScale(1.0f);
             final Cell buttonCell = Cell.create();
@@ -305,7 +303,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         extensionCombobox.setSelectedItem(controller);
         // Picking the controller entry or the running extension does not call setExtension. Every
         // other entry must be an Extension, or the cast throws.
-        extensionCombobox.setAction((Consumer<Object>) o -> {
+        extensionCombobox.setAction(o -> {
             if (o != controller && o != controller.getExtension()) {
                 controller.setExtension((Extension) o);
             }
@@ -366,7 +364,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
 
         final Button editButton = Button.create("Edit");
         editButton.setMargin(Insets.create());
-        editButton.setAction((Runnable) this::openEditor);
+        editButton.setAction(this::openEditor);
         // Edit is visible only for editable controllers. openEditor still checks the info type
         // before opening.
         bind(editButton.getVisible(), controller.getEditable());
@@ -381,8 +379,8 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         final Frame presetFrame = Frame.create(namePanel, 3);
         switcher.setPadding(Insets.create());
         switcher.add(power);
-        switcher.setOther((Element) presetFrame);
-        switcher.setFallback((Element) removeButton);
+        switcher.setOther(presetFrame);
+        switcher.setFallback(removeButton);
         bind(headerFrame.getTooltip(), new Tooltip(controller.getHelpText()));
         
         final Spacer spacer = Spacer.create();
@@ -400,7 +398,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
     private Node buildDeviceEntry(final DeviceSlot slot) {
         // The selected state is copied once from the slot's current selection and is not bound. A
         // later change in the slot is not reflected until the panel is rebuilt.
-        final ToggleButton button = ToggleButton.of((Toggleable) slot.getStyle());
+        final ToggleButton button = ToggleButton.of(slot.getStyle());
         button.requestFocus();
         button.setSelected(slot.getSelection().isActive());
         return button;
@@ -490,7 +488,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
             final Button actionButton = Button.create(button.getText());
             actionButton.setBackground(back);
             actionButton.setForeground(fore);
-            actionButton.setAction((Runnable) button::run);
+            actionButton.setAction(button::run);
             control = actionButton;
         } else if (item instanceof RangeItem) {
             final RangeItem range = (RangeItem) item; 
@@ -539,7 +537,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
             picker.setBackground(back);
             picker.setForeground(fore);
             // The picker's selected value is bound to the item's path target.
-            bind((ObjectProperty) picker.getSelectedValue(), (PathValue) ((PathItem)item).getTarget());
+            bind(picker.getSelectedValue(), ((PathItem)item).getTarget());
             control = picker;
         } else if (item instanceof ValueItem) {
             final ValueItem range = (ValueItem) item; 
