@@ -128,8 +128,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         clipButton.setForeground(fore);
         clipButton.setSpacing(0.5f);
         clipButton.setIcon("show_clip_launcher_frame.svg");
-        final Style clipButtonStyle = theme.getStyles().get("Borderless");
-        clipButton.setStyle(clipButtonStyle);
+        clipButton.setStyle(theme.getStyles().get("Borderless"));
         clipButton.setFont(settings.getPalette());
         bind(clipButton.getSelected(), controller.getClipLauncher());
         // The clip button and its group both follow getVisible, so hiding the controller hides the
@@ -155,8 +154,7 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         scrollButton.setForeground(fore);
         scrollButton.setSpacing(0.5f);
         scrollButton.setIcon("follow_controller_scrolling.svg");
-        final Style repeatButtonStyle = theme.getStyles().get("Borderless");
-        scrollButton.setStyle(repeatButtonStyle);
+        scrollButton.setStyle(theme.getStyles().get("Borderless"));
         scrollButton.setFont(settings.getPalette());
         bind(scrollButton.getSelected(), controller.getFollowScrolling());
         bind(scrollButton.getVisible(), controller.getFollowVisible());
