@@ -284,8 +284,8 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         // shows its default info name. Any other entry is treated as an Extension.
         final Labeler labeler = (o) -> {
             if (o != null) {
-                final ControllerInfo eInfo = o == controller ? controller.getDefaultInfo() : ((Extension) o).getInfo();
-                return new Option(eInfo.getName());
+                final ControllerInfo entryInfo = o == controller ? controller.getDefaultInfo() : ((Extension) o).getInfo();
+                return new Option(entryInfo.getName());
             }
             return new Option("none");
         };
@@ -374,10 +374,10 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
         // and the remove button as the fallback.
         final Switcher switcher = Switcher.create();
 
-        final Frame presetFrame = Frame.create(namePanel, 3);
+        final Frame nameFrame = Frame.create(namePanel, 3);
         switcher.setPadding(Insets.create());
         switcher.add(power);
-        switcher.setOther(presetFrame);
+        switcher.setOther(nameFrame);
         switcher.setFallback(removeButton);
         bind(headerFrame.getTooltip(), new Tooltip(controller.getHelpText()));
         
@@ -538,12 +538,12 @@ public class ControllerSettingsPanel extends AbstractPanel implements Presentabl
             bind(picker.getSelectedValue(), ((PathItem)item).getTarget());
             control = picker;
         } else if (item instanceof ValueItem) {
-            final ValueItem range = (ValueItem) item; 
+            final ValueItem valueItem = (ValueItem) item; 
             final Dropdown dropdown = Dropdown.create();
-            dropdown.setText(range.getText());
+            dropdown.setText(valueItem.getText());
             dropdown.setForeground(fore);
             dropdown.setBackground(back);
-            bind(dropdown.getSelectedEntry(), range.getTarget());
+            bind(dropdown.getSelectedEntry(), valueItem.getTarget());
             control = dropdown;
         } else if (item instanceof TextItem) {
             final TextItem text = (TextItem) item; 
