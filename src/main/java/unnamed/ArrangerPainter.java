@@ -80,7 +80,7 @@ public class ArrangerPainter extends TrackLanePainter {
                         : new com.drarovan.base.geom.Interval(EventSearch.MIN_POSITION, EventSearch.MAX_POSITION));
         if (areaBounds != null) {
             final GapPainter compPainter = new GapPainter(
-                    (PainterConfig) getConfig(), contentOffset);
+                    getConfig(), contentOffset);
             // paint every stretch of the area that no region covers yet and record it in the sorted region list
             final Comparator comparator = Comparator.comparingDouble(com.drarovan.base.geom.Interval::getStart);
             // pos marks the end of the area covered so far.
