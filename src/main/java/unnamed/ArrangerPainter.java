@@ -56,7 +56,7 @@ public class ArrangerPainter extends TrackLanePainter {
             if (bounds != null) {
                 TimelinePainter.paintClipSegment(lane, cursor,
                         bounds.getStart() - contentOffset, bounds.getEnd() - contentOffset, true,
-                        true, getFillColor(), (suv) -> true, true, contentOffset);
+                        true, getFillColor(), (item) -> true, true, contentOffset);
             }
         }
     }
@@ -79,7 +79,7 @@ public class ArrangerPainter extends TrackLanePainter {
                 start, end, target ? trackBounds
                         : new com.drarovan.base.geom.Interval(EventSearch.MIN_POSITION, EventSearch.MAX_POSITION));
         if (areaBounds != null) {
-            final GapPainter compPainter = new GapPainter(
+            final GapPainter gapPainter = new GapPainter(
                     getConfig(), contentOffset);
             // paint every stretch of the area that no region covers yet and record it in the sorted region list
             final Comparator comparator = Comparator.comparingDouble(com.drarovan.base.geom.Interval::getStart);
@@ -96,7 +96,7 @@ public class ArrangerPainter extends TrackLanePainter {
                     break;
                 }
                 if (gapRegion.getStart() > pos) {
-                    compPainter.paint(cursor, pos, gapRegion.getStart());
+                    gapPainter.paint(cursor, pos, gapRegion.getStart());
                     // find insertion position in the sorted list
                     final com.drarovan.base.geom.Interval createdRegion = new com.drarovan.base.geom.Interval(pos, gapRegion.getStart());
                     // with an exact start match the new region goes at the found index, before the
@@ -116,7 +116,7 @@ public class ArrangerPainter extends TrackLanePainter {
             // paints and records the tail after the last region, or the whole area when no region
             // overlaps it.
             if (areaBounds.getEnd() > pos) {
-                compPainter.paint(cursor, pos, areaBounds.getEnd());
+                gapPainter.paint(cursor, pos, areaBounds.getEnd());
                 final com.drarovan.base.geom.Interval createdRegion = new com.drarovan.base.geom.Interval(pos, areaBounds.getEnd());
                 int posInList = Collections.binarySearch(regions, createdRegion, comparator);
                 if (posInList < 0) {
@@ -217,13 +217,13 @@ public class ArrangerPainter extends TrackLanePainter {
     public void pushPointArray(final double[] positions, final double[] values, final double[] curveAmounts,
             final CurveType curve, final com.drarovan.flt.document.core.iface.AutomationTarget targetParam) {
         // shift all positions by the offset the first one gets when mapped into the clip
-        final double startTime = getConfig().getOffsetOf(this);
+        final double offset = getConfig().getOffsetOf(this);
         // positions must not be empty; an empty array throws at index 0.
-        final double valStart = positions[0];
+        final double firstPosition = positions[0];
         // the correction is the shift the first position gets, and it is applied to every
         // position. For example, with an offset of 4, if locating 10 - 4 returns 6, the correction
         // is 4 and [10, 12] becomes [6, 8].
-        final double correction = (valStart - EventSearch.locate(valStart - startTime, getContentSpan(), 0));
+        final double correction = (firstPosition - EventSearch.locate(firstPosition - offset, getContentSpan(), 0));
         getDocument().getPointEditor().insertPoints(targetParam,
                 DoubleArrays.map(positions, val -> val - correction), values, curve,
                 curveAmounts, false, null, 0, getConfig().getLaneId());
@@ -233,10 +233,10 @@ public class ArrangerPainter extends TrackLanePainter {
     public void pushCurveArray(final double[] positions, final double[] values, final double[] curveAmounts,
             final CurveType curve, final com.drarovan.flt.document.core.iface.AutomationTarget targetParam) {
         // shift all positions by the offset the first one gets when mapped into the clip
-        final double startTime = getConfig().getOffsetOf(this);
-        final double valStart = positions[0];
+        final double offset = getConfig().getOffsetOf(this);
+        final double firstPosition = positions[0];
         // same correction as pushPointArray, applied to curve points.
-        final double correction = (valStart - EventSearch.locate(valStart - startTime, getContentSpan(), 0));
+        final double correction = (firstPosition - EventSearch.locate(firstPosition - offset, getContentSpan(), 0));
         getDocument().getPointEditor().insertCurvePoints(targetParam,
                 DoubleArrays.map(positions, (val) -> val - correction), values, curve, curveAmounts,
                 false, null, 0, getConfig().getLaneId());
