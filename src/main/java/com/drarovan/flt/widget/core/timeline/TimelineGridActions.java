@@ -8,7 +8,6 @@ import com.drarovan.flt.document.core.iface.DocumentSession;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.function.Consumer;
 
 import unnamed.ActionContext;
 import unnamed.ActionDefinition;
@@ -321,7 +320,7 @@ public class TimelineGridActions
 			return;
 		}
 
-		ToolSwitcher.switchTool (view.getContext (), before, tool, (Consumer<ToolType>) toolSelection::setSelectedTool);
+		ToolSwitcher.switchTool (view.getContext (), before, tool, toolSelection::setSelectedTool);
 	}
 
 	/**
