@@ -86,18 +86,18 @@ public class TimelineGridActions
      * the second advances every two values, so HALFS is (0, 0) and TWO_HUNDRED_FIFTY_SIXTH is (1,
      * 3). Any other value sets no icon.
      */
-    public static final ValueIconAssigner GRID_VALUE_ACTION = (wo, view, value) ->
+    public static final ValueIconAssigner GRID_VALUE_ACTION = (sheet, view, value) ->
     {
         switch ((GridValue) value)
         {
-            case HALFS -> wo.setIcon(view, 0, 0);
-            case QUARTERS -> wo.setIcon(view, 1, 0);
-            case EIGHTH -> wo.setIcon(view, 0, 1);
-            case SIXTEENTH -> wo.setIcon(view, 1, 1);
-            case THIRTY_SECONDS -> wo.setIcon(view, 0, 2);
-            case SIXTY_FOURTH -> wo.setIcon(view, 1, 2);
-            case HUNDRED_TWENTY_EIGHTH -> wo.setIcon(view, 0, 3);
-            case TWO_HUNDRED_FIFTY_SIXTH -> wo.setIcon(view, 1, 3);
+            case HALFS -> sheet.setIcon(view, 0, 0);
+            case QUARTERS -> sheet.setIcon(view, 1, 0);
+            case EIGHTH -> sheet.setIcon(view, 0, 1);
+            case SIXTEENTH -> sheet.setIcon(view, 1, 1);
+            case THIRTY_SECONDS -> sheet.setIcon(view, 0, 2);
+            case SIXTY_FOURTH -> sheet.setIcon(view, 1, 2);
+            case HUNDRED_TWENTY_EIGHTH -> sheet.setIcon(view, 0, 3);
+            case TWO_HUNDRED_FIFTY_SIXTH -> sheet.setIcon(view, 1, 3);
         }
     };
 
@@ -257,53 +257,53 @@ public class TimelineGridActions
 		return actions;
 	}
 
-	public static void populateInfo (final View timelineView, final EditorContext targetDocument)
+	public static void populateInfo (final View timelineView, final EditorContext editorContext)
 	{
-		populateInfoFor (timelineView, targetDocument, null, false);
+		populateInfoFor (timelineView, editorContext, null, false);
 	}
 
-	public static void populateInfoFor (final View timelineView, final EditorContext targetDocument, final EditorActions editAction, final boolean hasEdit)
+	public static void populateInfoFor (final View timelineView, final EditorContext editorContext, final EditorActions editAction, final boolean hasEdit)
 	{
-		final DocumentModel document = targetDocument.getDocument ();
-		final GridSettings info = targetDocument.getTransport ().getGridSettings ();
-		populateClipInfo (timelineView, targetDocument, document, info, editAction, hasEdit);
+		final DocumentModel document = editorContext.getDocument ();
+		final GridSettings gridSettings = editorContext.getTransport ().getGridSettings ();
+		populateClipInfo (timelineView, editorContext, document, gridSettings, editAction, hasEdit);
 	}
 
-	public static void populateClipInfo (final View timelineView, final EditorContext targetDocument, final DocumentModel document, final GridSettings info, final EditorActions editAction, final boolean hasEdit)
+	public static void populateClipInfo (final View timelineView, final EditorContext editorContext, final DocumentModel document, final GridSettings gridSettings, final EditorActions editAction, final boolean hasEdit)
 	{
 		// editAction must be non-null whenever hasEdit is true. populateInfo passes null with
 		// false, which meets this rule.
 		assert Check.precondition (editAction != null || !hasEdit);
-		final Transport clipData = targetDocument.getTransport ();
+		final Transport transport = editorContext.getTransport ();
 		// The transport is updated before any of its settings are turned into toggle items.
-		targetDocument.getTransport ().update ();
-		timelineView.addItem (ToggleItems.create (EditorActions.FOLLOW_PLAYBACK, clipData.getFollowPlaybackSetting ()));
-		if (clipData.supportsPageScrolling ())
+		editorContext.getTransport ().update ();
+		timelineView.addItem (ToggleItems.create (EditorActions.FOLLOW_PLAYBACK, transport.getFollowPlaybackSetting ()));
+		if (transport.supportsPageScrolling ())
 		{
-			timelineView.addItem (ToggleItems.create (EditorActions.PAGE_SCROLLING, clipData.getPageScrollingSetting ()));
+			timelineView.addItem (ToggleItems.create (EditorActions.PAGE_SCROLLING, transport.getPageScrollingSetting ()));
 		}
-		timelineView.addItem (ToggleItems.create (BEAT_GRID_VISIBLE, info.getBeatGridVisibility ()));
+		timelineView.addItem (ToggleItems.create (BEAT_GRID_VISIBLE, gridSettings.getBeatGridVisibility ()));
 		// The time grid toggle reads its setting through the beat grid visibility object, not
 		// straight from the grid settings.
-		timelineView.addItem (ToggleItems.create (TIME_GRID_VISIBLE, info.getBeatGridVisibility ().getTimeGridVisibility ()));
+		timelineView.addItem (ToggleItems.create (TIME_GRID_VISIBLE, gridSettings.getBeatGridVisibility ().getTimeGridVisibility ()));
 
 		timelineView.addItem (ActionItems.create (TimelineGridActions.PLAY_FROM_LEFT_EDGE, () ->
 		{
 			// Tick and cutoff values are read when the action fires, not when the item is added.
-			final long snapTicks = clipData.getTimeTicks ();
-			final double cutTime = clipData.getCutoffTime ();
+			final long snapTicks = transport.getTimeTicks ();
+			final double cutTime = transport.getCutoffTime ();
 			final TimelineRuler timelineRuler = timelineView.findParent (TimelineRuler.class);
 			// If the view has no TimelineRuler ancestor, the action does nothing and the play
 			// start stays unchanged.
 			if (timelineRuler != null)
 			{
-				final TimeAxis timeRange = timelineRuler.getAxis (Orientation.HORIZONTAL);
+				final TimeAxis axis = timelineRuler.getAxis (Orientation.HORIZONTAL);
 				// The ticks are mapped through the horizontal axis transform at the current scroll
 				// offset. Taking the larger value with the cutoff means the play start is never
 				// earlier than the cutoff time.
-				final double rawCutoff = timeRange.getTransform ().toTime (snapTicks, timeRange.getScrollOffset ());
+				final double rawCutoff = axis.getTransform ().toTime (snapTicks, axis.getScrollOffset ());
 				final var startPosition = Numbers.valueOf (Math.max (rawCutoff, cutTime));
-				clipData.setPlayStart (startPosition);
+				transport.setPlayStart (startPosition);
 			}
 		}));
 	}
@@ -349,14 +349,14 @@ public class TimelineGridActions
 	 * This uses the same two-column icon layout as the grid values. Unlisted subdivisions set no
 	 * icon.
 	 */
-	public static final ValueIconAssigner SUBDIVISION_ACTION = (wo, view, value) ->
+	public static final ValueIconAssigner SUBDIVISION_ACTION = (sheet, view, value) ->
 	{
 		switch ((GridSubdivision) value)
 		{
-			case STRAIGHT -> wo.setIcon(view, 0, 0);
-			case TRIPLET -> wo.setIcon(view, 1, 0);
-			case QUINTOLE -> wo.setIcon(view, 0, 1);
-			case SEPTOLE -> wo.setIcon(view, 1, 1);
+			case STRAIGHT -> sheet.setIcon(view, 0, 0);
+			case TRIPLET -> sheet.setIcon(view, 1, 0);
+			case QUINTOLE -> sheet.setIcon(view, 0, 1);
+			case SEPTOLE -> sheet.setIcon(view, 1, 1);
 		}
 	};
 
@@ -435,18 +435,18 @@ public class TimelineGridActions
 	/**
 	 * This uses the same two-column icon layout, starting with BARS at (0, 0).
 	 */
-	public static final ValueIconAssigner SLICE_MODE_ACTION = (wo, view, value) ->
+	public static final ValueIconAssigner SLICE_MODE_ACTION = (sheet, view, value) ->
 	{
 		switch ((SliceInPlaceMode) value)
 		{
-			case BARS -> wo.setIcon(view, 0, 0);
-			case HALFS -> wo.setIcon(view, 1, 0);
-			case QUARTERS -> wo.setIcon(view, 0, 1);
-			case EIGHTH -> wo.setIcon(view, 1, 1);
-			case SIXTEENTH -> wo.setIcon(view, 0, 2);
-			case THIRTY_SECONDS -> wo.setIcon(view, 1, 2);
-			case SIXTY_FOURTH -> wo.setIcon(view, 0, 3);
-			case HUNDRED_TWENTY_EIGHTH -> wo.setIcon(view, 1, 3);
+			case BARS -> sheet.setIcon(view, 0, 0);
+			case HALFS -> sheet.setIcon(view, 1, 0);
+			case QUARTERS -> sheet.setIcon(view, 0, 1);
+			case EIGHTH -> sheet.setIcon(view, 1, 1);
+			case SIXTEENTH -> sheet.setIcon(view, 0, 2);
+			case THIRTY_SECONDS -> sheet.setIcon(view, 1, 2);
+			case SIXTY_FOURTH -> sheet.setIcon(view, 0, 3);
+			case HUNDRED_TWENTY_EIGHTH -> sheet.setIcon(view, 1, 3);
 		}
 	};
 
@@ -494,9 +494,9 @@ public class TimelineGridActions
 	/**
 	 * Returns the clamped rectangle around the event's position.
 	 */
-	public static DoubleRectangle rectangleFor (final PointerEvent note)
+	public static DoubleRectangle rectangleFor (final PointerEvent event)
 	{
-		return clampRectAroundPoint (note.getX (), note.getY (), note.getBounds ());
+		return clampRectAroundPoint (event.getX (), event.getY (), event.getBounds ());
 	}
 
 	/**
@@ -526,20 +526,20 @@ public class TimelineGridActions
 	/**
 	 * Colors come from the range. The display is drawn filled, without a border, at 40 % opacity.
 	 */
-	private static View createMonochromeView (final NumericRange guiScale, final DisplayResource resourceManager)
+	private static View createMonochromeView (final NumericRange range, final DisplayResource resourceManager)
 	{
-		final DisplayView annotationInfo = DisplayView.create (resourceManager);
-		annotationInfo.setForeground (guiScale.getForeground ());
-		annotationInfo.setBackground (guiScale.getBackground ());
-		annotationInfo.setBordered (false);
-		annotationInfo.setFilled (true);
-		annotationInfo.setStyleName ("Inside Monochrome Display");
-		annotationInfo.setFont (Fonts.getDefault ());
-		annotationInfo.setHorizontalPadding (3);
-		annotationInfo.setVerticalPadding (3);
-		annotationInfo.setLineWidth (1.0f);
-		annotationInfo.setOpacity (0.4f);
-		return annotationInfo;
+		final DisplayView display = DisplayView.create (resourceManager);
+		display.setForeground (range.getForeground ());
+		display.setBackground (range.getBackground ());
+		display.setBordered (false);
+		display.setFilled (true);
+		display.setStyleName ("Inside Monochrome Display");
+		display.setFont (Fonts.getDefault ());
+		display.setHorizontalPadding (3);
+		display.setVerticalPadding (3);
+		display.setLineWidth (1.0f);
+		display.setOpacity (0.4f);
+		return display;
 	}
 
 	public static View createAxisRuler (final EventTag axis)
@@ -548,14 +548,14 @@ public class TimelineGridActions
 
 		// A dual range gets two stacked displays with a divider between them. It skips the label
 		// switch below, and its height is fixed at its preferred height.
-		if ((axis instanceof NumericRange la) && la.isDual ())
+		if ((axis instanceof NumericRange numericRange) && numericRange.isDual ())
 		{
 			final StackView ruler = StackView.create (0);
-			final var renderer = createMonochromeView (la, la.getPrimaryDisplay ());
-			ruler.add (renderer);
+			final var primaryDisplay = createMonochromeView (numericRange, numericRange.getPrimaryDisplay ());
+			ruler.add (primaryDisplay);
 			ruler.addDivider ();
-			final var renderer2 = createMonochromeView (la, la.getSecondaryDisplay ());
-			ruler.add (renderer2);
+			final var secondaryDisplay = createMonochromeView (numericRange, numericRange.getSecondaryDisplay ());
+			ruler.add (secondaryDisplay);
 			ruler.setHeight (ruler.getPreferredSize ().getHeight ());
 			return ruler;
 		}
@@ -563,36 +563,36 @@ public class TimelineGridActions
 		final var builder = AxisLabelView.create ();
 		switch (axis)
 		{
-			case NumericRange la ->
+			case NumericRange numericRange ->
 			{
-				final var min = la.getMinimum ();
-				final var max = la.getMaximum ();
+				final var min = numericRange.getMinimum ();
+				final var max = numericRange.getMaximum ();
 				// The midpoint is averaged in normalized space. On a non-linear range, the center
 				// label shows the value at the middle of the axis, not the arithmetic mean of min
 				// and max.
-				final var mid = la.fromNormalized (MathUtil.average (la.toNormalized (max), la.toNormalized (min)));
+				final var mid = numericRange.fromNormalized (MathUtil.average (numericRange.toNormalized (max), numericRange.toNormalized (min)));
 
-				builder.setStartLabel (RangeFormatter.format (la, min, flags));
-				builder.setEndLabel (RangeFormatter.format (la, max, flags));
+				builder.setStartLabel (RangeFormatter.format (numericRange, min, flags));
+				builder.setEndLabel (RangeFormatter.format (numericRange, max, flags));
 
-				builder.setCenterLabel (RangeFormatter.format (la, mid, flags));
+				builder.setCenterLabel (RangeFormatter.format (numericRange, mid, flags));
 			}
-			case ValueRange ra ->
+			case ValueRange valueRange ->
 			{
-				final var format = new RangeFormatter (ra);
-				final var min = ra.getMinimum ();
-				final var max = ra.getMaximum ();
+				final var format = new RangeFormatter (valueRange);
+				final var min = valueRange.getMinimum ();
+				final var max = valueRange.getMaximum ();
 				builder.setStartLabel (format.format (min, true, true));
 				builder.setEndLabel (format.format (max, true, true));
 			}
-			case ChoiceList qa ->
+			case ChoiceList choices ->
 			{
 				// The labels are in reverse order: the start shows the last choice and the end
 				// shows the first. At least one choice is expected.
-				builder.setStartLabel (qa.getChoice (qa.getChoiceCount () - 1).getDisplayName ());
-				builder.setEndLabel (qa.getChoice (0).getDisplayName ());
+				builder.setStartLabel (choices.getChoice (choices.getChoiceCount () - 1).getDisplayName ());
+				builder.setEndLabel (choices.getChoice (0).getDisplayName ());
 			}
-			case BooleanRange ba ->
+			case BooleanRange booleanRange ->
 			{
 				// These are fixed literal strings and are not localized.
 				builder.setStartLabel ("On");
