@@ -20,12 +20,12 @@ class ItemChangeForwarder extends ItemListListener
 		this.owner = Objects.requireNonNull (owner);
 	}
 
-	protected void handleInserted (final ItemList inpl, final EditorItem item, final int pos)
+	protected void handleInserted (final ItemList items, final EditorItem item, final int pos)
 	{
 		this.owner.itemAdded (item);
 	}
 
-	protected void handleRemoved (final ItemList inpl, final EditorItem item, final int pos)
+	protected void handleRemoved (final ItemList items, final EditorItem item, final int pos)
 	{
 		this.owner.itemRemoved (item);
 	}
