@@ -51,11 +51,11 @@ public class LanePainter extends LanePainterBase {
             final double end, final boolean highlighted, final boolean preview) {
         // nothing is drawn without markers or when the overlay is null.
         if (hasMarkers()) {
-            final MarkerOverlay layout = getOverlay();
-            if (layout == null) {
+            final MarkerOverlay overlay = getOverlay();
+            if (overlay == null) {
                 return;
             }
-            TimelinePainter.paintMarkers(layout, cursor, start, end,
+            TimelinePainter.paintMarkers(overlay, cursor, start, end,
                     getConfig().getLaneId(), getValueRange());
         }
     }
