@@ -10,39 +10,39 @@ import org.apache.commons.lang3.ArrayUtils;
 public class TimelineEventPainter extends EventPainterBase implements EventPainter {
 
     /**
-     * style values are copied from settings once, in the constructor; muted, editable and
-     * cancelled are asked of settings on every call.
+     * style values are copied from pointPainter once, in the constructor; muted, editable and
+     * cancelled are asked of pointPainter on every call.
      */
     private final com.drarovan.flt.document.core.iface.Document document;
-    private EventPointPainter settings;
+    private EventPointPainter pointPainter;
 
-    public TimelineEventPainter(final EventPointPainter settings, final com.drarovan.flt.document.core.iface.Document document) {
-        this.settings = settings;
+    public TimelineEventPainter(final EventPointPainter pointPainter, final com.drarovan.flt.document.core.iface.Document document) {
+        this.pointPainter = pointPainter;
         this.document = document;
-        setLineColor(settings.getLineColor());
-        setFillColor(settings.getFillColor());
-        setLineWidth(settings.getLineWidth());
-        setPointRadius(settings.getPointRadius());
-        setFillOpacity(settings.getFillOpacity());
-        setLabelStyle(settings.getLabelStyle());
-        setLineStyle(settings.getLineStyle());
+        setLineColor(pointPainter.getLineColor());
+        setFillColor(pointPainter.getFillColor());
+        setLineWidth(pointPainter.getLineWidth());
+        setPointRadius(pointPainter.getPointRadius());
+        setFillOpacity(pointPainter.getFillOpacity());
+        setLabelStyle(pointPainter.getLabelStyle());
+        setLineStyle(pointPainter.getLineStyle());
         setDelegating(true);
     }
 
     @Override
     public boolean isMuted() {
-        return settings.isMuted();
+        return pointPainter.isMuted();
     }
 
     @Override
     public boolean isEditable() {
-        return settings.isEditable();
+        return pointPainter.isEditable();
     }
 
     @Override
     public boolean isHighlighted() {
         // a cancelled painter also counts as highlighted.
-        return super.isHighlighted() || settings.isCancelled();
+        return super.isHighlighted() || pointPainter.isCancelled();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         if (event.getSource() == null) {
             return;
         }
-        if (settings.isActiveLaneOnly() && !laneView.isActive()) {
+        if (pointPainter.isActiveLaneOnly() && !laneView.isActive()) {
             return;
         }
         final MarkerData clipData = (MarkerData) event.getSource().getModel().getData();
@@ -108,7 +108,7 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
 
         // always paired with the endPaint at the end, which also runs after a cancelled loop
         // breaks.
-        settings.beginPaint(x, rightX, event);
+        pointPainter.beginPaint(x, rightX, event);
         final boolean reversed = event.isReversed();
         final TimeUnits units = event.getUnits();
         final double y1 = pixelMapper.toValue(originLeft, x + snapOffset);
@@ -154,7 +154,7 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         for (int i = idx; i <= idx2; i++) {
             // checked before every point, so a cancel leaves the already painted points and marks
             // the paint as incomplete.
-            if (settings.isCancelled()) {
+            if (pointPainter.isCancelled()) {
                 markIncomplete();
                 break;
             }
@@ -170,11 +170,11 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
             // points left of the origin are skipped; px is offset by leftX, the top and bottom
             // limits are vertical and stay as given.
             if (px >= 0) {
-                settings.paintPoint(px + leftX, value, event, laneView, trackView, top, bottom,
+                pointPainter.paintPoint(px + leftX, value, event, laneView, trackView, top, bottom,
                         divisor, gradDown, enabled);
             }
         }
-        settings.endPaint(x, rightX, event);
+        pointPainter.endPaint(x, rightX, event);
     }
 
 }
