@@ -79,19 +79,19 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         if (pointPainter.isActiveLaneOnly() && !laneView.isActive()) {
             return;
         }
-        final MarkerData clipData = (MarkerData) event.getSource().getModel().getData();
-        if (clipData == null) {
+        final MarkerData markerData = (MarkerData) event.getSource().getModel().getData();
+        if (markerData == null) {
             return;
         }
-        final MarkerTimes curve = clipData.getTimes();
-        if (curve == null) {
+        final MarkerTimes times = markerData.getTimes();
+        if (times == null) {
             return;
         }
-        final TimeMapping linker = event.getTimeMapping();
+        final TimeMapping timeMapping = event.getTimeMapping();
         final boolean automatable = trackView.getAutomation() != null;
         final PositionMapper pixelMapper =
                 automatable ? new AutomationPositionMapper(document) : new TrackPositionMapper(document, trackView);
-        final TimelineState timeMapper = trackView.getTimelineState();
+        final TimelineState timelineState = trackView.getTimelineState();
         final double rightX = x + width;
         final double leftX = x - leftInset;
         final double leftZoneX = laneView != null ? laneView.getOffset() : 0.0;
@@ -99,8 +99,8 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         final double originRightX = originLeftX + width;
         // snap the left edge to the grid for automation that can't be edited
         final double originLeft = automatable && !isEditable()
-                ? GridSnap.snap(trackView.getGrid(), trackView.getLaneGrid(), timeMapper.getStart(),
-                        timeMapper.getLaneStart(), timeMapper.getLaneEnd(), divisor, leftX)
+                ? GridSnap.snap(trackView.getGrid(), trackView.getLaneGrid(), timelineState.getStart(),
+                        timelineState.getLaneStart(), timelineState.getLaneEnd(), divisor, leftX)
                 : leftX;
         // zero unless the left edge was snapped; for example, if leftX is 100 and snapping gives
         // 96, both sample positions shift by -4.
@@ -119,13 +119,13 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         if (units == TimeUnits.RAW) {
             v1 = reversed ? baseline - y1 : y1 + baseline;
         } else {
-            v1 = linker.toTime(originLeftX);
+            v1 = timeMapping.toTime(originLeftX);
         }
         double v2;
         if (units == TimeUnits.RAW) {
             v2 = reversed ? baseline - y2 : y2 + baseline;
         } else {
-            v2 = linker.toTime(originRightX);
+            v2 = timeMapping.toTime(originRightX);
         }
         // swapped so the window runs upward, even when v1 maps above v2.
         if (v1 > v2) {
@@ -135,7 +135,7 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
         }
         // binarySearch needs the values in ascending order; they are boxed so they can be searched
         // as a Double array.
-        final Double[] array = ArrayUtils.toObject(curve.getValues());
+        final Double[] array = ArrayUtils.toObject(times.getValues());
         int idx = Arrays.binarySearch(array, v1);
         int idx2 = Arrays.binarySearch(array, v2);
         // on a miss the start becomes the first value at or above v1; for values [1, 3, 5] and v1
@@ -164,7 +164,7 @@ public class TimelineEventPainter extends EventPainterBase implements EventPaint
                 px = (reversed ? pixelMapper.toPosition(originLeft, baseline - value) :
                         pixelMapper.toPosition(originLeft, value - baseline));
             } else {
-                final double position = linker.toPosition(value);
+                final double position = timeMapping.toPosition(value);
                 px = position - leftZoneX;
             }
             // points left of the origin are skipped; px is offset by leftX, the top and bottom
